@@ -1,0 +1,28 @@
+package com.calbedor.uapp.goods.adapter.setting;
+
+import android.content.Context;
+
+import com.calbedor.uapp.goods.R;
+import com.calbedor.uapp.goods.entity.setting.IncomeRecordEntity;
+import com.calbedor.uappsdk.common.util.FormatUtil;
+import com.calbedor.uappsdk.ircycler.universaladapter.ViewHolderHelper;
+import com.calbedor.uappsdk.ircycler.universaladapter.recyclerview.CommonRecycleViewAdapter;
+
+/**
+ * Row for one income record. Operate type and time string are shown as received.
+ */
+public class IncomeRecordAdapter  extends CommonRecycleViewAdapter<IncomeRecordEntity> {
+
+    public IncomeRecordAdapter(Context context, int layoutId) {
+        super(context, layoutId);
+    }
+
+    @Override
+    public void convert(ViewHolderHelper helper, IncomeRecordEntity info, int pos) {
+        helper.setText(R.id.tv_operateType, info.getOperateType());
+        helper.setText(R.id.tv_date,info.getOperateTimeStr());
+        // The amount gets a leading ¥. Number formatting is left to FormatUtil.DoubleToStrTwo.
+        helper.setText(R.id.tv_amount,"¥" + FormatUtil.DoubleToStrTwo(info.getAmount()));
+
+    }
+}

@@ -1,0 +1,5 @@
+package com.calbedor.uappsdk.common.internal;
+
+public class Test {
+
+}

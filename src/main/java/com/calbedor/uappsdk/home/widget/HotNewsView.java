@@ -1,0 +1,10 @@
+package com.calbedor.uappsdk.home.widget;
+
+/**
+ * Class: 相关热点
+ *
+ *
+ */
+
+public class HotNewsView {
+}

@@ -1,0 +1,10 @@
+package com.calbedor.uappsdk.home.widget;
+
+/**
+ * Class: 搜索
+ *
+ *
+ */
+
+public class SearchView {
+}

@@ -1,0 +1,210 @@
+package com.raltania.app.activity;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
+import com.raltania.app.R;
+import com.raltania.app.action.ActionActivity;
+import com.raltania.app.adapter.AddressAdapter;
+import com.raltania.app.bean.AddressListEntity;
+import com.raltania.app.bean.DataBody;
+import com.raltania.app.bean.DataObject;
+import com.raltania.app.bean.DataPage;
+import com.raltania.app.bean.EventBean;
+import com.raltania.app.network.NetWorkPresenter;
+import com.raltania.app.network.NetWorkView;
+import com.raltania.app.utils.EventBusUtil;
+import com.raltania.app.utils.SAppHelper;
+import com.raltania.app.widget.LoadingTip;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Lists the member's saved addresses. Tapping an address sends it out with event code 56 and
+ * closes this screen. Edit and add both open NewAddressActivity.
+ */
+public class AddressManagementActivity extends ActionActivity implements NetWorkView, OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener {
+
+
+    @BindView(R.id.irc)
+    RecyclerView mIrc;
+    @BindView(R.id.smart_refresh)
+    SmartRefreshLayout smartRefreshLayout;
+
+    private AddressAdapter adapter;
+
+    @BindView(R.id.loadedTip)
+    LoadingTip mLoadedTip;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_address_management;
+    }
+
+    @Override
+    public void initView() {
+        setCommonTitle();
+        setBackAction();
+        // A pull-down calls onRefresh, which runs the same list request as the first load. The
+        // header is closed when the reply for 100142 arrives.
+        smartRefreshLayout.setOnRefreshListener(this);
+        adapter = new AddressAdapter(R.layout.g_setting_adapter_item_address);
+        mIrc.setLayoutManager(new LinearLayoutManager(this));
+        mIrc.setAdapter(adapter);
+        // Only child views handled in onItemChildClick respond to taps. A tap on the row outside
+        // those views does nothing.
+        adapter.setOnItemChildClickListener(this);
+    }
+
+    @Override
+    protected boolean isRegisterEventBus() {
+        return true;
+    }
+
+    @Override
+    protected void initData() {
+        getMemberAddressList();
+    }
+
+
+    @Override
+    protected void receiveEvent(EventBean<?> event) {
+        super.receiveEvent(event);
+        // Any event with code 55 reloads the list. All other codes go only to the base class.
+        if (event.getCode() == 55) {
+            getMemberAddressList();
+        }
+    }
+
+
+    /**
+     * Request code 100142 sends the reply to the first case of onNetWorkData.
+     */
+    private void getMemberAddressList() {
+        Map<String, String> params = new HashMap<>();
+        params.put("sessionID", SAppHelper.getSessionId());
+        params.put("memberID", SAppHelper.getMemberId());
+        params.put("sortTypeOrder", "1");
+        ((NetWorkPresenter) getPresenter()).getMemberAddressList(params, 100142);
+    }
+
+
+    /**
+     * Request code 100143. When it succeeds the whole list is requested again, rather than the row
+     * being removed locally.
+     */
+    private void getDeleteMyMemberAddress(String memberAddressID) {
+        Map<String, String> params = new HashMap<>();
+        params.put("sessionID", SAppHelper.getSessionId());
+        params.put("memberAddressID", memberAddressID);
+        ((NetWorkPresenter) getPresenter()).getDeleteMyMemberAddress(params, 100143);
+    }
+
+    @Override
+    public void onNetWorkData(int code, Object result) {
+        switch (code) {
+            case 100142:
+                DataBody<DataPage<AddressListEntity>> dataBody = (DataBody<DataPage<AddressListEntity>>) result;
+                // The header is closed before the null checks, so the refresh spinner stops even
+                // when the reply has no rows.
+                smartRefreshLayout.closeHeaderOrFooter();
+                // If the body, page or rows are null, the old adapter data stays as it is.
+                if (dataBody != null && dataBody.getData() != null && dataBody.getData().getRows() != null) {
+                    List<AddressListEntity> rows = dataBody.getData().getRows();
+                    //初始化adapter数据
+                    adapter.replaceData(rows);
+                }
+                // The tip is based on what the adapter now holds. A reply with 0 rows replaces the
+                // data with an empty list and shows the empty state. A null reply keeps the old
+                // rows and shows finish.
+                mLoadedTip.setLoadingTip(adapter.getData().size() != 0 ? LoadingTip.LoadStatus.finish : LoadingTip.LoadStatus.empty);
+                break;
+
+            case 100143:
+                DataObject dataObject = (DataObject) result;
+
+                //删除完成后进行数据请求
+                getMemberAddressList();
+                break;
+
+        }
+    }
+
+
+    /**
+     * 接口方法点击事件的方法;
+     *
+     * @param adapter
+     * @param view
+     * @param position
+     */
+    @Override
+    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+        //通过适配器获取数据类;
+        AddressListEntity item = (AddressListEntity) adapter.getData().get(position);
+        // The item is read before the switch, so position must still be valid in the adapter's
+        // current data.
+        switch (view.getId()) {
+            case R.id.iv_edit_address:
+                //编辑地址 :随之即将sessionId，memberId，siteIDShare等传给h5页面;
+                String memberAddressId = item.getMemberAddressID();
+                String sessionId = SAppHelper.getSessionId();
+                String memberId = SAppHelper.getMemberId();
+                Class activityClassAddress = NewAddressActivity.class;
+                // The values are joined into the query string without encoding. The add URL is the
+                // same but has no id parameter.
+                startActivity(activityClassAddress, "https://m.appsite.example/addAddress?id=" + memberAddressId + "&sessionID=" + sessionId + "&memberID=" + memberId + "&siteIDShare=" + "8a2f462a78ecd2fa0178eedb3c3b0575");
+                break;
+
+            case R.id.rl_delete:
+                //删除
+                getDeleteMyMemberAddress(item.getMemberAddressID());
+                break;
+            case R.id.cl_address_content:
+                //点击整个地址进行选择
+                EventBean<AddressListEntity> beanEntity = new EventBean<>();
+                beanEntity.setCode(56);
+                beanEntity.setData(item);
+                EventBusUtil.sendEvent(beanEntity);
+                // The event is posted before the screen closes, so a subscriber that is already
+                // registered gets the chosen address first.
+                onBackPressed();
+                break;
+        }
+    }
+
+    @OnClick(R.id.rl_new_address)
+    public void onViewClicked(View view) {
+        switch (view.getId()) {
+            case R.id.rl_new_address:
+                //添加新地址 :通过sessionId，memberId，siteIDShare等传给h5页面;
+                String sessionId = SAppHelper.getSessionId();
+                String memberId = SAppHelper.getMemberId();
+                Class activityClass = NewAddressActivity.class;
+                // Same page as edit, but with no id, so it opens as a new address.
+                startActivity(activityClass,"https://m.appsite.example/addAddress?"+"sessionID="+sessionId+"&memberID="+memberId+"&siteIDShare="+"8a2f462a78ecd2fa0178eedb3c3b0575");
+                break;
+        }
+    }
+    /**
+     * 下拉刷新
+     * @param refreshLayout
+     */
+    @Override
+    public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+        // A refresh reuses the first-load path and fetches the full list again.
+        initData();
+    }
+}

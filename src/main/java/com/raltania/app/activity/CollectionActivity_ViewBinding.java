@@ -1,0 +1,36 @@
+package com.raltania.app.activity;
+
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.raltania.app.R;
+
+public class CollectionActivity_ViewBinding implements Unbinder {
+  private CollectionActivity target;
+
+  public CollectionActivity_ViewBinding(CollectionActivity target) {
+    this(target, target.getWindow().getDecorView());
+  }
+
+  public CollectionActivity_ViewBinding(CollectionActivity target, View source) {
+    this.target = target;
+
+    target.mTablayout = Utils.findRequiredViewAsType(source, R.id.tablayout, "field 'mTablayout'", SlidingTabLayout.class);
+    target.mViewpager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'mViewpager'", ViewPager.class);
+  }
+
+  @Override
+  public void unbind() {
+    CollectionActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mTablayout = null;
+    target.mViewpager = null;
+  }
+}

@@ -1,0 +1,4 @@
+package com.raltania.app.activity;
+
+public class CommunityDeatilActivity{
+}

@@ -1,0 +1,39 @@
+package com.raltania.app.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.raltania.app.R;
+import com.raltania.app.bean.LearnPathBuyReadListBean;
+import com.raltania.app.utils.ImageLoaderUtils;
+import com.raltania.app.utils.SAppHelper;
+
+public class CompulsoryPathAdapter extends BaseQuickAdapter<LearnPathBuyReadListBean, BaseViewHolder> {
+    public CompulsoryPathAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    public void convert(BaseViewHolder helper, LearnPathBuyReadListBean item) {
+        helper.setText(R.id.tv_name, item.getName() != null ? item.getName() : "");
+        helper.setText(R.id.tv_member_name, item.getMemberName() != null ? item.getMemberName() : "");
+        ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.iv_avatar), item.getMemberAvatar());
+        helper.setText(R.id.tv_member_name, item.getMemberName());
+
+        ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.iv_ic), item.getListImage());
+
+        // Price is shown with a "¥" prefix, for example cashPrice 99 gives "¥99".
+        helper.setText(R.id.tv_price, String.format("¥%s", item.getCashPrice()));
+
+        // VIP members count as subscribed to every item. Exactly one of the subscribed badge and
+        // the checkbox is visible.
+        boolean memberIsVIP = SAppHelper.getMemberIsVIP();
+
+        helper.setVisible(R.id.subscribed, "1".equals(item.getIsBuyRead()) || memberIsVIP);
+        helper.setVisible(R.id.checked_box, !"1".equals(item.getIsBuyRead()) && !memberIsVIP);
+        // The check image is set even when the checkbox is hidden, so it is correct when the row
+        // is reused.
+        helper.setImageResource(R.id.checked_box, item.isChecked() ? R.mipmap.gou_true : R.mipmap.gou_false);
+    }
+}

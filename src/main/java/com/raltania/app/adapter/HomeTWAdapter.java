@@ -1,0 +1,43 @@
+package com.raltania.app.adapter;
+
+import android.widget.ImageView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.raltania.app.R;
+import com.raltania.app.bean.StoryListEntity;
+import com.raltania.app.utils.FormatUtil;
+import com.raltania.app.utils.ImageLoaderUtils;
+
+public class HomeTWAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHolder> {
+
+    public HomeTWAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, StoryListEntity item) {
+
+        ImageView imageView = helper.getView(R.id.iv_ic);
+        ImageLoaderUtils.display(mContext,imageView,item.getListImage());
+
+        helper.setText(R.id.tv_name,item.getName()==null?"":item.getName());
+
+        helper.setText(R.id.tv_description,item.getDescription()==null?"":item.getDescription());
+
+        // The avatar is drawn as a circle and only for a non-empty value. The name comes from
+        // getMemberName, not getStoryMemberName.
+        if(item.getMemberAvatar()!=null&&!item.getMemberAvatar().equals("")){
+            ImageView imageView2 = helper.getView(R.id.iv_avatar);
+            ImageLoaderUtils.displayCirclePhoto(mContext,imageView2,item.getMemberAvatar());
+        }
+
+        helper.setText(R.id.tv_member_name,item.getMemberName()==null?"":item.getMemberName());
+
+        // Same rule as HomeTJAdapter. Null shows "0", and 10000 or more is shown in units of 10000
+        // with "W": "12000" gives DoubleToStr(1.2) + "W".
+        helper.setText(R.id.tv_look_number,item.getBrowseTimes()==null?"0":(Double.parseDouble(item.getBrowseTimes())>=10000?FormatUtil.DoubleToStr(Double.parseDouble(item.getBrowseTimes())/10000)+"W":FormatUtil.DoubleToStr(Double.parseDouble(item.getBrowseTimes()))));
+
+
+    }
+}

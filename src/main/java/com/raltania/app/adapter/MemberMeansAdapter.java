@@ -1,0 +1,25 @@
+package com.raltania.app.adapter;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.raltania.app.R;
+import com.raltania.app.bean.MemberMeansListBean;
+import com.raltania.app.utils.ImageLoaderUtils;
+
+/**
+ * Rows of name, description and face image. Name and description are set as given, with no null
+ * fallback.
+ */
+public class MemberMeansAdapter extends BaseQuickAdapter<MemberMeansListBean, BaseViewHolder> {
+
+    public MemberMeansAdapter(int layoutResId) {
+        super(layoutResId);
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, MemberMeansListBean item) {
+        helper.setText(R.id.tv_name, item.getName());
+        helper.setText(R.id.tv_description, item.getDescription());
+        ImageLoaderUtils.display(mContext, helper.getView(R.id.img_face), item.getFaceImage(), 10);
+    }
+}

@@ -1,0 +1,57 @@
+package com.raltania.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.raltania.app.R;
+
+/**
+ * Has no child fields; only the LinearLayout root of R.layout.setting_activity_feed_list is
+ * exposed.
+ */
+public final class SettingActivityFeedListBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private SettingActivityFeedListBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SettingActivityFeedListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SettingActivityFeedListBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.setting_activity_feed_list, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SettingActivityFeedListBinding bind(@NonNull View rootView) {
+    // @NonNull is not checked at runtime, so a null root is reported here by name rather than at
+    // the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    return new SettingActivityFeedListBinding((LinearLayout) rootView);
+  }
+}

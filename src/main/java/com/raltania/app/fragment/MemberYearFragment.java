@@ -1,0 +1,247 @@
+package com.raltania.app.fragment;
+
+import android.graphics.Paint;
+import android.text.Html;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.hjq.toast.ToastUtils;
+import com.raltania.app.R;
+import com.raltania.app.action.ActionFragment;
+import com.raltania.app.activity.ShopSubmitOrderActivity;
+import com.raltania.app.bean.CreateOrderSource;
+import com.raltania.app.bean.DataBody;
+import com.raltania.app.bean.DataObject;
+import com.raltania.app.bean.DataPage;
+import com.raltania.app.bean.EventBean;
+import com.raltania.app.bean.GoodsShopDetailEntity;
+import com.raltania.app.bean.MemberMajorListInfo;
+import com.raltania.app.dialog.LoginDialog;
+import com.raltania.app.network.NetWorkPresenter;
+import com.raltania.app.network.NetWorkView;
+import com.raltania.app.utils.SAppHelper;
+import com.raltania.app.utils.StrUtils;
+import com.raltania.app.utils.TimeUtil;
+
+import java.util.Date;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * 年度会员
+ */
+public class MemberYearFragment extends ActionFragment implements NetWorkView {
+
+    @BindView(R.id.original_price)
+    TextView originalPrice;
+    @BindView(R.id.tv_pay_price)
+    TextView buyPrice;
+    @BindView(R.id.iv_vip)
+    ImageView ivVipBg;
+    @BindView(R.id.tv_short_description)
+    TextView tvShortDescription;
+    @BindView(R.id.tv_description)
+    TextView tvDescription;
+
+    private GoodsShopDetailEntity goodsShopDetail;
+
+    /**
+     * Without event bus registration, receiveEvent below is never called.
+     */
+    @Override
+    protected boolean isRegisterEventBus(){
+        return true;
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.member_tab_layout_two;
+    }
+
+    @Override
+    protected void initData() {
+        super.initData();
+
+        // The membership query returns early when not logged in, so only the detail request is
+        // sent then.
+        getGoodsShopDetail();//产品详情
+        getMyMemberMajorList();//获取我的会员
+    }
+
+    @Override
+    protected void receiveEvent(EventBean<?> event) {
+        super.receiveEvent(event);
+        // Codes 4, 5 and 6 start a fresh membership query.
+        if (event.getCode() == 4 || event.getCode() == 6 || event.getCode() == 5){
+            getMyMemberMajorList();
+        }
+    }
+
+    @Override
+    public void initView() {
+        // setFlags replaces the whole flag set, so anti-aliasing goes in the same mask as the
+        // strike-through.
+        originalPrice.getPaint().setFlags( Paint.STRIKE_THRU_TEXT_FLAG | Paint.ANTI_ALIAS_FLAG );
+        originalPrice.getPaint().setAntiAlias(true);
+        onMemberBgImage();
+    }
+
+    /**
+     * Three states. The lifetime check comes first, so it wins when both flags are set. Other VIPs
+     * get nfhy_x, everyone else nfhy.
+     */
+    private void onMemberBgImage() {
+        if (SAppHelper.getMemberLifeVIP()) {
+            ivVipBg.setBackgroundResource(R.mipmap.nfhy_h);
+        } else {
+            ivVipBg.setBackgroundResource(SAppHelper.getMemberIsVIP() ? R.mipmap.nfhy_x : R.mipmap.nfhy);
+        }
+    }
+
+    /**
+     * Queries the same majorID as the lifetime tab. The reply arrives under 100045.
+     */
+    private void getMyMemberMajorList(){
+        if (!SAppHelper.isLogin())return;
+        Map<String, String> map = new HashMap<>();
+        map.put("majorID", "ff808081798df2a201798e518e7e008b");//会员等级ID
+        map.put("memberID", SAppHelper.getMemberId());//用户ID
+        map.put("sessionID", SAppHelper.getSessionId());
+        NetWorkPresenter presenter =  (NetWorkPresenter) getPresenter();
+        presenter.getMyMemberMajorList(map, 100045);
+    }
+
+    private void getGoodsShopDetail(){
+        Map<String, String> map = new HashMap<>();
+        // This tab's product ID differs from the lifetime tab's. createOneMemberOrder sends the
+        // same ID.
+        map.put("goodsShopID", "ff8080817c7ce97e017c92cc656d0048");//产品ID
+        map.put("sessionID", SAppHelper.getSessionId());
+        NetWorkPresenter presenter =  (NetWorkPresenter) getPresenter();
+        presenter.getGoodsShopDetail(map, 100154);
+    }
+
+    /**
+     * buyType and price follow the stored VIP flag: "12" with the VIP price, otherwise "2" with
+     * the regular price.
+     */
+    private void createOneMemberOrder(GoodsShopDetailEntity goodsShopDetailEntity){
+        HashMap<String, String> map = new HashMap<>();
+        map.put("sessionID", SAppHelper.getSessionId());
+        map.put("siteID", "8a2f462a78ecd2fa0178eedb3c3b0575");
+        map.put("paywayID", "8a2f462a78ecd2fa0178eedb3b1d05qq");
+        map.put("shopID", "ff808081798d149a01798d5805680014");
+        map.put("orderType", "31");//订单类型
+        map.put("payFrom", "2");// 支付来源
+        map.put("financeType", "1");//财务类型
+        map.put("outPayType", "1"); //外层支付的方式
+        map.put("actionGoodsType", "2");//商品类型
+        map.put("buyType", SAppHelper.getMemberIsVIP() ? "12" : "2");
+        map.put("goodsShopID", "ff8080817c7ce97e017c92cc656d0048");//订单子商品ID
+        map.put("price", String.valueOf(SAppHelper.getMemberIsVIP() ? goodsShopDetailEntity.getRealPriceVIP() : goodsShopDetailEntity.getRealPrice()));//订单子商品单价
+        NetWorkPresenter presenter =  (NetWorkPresenter) getPresenter();
+        presenter.createOneMemberOrder(map, 100059);
+    }
+
+    /**
+     * Login is checked first. Lifetime members cannot buy the yearly plan and get a toast instead.
+     */
+    @OnClick({R.id.iv_vip})
+    public void onViewClicked(View view) {
+        if (!SAppHelper.isLogin()) {
+            new LoginDialog(requireActivity()).show();
+            return;
+        }
+        if (view.getId() == R.id.iv_vip) {
+            if (SAppHelper.getMemberLifeVIP()) {
+                ToastUtils.show("您已是终身会员，请勿重复购买");
+                return;
+            }
+            createOneMemberOrder(goodsShopDetail);
+        }
+
+    }
+
+    @Override
+    public void onNetWorkData(int type, final Object response) {
+        switch (type){
+            case 100045://获取用会员
+                DataBody dataBodyMemberList = (DataBody) response;
+                if (dataBodyMemberList != null && dataBodyMemberList.getData() != null && ((DataPage)dataBodyMemberList.getData()).getRows()  != null) {
+                    List<MemberMajorListInfo> memberMajorListInfoList = ((DataPage)dataBodyMemberList.getData()).getRows();
+
+                    // The stored flags are cleared first, so a reply without a matching row leaves
+                    // the user non-VIP.
+                    SAppHelper.clearMemberVIP();
+                    for (int i = 0; i < memberMajorListInfoList.size(); i++){
+                        if (memberMajorListInfoList.get(i).getMajorID().equals("ff808081798df2a201798e518e7e008b")) {
+                            // Active only when the end time is later than now in epoch
+                            // milliseconds. One millisecond past counts as expired.
+                            SAppHelper.saveMemberVIP(memberMajorListInfoList.get(i).getEffEndDate() > new Date ().getTime(), memberMajorListInfoList.get(i).getEffEndDate(), TimeUtil.dateStr2TimeYmd(memberMajorListInfoList.get(i).getEffEndDateStr()));
+                        }
+                    }
+
+                    // Repaints the banner, since the VIP and lifetime flags may have changed.
+                    onMemberBgImage();
+                }
+                break;
+            case 100059://会员订单
+                // A null reply opens no order screen.
+                DataObject dataObject = (DataObject) response;
+                if (dataObject != null) {
+                    CreateOrderSource descriptionItem = new CreateOrderSource();
+                    descriptionItem.setOrderSource("KEY_ORDER_SOURCE_BECOME_MEMBER");
+                    descriptionItem.setMemberOrderID((dataObject).getMemberOrderID());
+                    startActivity(ShopSubmitOrderActivity.class, descriptionItem);
+                }
+                break;
+
+            case 100154:
+                DataBody goodsShopDetailDataBody = (DataBody) response;
+                if (goodsShopDetailDataBody != null && goodsShopDetailDataBody.getData() != null) {
+                    // Kept so a later banner tap can build an order from it.
+                    goodsShopDetail = (GoodsShopDetailEntity) goodsShopDetailDataBody.getData();
+
+                    boolean isVip = SAppHelper.getMemberIsVIP();
+                    boolean isLifeVIP = SAppHelper.getMemberLifeVIP();
+                    // The struck-through full price shows only to logged-in users who are not
+                    // lifetime members.
+                    originalPrice.setVisibility(SAppHelper.isLogin() && !isLifeVIP ? View.VISIBLE : View.GONE);
+
+                    // VIPs without lifetime membership see the VIP price. Everyone else sees the
+                    // regular price.
+                    if (isVip && !isLifeVIP){
+                        buyPrice.setText(StrUtils.convertByPattern(goodsShopDetail.getRealPriceVIP()));
+                    } else {
+                        buyPrice.setText(StrUtils.convertByPattern(goodsShopDetail.getRealPrice()));
+                    }
+                    // Same as the lifetime tab, but the label reads per year.
+                    originalPrice.setText(String.format("¥%s元/年", StrUtils.convertByPattern(goodsShopDetail.getRealPrice())));
+
+                    String shortDescription = goodsShopDetail.getShortDescription();
+                    // Hidden for both null and empty text. The null check below only guards the
+                    // replace.
+                    tvShortDescription.setVisibility(!TextUtils.isEmpty(shortDescription) ? View.VISIBLE : View.GONE);
+                    if (shortDescription != null) {
+                        // strong tags become yellow font tags, which Html.fromHtml renders in
+                        // color.
+                        shortDescription = shortDescription
+                                .replaceAll("<strong>", "<font color='#FFF42D'>")
+                                .replaceAll("</strong>", "</font>");
+                        tvShortDescription.setText(Html.fromHtml(shortDescription));
+                    }
+
+                    // Unlike the lifetime tab, the description here never shows a price
+                    // difference.
+                    tvDescription.setText(Html.fromHtml(goodsShopDetail.getDescription()));
+                }
+                break;
+        }
+    }
+}

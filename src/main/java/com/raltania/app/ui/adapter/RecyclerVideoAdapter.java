@@ -1,0 +1,62 @@
+package com.raltania.app.ui.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbedor.uapp.goods.entity.VideoModel;
+import com.calbedor.uapp.goods.widget.RecyclerItemViewHolder;
+import com.raltania.app.R;
+
+import java.util.List;
+
+/**
+ * Binds VideoModel items into RecyclerItemViewHolder rows and gives every row the same view type.
+ */
+public class RecyclerVideoAdapter extends RecyclerView.Adapter {
+    private static final String  TAG  = "RecyclerBaseAdapter";
+    private             List<VideoModel> itemDataList;
+    private             Context context;
+
+    public RecyclerVideoAdapter(Context context,List<VideoModel> itemDataList) {
+        this.itemDataList = itemDataList;
+        this.context = context;
+    }
+
+    @Override
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        View view =LayoutInflater.from(context).inflate(R.layout.gc_list_video_item, parent, false);
+       RecyclerItemViewHolder viewHolder = new RecyclerItemViewHolder(context,view);
+        return viewHolder;
+    }
+
+    @Override
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        RecyclerItemViewHolder viewHolder = (RecyclerItemViewHolder) holder;
+        // Each bind hands the holder a reference back to this adapter.
+        viewHolder.setRecyclerBaseAdapter(this);
+        viewHolder.onBind(position, itemDataList.get(position));
+    }
+
+    @Override
+    public int getItemCount() {
+        // The list must be non-null, because the constructor and setListData store it as given.
+        return this.itemDataList.size();
+    }
+
+    /**
+     * Swaps in the caller's list reference and redraws every row.
+     */
+    public void setListData(List<VideoModel> itemDataList) {
+        this.itemDataList = itemDataList;
+        notifyDataSetChanged();
+    }
+
+    @Override
+    public int getItemViewType(int position) {
+        return 1;
+    }
+}
