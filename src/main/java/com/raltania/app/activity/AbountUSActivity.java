@@ -16,7 +16,7 @@ import com.raltania.app.action.ActionActivity;
 import com.raltania.app.bean.ConsultDetailEntity;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.VersionDataInfo;
-import com.raltania.app.dialog.LoginOutDialog;
+import com.raltania.app.ui.weight.LoginOutDialog;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.ActivityCollector;
@@ -118,7 +118,7 @@ public class AbountUSActivity extends ActionActivity implements NetWorkView, Log
                 ConsultDetailEntity consultDetailInfo = result1.getData();
                 // Confirming this dialog calls onFinishListener, which sends the cancellation
                 // request.
-                new com.raltania.app.dialog.LoginOutDialog(this,this,consultDetailInfo.getDescription());
+                new com.raltania.app.ui.weight.LoginOutDialog(this,this,consultDetailInfo.getDescription());
             }
         }
     }

@@ -50,7 +50,7 @@ import com.raltania.app.bean.StoryCategoryListEntity;
 import com.raltania.app.bean.StoryDetailEntity;
 import com.raltania.app.bean.UserDetailResult;
 import com.raltania.app.dialog.LoginDialog;
-import com.raltania.app.dialog.MemberInterestsDialog;
+import com.raltania.app.ui.weight.MemberInterestsDialog;
 import com.raltania.app.fragment.MemberLifeFragment;
 import com.raltania.app.fragment.MemberNoVipFragment;
 import com.raltania.app.fragment.MemberYearFragment;

@@ -13,7 +13,7 @@ import butterknife.OnClick;
 import com.raltania.app.R;
 import com.raltania.app.base.BaseDialog;
 import com.raltania.app.bean.AdContentByCodeBean;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 /**
  * Advertising popup. Tapping the image or the close button reports the stored ad data to the

@@ -1,4 +1,4 @@
-package com.raltania.app.util;
+package com.raltania.app.ui.weight;
 
 import android.content.Context;
 import android.graphics.Canvas;

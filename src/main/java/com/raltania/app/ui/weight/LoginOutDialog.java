@@ -1,4 +1,4 @@
-package com.raltania.app.dialog;
+package com.raltania.app.ui.weight;
 
 import android.app.Activity;
 import android.app.AlertDialog;
@@ -24,6 +24,13 @@ public class LoginOutDialog {
     private OnConfirmListener mListener;
     private String description;
 
+
+    /**
+     * 注销账号的确认弹窗，说明文字用默认的。
+     */
+    public LoginOutDialog(Activity activity, OnConfirmListener listener) {
+        this(activity, listener, "注销后，账号的全部信息将被清除且无法恢复，确定要注销吗？");
+    }
 
     /**
      * Builds and shows the dialog at once; there is no separate show call.

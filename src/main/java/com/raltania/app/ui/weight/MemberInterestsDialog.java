@@ -1,13 +1,13 @@
-package com.raltania.app.dialog;
+package com.raltania.app.ui.weight;
 
 import android.content.Context;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 import com.raltania.app.R;
 import com.raltania.app.base.BaseDialog;
-import com.raltania.app.bean.ArticlePublishListInfo;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.raltania.app.ui.entry.ArticlePublishListInfo;
 
 /**
  * Shows one ArticlePublishListInfo as image, title and description; btnOk closes it.
@@ -19,6 +19,15 @@ public class MemberInterestsDialog extends BaseDialog {
     private TextView title;
     public MemberInterestsDialog(Context context) {
         super(context, R.style.MyDialog);
+    }
+
+    /**
+     * 会员中心点一项权益：弹窗显示它的图片、名称和说明。
+     */
+    public MemberInterestsDialog(Context context, ArticlePublishListInfo info) {
+        this(context);
+        show();
+        setAllData(info);
     }
     @Override
     public int getLayoutId() {

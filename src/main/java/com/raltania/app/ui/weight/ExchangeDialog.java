@@ -1,4 +1,4 @@
-package com.raltania.app.dialog;
+package com.raltania.app.ui.weight;
 
 import android.app.Activity;
 import android.app.AlertDialog;
