@@ -23,8 +23,6 @@ import com.raltania.app.api.Api;
 import com.raltania.app.app.AppConstant;
 import com.raltania.app.app.user.MasterUtils;
 import com.raltania.app.gson.AppHelper;
-import com.raltania.app.ui.activity.BindPhoneActivity;
-import com.raltania.app.ui.activity.LoginRegisterActivity;
 import com.raltania.app.ui.entry.MemberMajorListInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -53,6 +51,13 @@ public class LoginUtil {
     /** 会员专业中代表 VIP 会员的专业ID */
     private static final String VIP_MAJOR_ID = "ff808081798df2a201798e518e7e008b";
 
+    /**
+     * The login screens are named rather than linked, so that this helper, which nearly every
+     * screen calls, builds before the screens do.
+     */
+    static final String LOGIN_REGISTER_ACTIVITY = "com.raltania.app.ui.activity.LoginRegisterActivity";
+    static final String BIND_PHONE_ACTIVITY = "com.raltania.app.ui.activity.BindPhoneActivity";
+
     private static final List<Activity> sLoginActivities = new ArrayList<>();
 
     /** 登录相关页面打开时登记，登录成功后一并关闭 */
@@ -70,7 +75,7 @@ public class LoginUtil {
      * 打开登录流程（手机号登录/注册页）
      */
     public static void initAtouLogin(Context context) {
-        Intent intent = new Intent(context, LoginRegisterActivity.class);
+        Intent intent = new Intent().setClassName(context, LOGIN_REGISTER_ACTIVITY);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -181,7 +186,7 @@ public class LoginUtil {
 
     /**
      * 用微信 openID 与 access_token 登录。A WeChat account with no member bound yet comes back
-     * without a session; the user then binds a phone number on {@link BindPhoneActivity}.
+     * without a session; the user then binds a phone number on the BindPhoneActivity screen.
      */
     public static void weiXinLogin(final Context context, final String openID, final String accessToken, boolean showLoading) {
         Api.getDefault(1).weiXinLogin(UHolder.instance().getInitParameters().getSiteID(),
@@ -196,7 +201,7 @@ public class LoginUtil {
                             bundle.putString("FLAG_MEMBER_ID", result.getMemberID());
                             bundle.putString("FLAG_OPEN_ID", openID);
                             bundle.putString("FLAG_ACCESS_TOKEN_ID", accessToken);
-                            Intent intent = new Intent(context, BindPhoneActivity.class).putExtras(bundle);
+                            Intent intent = new Intent().setClassName(context, BIND_PHONE_ACTIVITY).putExtras(bundle);
                             if (!(context instanceof Activity)) {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
@@ -259,7 +264,7 @@ public class LoginUtil {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent(context, LoginRegisterActivity.class);
+                Intent intent = new Intent().setClassName(context, LOGIN_REGISTER_ACTIVITY);
                 intent.putExtra(SAppHelper.KEY_APP_IDENTITY_EXPIRATION, true);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
