@@ -4,9 +4,14 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.calbedor.uappsdk.common.app.SAppManager;
+import com.calbedor.uappsdk.common.baserx.RxManager;
 import com.calbedor.uappsdk.common.logic.UHolder;
 import com.calbedor.uappsdk.common.parameter.SBasicParameter;
+import com.calbedor.uappsdk.common.widget.CommonTitleBar;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import butterknife.ButterKnife;
@@ -15,19 +20,25 @@ import butterknife.Unbinder;
 /**
  * Base of the program's screens: sets the layout that {@link #getLayoutId()} names, binds its
  * butterknife views, hands the {@link SBasicParameter} of the extras to
- * {@link #onInitParameter}, then calls {@link #initView} and {@link #onInitData}.
+ * {@link #onInitParameter}, then calls {@link #initView} and {@link #onInitData}. Each screen
+ * stands in {@link SAppManager}'s stack while it lives, and its {@link #mRxManager} listens
+ * until it is destroyed. The title helpers act on the {@link CommonTitleBar} of the layout.
  */
-public abstract class SBaseActivity extends RxAppCompatActivity {
+public abstract class SBaseActivity<T extends SBasePresenter, E extends SBaseModel> extends RxAppCompatActivity {
 
     protected Context mContext;
     protected Activity mActivity;
+    public RxManager mRxManager;
     private Unbinder mUnbinder;
+    private CommonTitleBar mTitleBar;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mContext = this;
         mActivity = this;
+        mRxManager = new RxManager();
+        SAppManager.getAppManager().addActivity(this);
         UHolder.instance().setActivity(this);
         int layoutId = getLayoutId();
         if (layoutId != 0) {
@@ -51,6 +62,8 @@ public abstract class SBaseActivity extends RxAppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mRxManager.clear();
+        SAppManager.getAppManager().removeActivity(this);
         if (mUnbinder != null) {
             mUnbinder.unbind();
         }
@@ -67,5 +80,87 @@ public abstract class SBaseActivity extends RxAppCompatActivity {
     }
 
     protected void onInitData(Intent intent, Bundle savedInstanceState) {
+    }
+
+    /** The title bar of the layout, or null when it has none. */
+    public CommonTitleBar getTitleBar() {
+        if (mTitleBar == null) {
+            mTitleBar = findTitleBar(getWindow().getDecorView());
+        }
+        return mTitleBar;
+    }
+
+    private static CommonTitleBar findTitleBar(View view) {
+        if (view instanceof CommonTitleBar) {
+            return (CommonTitleBar) view;
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                CommonTitleBar found = findTitleBar(group.getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Shows {@code title} in the title bar. */
+    public void setCommonTitle(String title) {
+        if (getTitleBar() != null) {
+            getTitleBar().setTitle(title);
+        }
+    }
+
+    /** Makes the title bar's back button close this screen. */
+    public void setBackAction() {
+        if (getTitleBar() != null) {
+            getTitleBar().setOnBackListener(v -> onBackPressed());
+        }
+    }
+
+    /** Shows {@code text} as the title bar's right text button. */
+    public void setRightTitle(String text) {
+        if (getTitleBar() != null) {
+            getTitleBar().setRightTitle(text);
+        }
+    }
+
+    public void setRightTitleListener(View.OnClickListener listener) {
+        if (getTitleBar() != null) {
+            getTitleBar().setOnRightTextListener(listener);
+        }
+    }
+
+    public void setTvRightTitleVisible(boolean visible) {
+        if (getTitleBar() != null) {
+            getTitleBar().setRightTextVisible(visible);
+        }
+    }
+
+    /** Shows the drawable {@code resId} as the title bar's right image button. */
+    public void setRightImg(int resId) {
+        if (getTitleBar() != null) {
+            getTitleBar().setRightImage(resId);
+        }
+    }
+
+    public void setRightImgListener(View.OnClickListener listener) {
+        if (getTitleBar() != null) {
+            getTitleBar().setOnRightImageListener(listener);
+        }
+    }
+
+    public void setRightImgVisible(boolean visible) {
+        if (getTitleBar() != null) {
+            getTitleBar().setRightImageVisible(visible);
+        }
+    }
+
+    public void setIvBackVisible(boolean visible) {
+        if (getTitleBar() != null) {
+            getTitleBar().setBackVisible(visible);
+        }
     }
 }

@@ -1,0 +1,10 @@
+package com.calbedor.uappsdk.ircycler.universaladapter.recyclerview;
+
+import android.view.View;
+
+/**
+ * Told of a click on a row of a {@link CommonRecycleViewAdapter}, with the row's item.
+ */
+public interface OnItemClickListener {
+    void onItemClick(View view, Object item, int position);
+}
