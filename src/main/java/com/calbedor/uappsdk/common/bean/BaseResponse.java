@@ -20,7 +20,7 @@ public class BaseResponse<T> implements Serializable {
     }
 
     /** True when the header reports code 0. */
-    public boolean isSuccess() {
+    public boolean succeed() {
         return header != null && header.code == 0;
     }
 

@@ -22,6 +22,10 @@ public class JumpUtils {
         activity.startActivity(intent);
     }
 
+    public static void jumpActivityForResult(Activity activity, Class<?> cls, int requestCode) {
+        jumpActivityForResult(activity, cls, requestCode, null);
+    }
+
     /** Opens {@code cls} for a result answered to {@code requestCode}. */
     public static void jumpActivityForResult(Activity activity, Class<?> cls, int requestCode, Bundle bundle) {
         Intent intent = new Intent(activity, cls);

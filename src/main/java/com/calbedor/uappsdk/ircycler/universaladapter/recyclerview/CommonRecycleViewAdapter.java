@@ -25,7 +25,7 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
     protected int mLayoutId;
     protected List<T> mDatas = new ArrayList<>();
     private final PageBean mPageBean = new PageBean();
-    private OnItemClickListener mOnItemClickListener;
+    private OnItemClickListener<T> mOnItemClickListener;
     private ScaleInAnimation mAnimation;
     private int mLastAnimatedPosition = -1;
 
@@ -65,7 +65,7 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
         return mDatas.size();
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
+    public void setOnItemClickListener(OnItemClickListener<T> listener) {
         mOnItemClickListener = listener;
     }
 

@@ -5,6 +5,6 @@ import android.view.View;
 /**
  * Told of a click on a row of a {@link CommonRecycleViewAdapter}, with the row's item.
  */
-public interface OnItemClickListener {
-    void onItemClick(View view, Object item, int position);
+public interface OnItemClickListener<T> {
+    void onItemClick(View view, T item, int position);
 }
