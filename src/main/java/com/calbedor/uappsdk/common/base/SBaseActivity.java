@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 import com.calbedor.uappsdk.common.app.SAppManager;
 import com.calbedor.uappsdk.common.baserx.RxManager;
@@ -82,10 +83,28 @@ public abstract class SBaseActivity<T extends SBasePresenter, E extends SBaseMod
     protected void onInitData(Intent intent, Bundle savedInstanceState) {
     }
 
-    /** The title bar of the layout, or null when it has none. */
+    /**
+     * The title bar of the layout (as included from base_title_bar). A layout without one gets
+     * one above its content the first time it is asked for.
+     */
     public CommonTitleBar getTitleBar() {
         if (mTitleBar == null) {
             mTitleBar = findTitleBar(getWindow().getDecorView());
+        }
+        if (mTitleBar == null) {
+            ViewGroup content = findViewById(android.R.id.content);
+            if (content != null && content.getChildCount() == 1) {
+                View layout = content.getChildAt(0);
+                content.removeView(layout);
+                LinearLayout column = new LinearLayout(this);
+                column.setOrientation(LinearLayout.VERTICAL);
+                mTitleBar = new CommonTitleBar(this);
+                column.addView(mTitleBar, new LinearLayout.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+                column.addView(layout, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1));
+                content.addView(column, new ViewGroup.LayoutParams(
+                        ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+            }
         }
         return mTitleBar;
     }
