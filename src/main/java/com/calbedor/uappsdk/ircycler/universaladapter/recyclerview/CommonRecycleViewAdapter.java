@@ -46,7 +46,7 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
     @Override
     public void onBindViewHolder(@NonNull ViewHolderHelper holder, int position) {
         holder.itemView.setOnClickListener(v -> {
-            int at = holder.getAdapterPosition();
+            int at = holder.getBindingAdapterPosition();
             if (mOnItemClickListener != null && at >= 0 && at < mDatas.size()) {
                 mOnItemClickListener.onItemClick(v, mDatas.get(at), at);
             }
