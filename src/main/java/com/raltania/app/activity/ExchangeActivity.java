@@ -18,7 +18,7 @@ import com.raltania.app.action.ActionActivity;
 import com.raltania.app.adapter.ExchangeCenterAdapter;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.ExchangEntity;
-import com.raltania.app.bean.PresentEntity;
+import com.raltania.app.ui.entry.PresentEntity;
 import com.raltania.app.dialog.ExchangeDialog;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;

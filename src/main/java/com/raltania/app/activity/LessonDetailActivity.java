@@ -29,7 +29,7 @@ import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataObject;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.PSignEntity;
-import com.raltania.app.bean.SJCreateOneMemberBuyReadEntity;
+import com.raltania.app.ui.entry.SJCreateOneMemberBuyReadEntity;
 import com.raltania.app.bean.StoryDetailEntity;
 import com.raltania.app.bean.SubmitOneShareEntity;
 import com.raltania.app.dialog.LoginDialog;

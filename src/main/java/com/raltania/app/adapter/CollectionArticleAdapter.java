@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.SJGetMyCollectListInfo;
+import com.raltania.app.ui.entry.SJGetMyCollectListInfo;
 import com.raltania.app.utils.FormatUtil;
 import com.raltania.app.utils.ImageLoaderUtils;
 

@@ -3,7 +3,7 @@ package com.raltania.app.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.PresentEntity;
+import com.raltania.app.ui.entry.PresentEntity;
 import com.raltania.app.utils.ImageLoaderUtils;
 
 public class ExchangHisListAdapter extends BaseQuickAdapter<PresentEntity, BaseViewHolder> {

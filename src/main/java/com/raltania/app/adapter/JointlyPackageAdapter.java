@@ -6,7 +6,7 @@ import android.widget.TextView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.GoodsShopDetailEntity;
+import com.raltania.app.ui.entry.GoodsShopDetailEntity;
 import com.raltania.app.utils.SAppHelper;
 import com.raltania.app.utils.StrUtils;
 

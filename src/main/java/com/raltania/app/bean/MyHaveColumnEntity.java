@@ -268,4 +268,46 @@ public class MyHaveColumnEntity implements Serializable {
     public void setSortTimeStr(String sortTimeStr) {
         this.sortTimeStr = sortTimeStr;
     }
+
+    /*
+     * The rows of getMyColumnContentList and getMyHaveContentList, as the program's lists read
+     * them, carry the bought object under these plain names.
+     */
+    private String objectID;
+    private String objectName;
+    private String authorMemberName;
+    private String authorMemberAvatar;
+    private String listImage;
+    /** 购买方式，如 "2"、"4"、"6"、"81" */
+    private String buyType;
+    /** 1 = 免费, 2 = 会员, 3 = 付费 */
+    private int readBuyType;
+
+    public String getObjectID() {
+        return objectID;
+    }
+
+    public String getObjectName() {
+        return objectName;
+    }
+
+    public String getAuthorMemberName() {
+        return authorMemberName;
+    }
+
+    public String getAuthorMemberAvatar() {
+        return authorMemberAvatar;
+    }
+
+    public String getListImage() {
+        return listImage;
+    }
+
+    public String getBuyType() {
+        return buyType;
+    }
+
+    public int getReadBuyType() {
+        return readBuyType;
+    }
 }

@@ -18,7 +18,7 @@ import com.raltania.app.activity.ArticleColumnActivity;
 import com.raltania.app.adapter.CollectionLessonAdapter;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
-import com.raltania.app.bean.SJGetMyCollectListInfo;
+import com.raltania.app.ui.entry.SJGetMyCollectListInfo;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.SAppHelper;

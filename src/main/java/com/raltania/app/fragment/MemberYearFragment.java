@@ -19,7 +19,7 @@ import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataObject;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
-import com.raltania.app.bean.GoodsShopDetailEntity;
+import com.raltania.app.ui.entry.GoodsShopDetailEntity;
 import com.raltania.app.bean.MemberMajorListInfo;
 import com.raltania.app.dialog.LoginDialog;
 import com.raltania.app.network.NetWorkPresenter;

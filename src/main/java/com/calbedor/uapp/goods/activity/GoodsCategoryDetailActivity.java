@@ -24,7 +24,7 @@ import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.RecyclerVideoAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
 import com.calbedor.uapp.goods.api.GoodsApiService;
-import com.calbedor.uapp.goods.entity.StoryDetailEntity;
+import com.raltania.app.ui.entry.StoryDetailEntity;
 import com.calbedor.uapp.goods.entity.VideoModel;
 import com.calbedor.uapp.goods.fragment.GoodsDetailFragment1;
 import com.calbedor.uapp.goods.fragment.GoodsDetailFragment2;

@@ -1,0 +1,9 @@
+package com.calbedor.uapp.goods.entity;
+
+import com.calbedor.uappsdk.common.bean.BaseEntity;
+
+/**
+ * Answer of the goods module's cart count request. No caller reads a member of it yet.
+ */
+public class CartGoodsNumberEntity extends BaseEntity {
+}

@@ -1,0 +1,6 @@
+package com.calbedor.uappsdk.setting.entity;
+
+import com.calbedor.uappsdk.common.bean.BaseEntity;
+
+public class PayPswInfo extends BaseEntity {
+}

@@ -1,0 +1,33 @@
+package com.raltania.app.bean;
+
+import com.calbedor.uappsdk.common.bean.BaseEntity;
+
+/**
+ * An event posted on the EventBus: what happened ({@code code}), its payload and whether it
+ * succeeded.
+ */
+public class EventBean<T> extends BaseEntity {
+    private int code;
+    private T data;
+    private boolean success;
+
+    public int getCode() {
+        return code;
+    }
+
+    public void setCode(int code) {
+        this.code = code;
+    }
+
+    public T getData() {
+        return data;
+    }
+
+    public void setData(T data) {
+        this.data = data;
+    }
+
+    public boolean isSuccess() {
+        return success;
+    }
+}

@@ -1,0 +1,9 @@
+package com.raltania.app.ui.entry;
+
+import com.calbedor.uappsdk.common.bean.BaseEntity;
+
+/**
+ * Answer of getNavigatorArticleList. No caller reads a member of it yet.
+ */
+public class ConsultEntity extends BaseEntity {
+}

@@ -1,0 +1,19 @@
+package com.raltania.app.ui.entry;
+
+import com.calbedor.uappsdk.common.bean.BaseEntity;
+
+/**
+ * One console resource tile: icon and title.
+ */
+public class ResourceEntity extends BaseEntity {
+    private String resId;
+    private String title;
+
+    public String getResId() {
+        return resId;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+}

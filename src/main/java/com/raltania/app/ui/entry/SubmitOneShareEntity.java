@@ -1,0 +1,9 @@
+package com.raltania.app.ui.entry;
+
+/**
+ * The answer to submitOneShare under the name the app uses; the setting module's class holds its
+ * fields.
+ */
+public class SubmitOneShareEntity
+        extends com.calbedor.uappsdk.setting.entity.SubmitOneShareEntity {
+}
