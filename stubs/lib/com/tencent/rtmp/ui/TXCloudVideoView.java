@@ -1,0 +1,20 @@
+/*
+ * Stand-in for Tencent LiteAV's TXCloudVideoView (no registry serves LiteAV): the area a layout gives the video;
+ * nothing is drawn in it.
+ */
+package com.tencent.rtmp.ui;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+public class TXCloudVideoView extends FrameLayout {
+
+    public TXCloudVideoView(Context context) {
+        super(context);
+    }
+
+    public TXCloudVideoView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
