@@ -1,0 +1,107 @@
+/*
+ * Part of the stand-in server for the app's backend (stubs/server): the member's profile, member
+ * plans (majors) and uploaded files.
+ */
+package stubserver;
+
+import com.google.gson.JsonObject;
+
+import java.text.ParseException;
+import java.text.SimpleDateFormat;
+import java.util.List;
+import java.util.Locale;
+
+/** Profile endpoints and uploads. */
+final class ProfileApi {
+
+    private static final String[] PROFILE_FIELDS = {"name", "shortName", "titleID", "homeAddr", "description",
+            "shengID", "shengName", "shiID", "shiName", "xianID", "xianName", "email"};
+
+    private final Store store;
+
+    ProfileApi(Store store) {
+        this.store = store;
+    }
+
+    void register(StubServer.Routes api) {
+        api.on("getOneMemberDetail", this::getOneMemberDetail)
+                .on("getMyMemberMajorList", this::getMyMemberMajorList)
+                .on("updateMyMemberInfo", this::updateMyMemberInfo)
+                .on("updateMyMemberAvatar", this::updateMyMemberAvatar)
+                .on("uploadFile", this::upload)
+                .on("uploadQiniu", this::upload)
+                .on("", this::upload);
+    }
+
+    /**
+     * A member's profile with the counts of bought lessons (functionType 4), bought columns (12)
+     * and joined camps.
+     */
+    private Object getOneMemberDetail(Request r) {
+        String memberID = r.str("memberID");
+        JsonObject m = AuthApi.member(store, memberID != null ? memberID : r.member().get("memberID").getAsString());
+        JsonObject v = AuthApi.view(m);
+        String id = Rows.str(m, "memberID");
+        List<JsonObject> bought = Rows.match(store.table("memberBuyReads"), "memberID", id);
+        v.addProperty("myBuyReadStoryTotal4", Rows.match(bought, "functionType", "4").size());
+        v.addProperty("myBuyReadStoryTotal12", Rows.match(bought, "functionType", "12").size());
+        v.addProperty("myMemberTrainTotal", Rows.match(store.table("memberTrains"), "memberID", id).size());
+        return v;
+    }
+
+    /** The member's plans (VIP and others) with their end dates. */
+    private Object getMyMemberMajorList(Request r) {
+        List<JsonObject> rows = Rows.match(store.table("memberMajors"), "memberID", Rows.str(r.member(), "memberID"));
+        return Rows.page(r, Rows.sort(rows, "effStartDate", r.sort("sortTypeTime")));
+    }
+
+    private Object updateMyMemberInfo(Request r) {
+        JsonObject m = r.member();
+        for (String f : PROFILE_FIELDS) {
+            String value = r.str(f);
+            if (value != null) {
+                m.addProperty(f, value);
+            }
+        }
+        JsonObject title = store.find("categories", "categoryID", r.str("titleID"));
+        if (title != null) {
+            m.addProperty("titleName", Rows.str(title, "name"));
+        }
+        String birthday = r.str("birthday");
+        if (birthday != null) {
+            try {
+                Rows.stamp(m, "birthday", new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).parse(birthday).getTime());
+            } catch (ParseException e) {
+                throw new ApiError(ApiError.PARAM, "生日格式不正确");
+            }
+        }
+        return null;
+    }
+
+    private Object updateMyMemberAvatar(Request r) {
+        JsonObject m = r.member();
+        String url = r.need("avatarURL");
+        m.addProperty("avatarURL", url);
+        m.addProperty("avatarMIddle", url);
+        m.addProperty("avatarSmall", url);
+        return null;
+    }
+
+    /** Stores the uploaded files; the answer names the (first) file's URL and lists them all. */
+    private Object upload(Request r) {
+        if (r.uploads.isEmpty()) {
+            throw new ApiError(ApiError.PARAM, "没有上传文件");
+        }
+        StringBuilder urls = new StringBuilder();
+        String first = null;
+        for (Request.Upload u : r.uploads) {
+            String name = u.fileName == null ? "" : u.fileName;
+            int dot = name.lastIndexOf('.');
+            String url = store.putFile(store.newId() + (dot >= 0 ? name.substring(dot).toLowerCase(Locale.ROOT) : ""), u.bytes);
+            first = first == null ? url : first;
+            urls.append(urls.length() == 0 ? "" : ",").append(url);
+        }
+        return Rows.of("url", first, "urls", urls.toString(), "fileName", r.uploads.get(0).fileName,
+                "fileSize", r.uploads.get(0).bytes.length);
+    }
+}
