@@ -49,6 +49,22 @@ final class ProfileApi {
         return v;
     }
 
+    /** The VIP plan's majorID. */
+    static final String VIP_MAJOR = "ff808081798df2a201798e518e7e008b";
+
+    /** Whether a member holds the VIP plan now. */
+    static boolean isVip(Store store, JsonObject member) {
+        if (member == null) {
+            return false;
+        }
+        for (JsonObject mm : Rows.match(store.table("memberMajors"), "memberID", Rows.str(member, "memberID"))) {
+            if (Rows.is(mm, "majorID", VIP_MAJOR) && Rows.time(mm, "effEndDate") > System.currentTimeMillis()) {
+                return true;
+            }
+        }
+        return false;
+    }
+
     /** The member's plans (VIP and others) with their end dates. */
     private Object getMyMemberMajorList(Request r) {
         List<JsonObject> rows = Rows.match(store.table("memberMajors"), "memberID", Rows.str(r.member(), "memberID"));

@@ -24,7 +24,17 @@ final class StoryApi {
                 .on("getStoryList", this::stories)
                 .on("getStoryAllList", this::stories)
                 .on("getStoryCategoryList", this::stories)
-                .on("getAllStoryCategoryList", this::stories);
+                .on("getAllStoryCategoryList", this::stories)
+                .on("getStoryDetail", this::getStoryDetail)
+                .on("getChapterList", this::getChapterList)
+                .on("getStorySectionList", this::getStorySectionList)
+                .on("getStoryInSentionList", this::getStoryInSentionList)
+                .on("getSectionDetail", this::getSectionDetail)
+                .on("getPSign", this::getPSign)
+                .on("getObjectAttachmentList", this::getObjectAttachmentList)
+                .on("addOneMemberPlay", this::addOneMemberPlay)
+                .on("updateOneMemberPlay", this::updateOneMemberPlay)
+                .on("finishOneMemberPlay", this::finishOneMemberPlay);
     }
 
     // ---- categories ----
@@ -133,6 +143,218 @@ final class StoryApi {
                 return b;
             }
         }
+        return null;
+    }
+
+    /** Whether a member may read or watch all of a story: free, bought, or VIP-free (readBuyType 3) for a VIP. */
+    static boolean canRead(Store store, JsonObject story, JsonObject member) {
+        if (Rows.is(story, "readBuyType", "1")) {
+            return true;
+        }
+        if (member == null) {
+            return false;
+        }
+        JsonObject b = bought(store, Rows.str(member, "memberID"), Rows.str(story, "storyID"));
+        return (b != null && Rows.is(b, "status", "2")) || (Rows.is(story, "readBuyType", "3") && ProfileApi.isVip(store, member));
+    }
+
+    // ---- details ----
+
+    private JsonObject story(String storyID) {
+        return store.get("stories", "storyID", storyID, "内容不存在");
+    }
+
+    /**
+     * A story with the member's marks (isMePraise, isMeCollect, isMeDiscuss), the counts, its
+     * unpaid order if any; a paid article's text only for those who may read it.
+     */
+    private Object getStoryDetail(Request r) {
+        JsonObject s = story(r.need("storyID"));
+        JsonObject member = r.memberOrNull();
+        JsonObject v = view(store, s, member);
+        SocialApi.marks(store, v, store.objectDefineID("story"), Rows.str(s, "storyID"), member);
+        JsonObject b = member == null ? null : bought(store, Rows.str(member, "memberID"), Rows.str(s, "storyID"));
+        if (b != null && b.has("memberOrderID")) {
+            v.addProperty("memberOrderID", Rows.str(b, "memberOrderID"));
+            v.addProperty("memberOrderPayStatus", Rows.is(b, "status", "2") ? "1" : "0");
+        }
+        int seconds = 0;
+        for (JsonObject sec : Rows.match(store.table("sections"), "storyID", Rows.str(s, "storyID"))) {
+            seconds += Rows.integer(sec, "totalSeconds");
+        }
+        v.addProperty("totalSeconds", seconds);
+        if (!canRead(store, s, member) && v.has("content")) {
+            v.addProperty("freeContent", "<p>" + Rows.str(s, "shortDescription") + "</p>");
+            v.remove("content");
+            v.remove("storyContent");
+        }
+        return Rows.data(v);
+    }
+
+    /** The story of a request: its storyID, or the lessons of its camp (trainBusinessID). */
+    private String storyOf(Request r) {
+        String storyID = r.str("storyID") != null ? r.str("storyID") : r.str("stroyID");
+        if (storyID == null && r.str("trainBusinessID") != null) {
+            storyID = Rows.str(store.get("trainBusinesses", "trainBusinessID", r.str("trainBusinessID"), "训练营不存在"), "storyID");
+        }
+        return storyID;
+    }
+
+    /** The chapters of a story or a camp, each with its id also as {@code id}. */
+    private Object getChapterList(Request r) {
+        String storyID = storyOf(r);
+        if (storyID == null) {
+            throw new ApiError(ApiError.PARAM, "缺少参数：storyID");
+        }
+        JsonObject s = story(storyID);
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject c : Rows.match(store.table("chapters"), "storyID", storyID)) {
+            JsonObject v = c.deepCopy();
+            v.addProperty("id", Rows.str(c, "chapterID"));
+            v.addProperty("storyName", Rows.str(s, "name"));
+            v.addProperty("storyReadBuyType", Rows.integer(s, "readBuyType"));
+            rows.add(v);
+        }
+        return Rows.page(r, Rows.sort(rows, "orderSeq", r.sort("sortTypeOrderSeq") == 2 ? 2 : 1));
+    }
+
+    /** A section with its story's terms and the member's marks. */
+    private JsonObject sectionView(JsonObject sec, JsonObject s, JsonObject member) {
+        JsonObject v = sec.deepCopy();
+        boolean open = canRead(store, s, member);
+        v.addProperty("readBuyType", Rows.integer(s, "readBuyType"));
+        v.addProperty("storyReadBuyType", Rows.integer(s, "readBuyType"));
+        v.addProperty("isMeBuy", open ? 1 : 0);
+        v.addProperty("stroyName", Rows.str(s, "name"));
+        v.addProperty("storyName", Rows.str(s, "name"));
+        v.addProperty("memberName", Rows.str(s, "memberName"));
+        v.addProperty("memberAvatar", Rows.str(s, "memberAvatar"));
+        v.addProperty("browseTimes", String.valueOf(Rows.integer(sec, "browseTimes")));
+        v.addProperty("browserTimes", Rows.integer(sec, "browseTimes"));
+        SocialApi.marks(store, v, store.objectDefineID("section"), Rows.str(sec, "sectionID"), member);
+        if (v.has("content")) {
+            if (open || Rows.is(sec, "isFree", "1")) {
+                v.addProperty("contentText", Rows.str(sec, "content"));
+            } else {
+                v.addProperty("freeContentText", "<p>" + Rows.str(sec, "name") + "</p>");
+            }
+            v.remove("content");
+        }
+        Rows.prefixed(v, "section", sec);
+        return v;
+    }
+
+    /** The sections of a story, a chapter or a camp; without any of these, a story list. */
+    private Object getStorySectionList(Request r) {
+        String chapterID = r.str("storyChapterID");
+        String storyID = storyOf(r);
+        if (storyID == null && chapterID == null) {
+            return stories(r);
+        }
+        if (storyID == null) {
+            storyID = Rows.str(store.get("chapters", "chapterID", chapterID, "章节不存在"), "storyID");
+        }
+        JsonObject s = story(storyID);
+        JsonObject member = r.memberOrNull();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject sec : Rows.match(store.table("sections"), "storyID", storyID)) {
+            if (chapterID == null || Rows.is(sec, "chapterID", chapterID)) {
+                rows.add(sectionView(sec, s, member));
+            }
+        }
+        return Rows.page(r, Rows.sort(rows, "orderSeq", r.sort("sortTypeOrder") == 2 ? 2 : 1));
+    }
+
+    /** The sections of a story (a column's articles), newest or cheapest first as asked. */
+    private Object getStoryInSentionList(Request r) {
+        String storyID = storyOf(r);
+        JsonObject s = story(storyID);
+        JsonObject member = r.memberOrNull();
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject sec : Rows.match(store.table("sections"), "storyID", storyID)) {
+            JsonObject v = sectionView(sec, s, member);
+            v.addProperty("sectionCashPrice", Rows.num(sec, "cashPrice"));
+            v.addProperty("sectionCashPriceVIP", Rows.num(sec, "cashVIPPrice"));
+            rows.add(v);
+        }
+        Rows.sort(rows, "orderSeq", 1);
+        Rows.sort(rows, "createdTime", r.sort("sortTypeTime"));
+        Rows.sort(rows, "sectionCashPrice", r.sort("sortTypePrice"));
+        return Rows.page(r, rows);
+    }
+
+    private Object getSectionDetail(Request r) {
+        JsonObject sec = store.get("sections", "sectionID", r.need("sectionID"), "章节不存在");
+        JsonObject v = sectionView(sec, story(Rows.str(sec, "storyID")), r.memberOrNull());
+        JsonObject body = Rows.of("apiSectionDetailDto", v);
+        Rows.fill(body, v);
+        return body;
+    }
+
+    /**
+     * A playback signature for a video file of a section: base64 of the app, file and expiry,
+     * with an HMAC of those under the server's key.
+     */
+    private Object getPSign(Request r) {
+        String file = r.need("txFileID");
+        if (store.find("sections", "videoAllFileCode", file) == null) {
+            throw new ApiError(ApiError.NOT_FOUND, "视频不存在");
+        }
+        long expiry = System.currentTimeMillis() / 1000 + Math.max(60, r.integer("timeout", 7_200_000) / 1000);
+        String payload = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                ("{\"appId\":" + r.str("txAppID") + ",\"fileId\":\"" + file + "\",\"expireTime\":" + expiry + "}")
+                        .getBytes(java.nio.charset.StandardCharsets.UTF_8));
+        return Rows.data(payload + "." + Store.md5(payload + store.application().get("applicationID").getAsString()));
+    }
+
+    private Object getObjectAttachmentList(Request r) {
+        List<JsonObject> rows = Rows.match(store.table("objectAttachments"), "objectID", r.need("objectID"));
+        if (r.str("keyWords") != null) {
+            rows = Rows.where(rows, a -> Rows.str(a, "name").contains(r.str("keyWords")));
+        }
+        return Rows.page(r, Rows.sort(rows, "orderSeq", 1));
+    }
+
+    // ---- playing ----
+
+    /** Starts a play record of a section or story and counts the play on it. */
+    private Object addOneMemberPlay(Request r) {
+        String objectID = r.need("objectID");
+        JsonObject object = SocialApi.object(store, r.str("objectDefineID"), objectID);
+        if (object != null) {
+            object.addProperty("playTimes", Rows.integer(object, "playTimes") + 1);
+        }
+        JsonObject play = Rows.of("memberPlayID", store.newId(), "memberID", r.memberID(), "deviceID", r.str("deviceID"),
+                "objectDefineID", r.str("objectDefineID"), "objectID", objectID,
+                "objectName", r.str("objectName") != null ? r.str("objectName") : r.str("name"), "status", 1);
+        Rows.stamp(play, "beginTime", System.currentTimeMillis());
+        store.insert("memberPlays", play);
+        return Rows.of("memberPlayID", Rows.str(play, "memberPlayID"));
+    }
+
+    private JsonObject play(Request r) {
+        JsonObject play = store.get("memberPlays", "memberPlayID", r.need("memberPlayID"), "播放记录不存在");
+        String memberID = r.memberID();
+        if (play.get("memberID").isJsonNull() ? memberID != null : !Rows.is(play, "memberID", memberID)) {
+            throw new ApiError(ApiError.NOT_FOUND, "播放记录不存在");
+        }
+        return play;
+    }
+
+    private Object updateOneMemberPlay(Request r) {
+        JsonObject play = play(r);
+        for (String f : new String[]{"playSeconds", "totalPlaySeconds", "playWhereSeconds"}) {
+            if (r.str(f) != null) {
+                play.addProperty(f, r.integer(f, 0));
+            }
+        }
+        return null;
+    }
+
+    private Object finishOneMemberPlay(Request r) {
+        JsonObject play = play(r);
+        play.addProperty("status", 2);
+        Rows.stamp(play, "endTime", System.currentTimeMillis());
         return null;
     }
 }

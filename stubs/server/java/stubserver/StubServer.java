@@ -93,6 +93,7 @@ public final class StubServer {
         new ProfileApi(store).register(api);
         new HomeApi(store).register(api);
         new StoryApi(store).register(api);
+        new CampApi(store).register(api);
         new BonusApi(store).register(api);
         new SocialApi(store).register(api);
         new MessageApi(store).register(api);
