@@ -103,8 +103,8 @@ final class HomeApi {
             for (JsonObject line : Rows.match(store.table("cartGoods"), "memberID", Rows.str(member, "memberID"))) {
                 if (Rows.is(line, "goodsShopID", Rows.str(goods, "goodsShopID"))) {
                     row.addProperty("myCartGoodsID", Rows.str(line, "cartGoodsID"));
-                    row.addProperty("myCartGoodsQTY", Rows.integer(line, "QTY"));
-                    row.addProperty("goodsQTY", Rows.integer(line, "QTY"));
+                    row.addProperty("myCartGoodsQTY", Rows.integer(line, "qty"));
+                    row.addProperty("goodsQTY", Rows.integer(line, "qty"));
                 }
             }
         }

@@ -65,6 +65,25 @@ final class ProfileApi {
         return false;
     }
 
+    /** Extends (or starts) a member's plan by what a plan's goods give: effectDays for each one bought. */
+    static void extendMajor(Store store, JsonObject member, JsonObject goods, int qty) {
+        String majorID = Rows.str(goods, "majorID");
+        JsonObject mm = null;
+        for (JsonObject m : Rows.match(store.table("memberMajors"), "memberID", Rows.str(member, "memberID"))) {
+            if (Rows.is(m, "majorID", majorID)) {
+                mm = m;
+            }
+        }
+        long now = System.currentTimeMillis();
+        if (mm == null) {
+            mm = store.insert("memberMajors", Rows.of("memberMajorID", store.newId(), "memberID", Rows.str(member, "memberID"),
+                    "majorID", majorID, "majorName", "设计得到会员"));
+            Rows.stamp(mm, "effStartDate", now);
+        }
+        long from = Math.max(now, Rows.time(mm, "effEndDate"));
+        Rows.stamp(mm, "effEndDate", from + (long) Rows.integer(goods, "effectDays") * qty * 86_400_000L);
+    }
+
     /** The member's plans (VIP and others) with their end dates. */
     private Object getMyMemberMajorList(Request r) {
         List<JsonObject> rows = Rows.match(store.table("memberMajors"), "memberID", Rows.str(r.member(), "memberID"));

@@ -53,6 +53,24 @@ public final class Request {
         }
     }
 
+    private Request(Request from) {
+        this.store = from.store;
+        this.method = from.method;
+        this.endpoint = from.endpoint;
+        from.params.forEach((k, v) -> params.put(k, new ArrayList<>(v)));
+        uploads.addAll(from.uploads);
+    }
+
+    /** A copy of this request with one parameter set (or, for null, removed). */
+    public Request with(String name, String value) {
+        Request copy = new Request(this);
+        copy.params.remove(name);
+        if (value != null) {
+            copy.params.put(name, new ArrayList<>(List.of(value)));
+        }
+        return copy;
+    }
+
     // ---- parameters ----
 
     /** The first value of a parameter; an empty value, or the text "null", counts as absent. */

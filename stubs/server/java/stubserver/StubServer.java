@@ -95,6 +95,8 @@ public final class StubServer {
         new StoryApi(store).register(api);
         new CampApi(store).register(api);
         new BonusApi(store).register(api);
+        new ShopApi(store).register(api);
+        new WalletApi(store).register(api);
         new SocialApi(store).register(api);
         new MessageApi(store).register(api);
     }
