@@ -94,6 +94,7 @@ final class CampApi {
 
     private Object getTrainBusinessList(Request r) {
         JsonObject member = r.memberOrNull();
+        SearchApi.record(store, r, r.str("keyWords"));
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject c : store.table("trainBusinesses")) {
             if (r.str("keyWords") == null || Rows.str(c, "name").contains(r.str("keyWords"))) {

@@ -28,6 +28,14 @@ final class ProfileApi {
                 .on("getMyMemberMajorList", this::getMyMemberMajorList)
                 .on("updateMyMemberInfo", this::updateMyMemberInfo)
                 .on("updateMyMemberAvatar", this::updateMyMemberAvatar)
+                .on("getMemberAddressList", this::getMemberAddressList)
+                .on("getOneMemberAddressDetail", r -> Rows.data(address(r)))
+                .on("createMemberAddress", this::saveAddress)
+                .on("updateMemberAddress", this::saveAddress)
+                .on("setMemberAddressIsDefault", this::setDefault)
+                .on("deleteMyMemberAddress", this::deleteAddress)
+                .on("getCityList", this::getCityList)
+                .on("getCitySimpleList", this::getCityList)
                 .on("uploadFile", this::upload)
                 .on("uploadQiniu", this::upload)
                 .on("", this::upload);
@@ -120,6 +128,86 @@ final class ProfileApi {
         m.addProperty("avatarMIddle", url);
         m.addProperty("avatarSmall", url);
         return null;
+    }
+
+    // ---- addresses ----
+
+    private static final String[] ADDRESS_FIELDS = {"name", "contactName", "contactTitleID", "phone", "addType", "shengID", "shengName",
+            "shiID", "shiName", "xianID", "xianName", "zhenID", "zhenName", "mapX", "mapY"};
+
+    private List<JsonObject> addresses(JsonObject member) {
+        return Rows.match(store.table("memberAddresses"), "memberID", Rows.str(member, "memberID"));
+    }
+
+    private JsonObject address(Request r) {
+        JsonObject a = store.get("memberAddresses", "memberAddressID", r.need("memberAddressID"), "地址不存在");
+        if (!Rows.is(a, "memberID", Rows.str(r.member(), "memberID"))) {
+            throw new ApiError(ApiError.NOT_FOUND, "地址不存在");
+        }
+        return a;
+    }
+
+    /** The caller's addresses, the default first. */
+    private Object getMemberAddressList(Request r) {
+        List<JsonObject> rows = Rows.sort(addresses(r.member()), "orderSeq", 1);
+        Rows.sort(rows, "isDefault", 2);
+        return Rows.page(r, rows);
+    }
+
+    /** Adds an address, or changes one (memberAddressID); the first one, or one marked isDefault, is the default. */
+    private Object saveAddress(Request r) {
+        JsonObject member = r.member();
+        JsonObject a;
+        if (r.str("memberAddressID") != null) {
+            a = address(r);
+        } else {
+            r.need("contactName");
+            r.need("phone");
+            a = store.insert("memberAddresses", Rows.of("memberAddressID", store.newId(), "memberID", Rows.str(member, "memberID"),
+                    "isDefault", addresses(member).isEmpty() ? 1 : 0, "orderSeq", addresses(member).size() + 1));
+        }
+        for (String f : ADDRESS_FIELDS) {
+            if (r.str(f) != null) {
+                a.addProperty(f, r.str(f));
+            }
+        }
+        if (r.flag("isDefault")) {
+            makeDefault(member, a);
+        }
+        return Rows.of("memberAddressID", Rows.str(a, "memberAddressID"));
+    }
+
+    private void makeDefault(JsonObject member, JsonObject address) {
+        for (JsonObject other : addresses(member)) {
+            other.addProperty("isDefault", other == address ? 1 : 0);
+        }
+    }
+
+    private Object setDefault(Request r) {
+        makeDefault(r.member(), address(r));
+        return null;
+    }
+
+    /** Deletes an address; if it was the default, the next one becomes the default. */
+    private Object deleteAddress(Request r) {
+        JsonObject member = r.member();
+        JsonObject a = address(r);
+        store.remove("memberAddresses", a);
+        List<JsonObject> rest = addresses(member);
+        if (Rows.is(a, "isDefault", "1") && !rest.isEmpty()) {
+            makeDefault(member, rest.get(0));
+        }
+        return Rows.of("deleteTime", Rows.format(System.currentTimeMillis()));
+    }
+
+    /** The places (provinces, cities, districts) under a place. */
+    private Object getCityList(Request r) {
+        String parent = r.str("cityID") != null ? r.str("cityID") : r.need("parentID");
+        List<JsonObject> rows = Rows.match(store.table("cities"), "parentID", parent);
+        if (r.str("keyWords") != null) {
+            rows = Rows.where(rows, c -> Rows.str(c, "name").contains(r.str("keyWords")));
+        }
+        return Rows.page(r, Rows.sort(rows, "orderSeq", r.sort("sortTypeOrder") == 2 ? 2 : 1));
     }
 
     /** Stores the uploaded files; the answer names the (first) file's URL and lists them all. */

@@ -34,7 +34,10 @@ final class StoryApi {
                 .on("getObjectAttachmentList", this::getObjectAttachmentList)
                 .on("addOneMemberPlay", this::addOneMemberPlay)
                 .on("updateOneMemberPlay", this::updateOneMemberPlay)
-                .on("finishOneMemberPlay", this::finishOneMemberPlay);
+                .on("finishOneMemberPlay", this::finishOneMemberPlay)
+                .on("getMyClassBuyReadStoryList", this::myStories)
+                .on("getMyColumnBuyReadStoryList", this::myStories)
+                .on("getMyBuyReadStoryList", this::myStories);
     }
 
     // ---- categories ----
@@ -79,6 +82,7 @@ final class StoryApi {
         String category = r.str("categoryID");
         String keyWords = r.str("keyWords");
         String camp = r.str("trainBusinessID");
+        SearchApi.record(store, r, keyWords);
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject s : store.table("stories")) {
             if (!Rows.is(s, "trainBusinessID", camp)
@@ -156,6 +160,35 @@ final class StoryApi {
         }
         JsonObject b = bought(store, Rows.str(member, "memberID"), Rows.str(story, "storyID"));
         return (b != null && Rows.is(b, "status", "2")) || (Rows.is(story, "readBuyType", "3") && ProfileApi.isVip(store, member));
+    }
+
+    /**
+     * The stories the caller has (bought, free-taken or redeemed), of a functionType if asked,
+     * latest first: each purchase with its story (also prefixed "memberBuyRead").
+     */
+    private Object myStories(Request r) {
+        JsonObject member = r.member();
+        String functionType = r.str("functionType");
+        if (functionType == null) {
+            functionType = r.endpoint.toLowerCase(Locale.ROOT).startsWith("getmyclass") ? "4"
+                    : r.endpoint.toLowerCase(Locale.ROOT).startsWith("getmycolumn") ? "12" : null;
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject b : Rows.match(store.table("memberBuyReads"), "memberID", Rows.str(member, "memberID"))) {
+            JsonObject s = store.find("stories", "storyID", Rows.str(b, "storyID"));
+            if (s == null || !Rows.is(b, "status", "2") || (functionType != null && !Rows.is(s, "functionType", functionType))
+                    || (r.str("keyWords") != null && !matches(s, r.str("keyWords")))) {
+                continue;
+            }
+            JsonObject v = b.deepCopy();
+            Rows.fill(v, view(store, s, member));
+            Rows.prefixed(v, "memberBuyRead", s);
+            v.addProperty("objectName", Rows.str(s, "name"));
+            v.addProperty("authorMemberName", Rows.str(s, "memberName"));
+            v.addProperty("authorMemberAvatar", Rows.str(s, "memberAvatar"));
+            rows.add(v);
+        }
+        return Rows.page(r, Rows.sort(rows, "createdTime", r.sort("sortTypeBuyTime") == 1 || r.sort("sortTypeTime") == 1 ? 1 : 2));
     }
 
     // ---- details ----

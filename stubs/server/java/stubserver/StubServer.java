@@ -98,6 +98,8 @@ public final class StubServer {
         new ShopApi(store).register(api);
         new WalletApi(store).register(api);
         new SocialApi(store).register(api);
+        new PresentApi(store).register(api);
+        new SearchApi(store).register(api);
         new ArticleApi(store).register(api);
         new MessageApi(store).register(api);
     }
