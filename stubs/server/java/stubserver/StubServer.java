@@ -38,7 +38,15 @@ import javax.imageio.ImageIO;
  *
  * <p>Requests are routed by base path, then by the endpoint's file name (case and the
  * {@code .json} extension aside). Each domain class registers its endpoints on a base in its
- * {@code register} method; the domains are listed once, in the constructor.
+ * {@code register} method; the domains are listed once, in the constructor. An endpoint is one
+ * {@code .on("fileName", this::method)} line there and a method that takes the {@link Request}
+ * and returns the body — a row, {@link Rows#page} for a list, {@link Rows#data} for a DataInfo,
+ * null for an empty body — or throws {@link ApiError} with its code and message. Another base
+ * (the older version's ApiService) gets its own routes with {@link #routes(String, Envelope)}.
+ *
+ * <p>Lists page by {@code currentPage}/{@code pageNumber}; a {@code sortTypeXxx} of 1 sorts
+ * ascending, 2 descending. The caller is the member of {@code sessionID}; a request that needs one
+ * and has none is refused with {@link ApiError#SESSION}.
  */
 public final class StubServer {
 

@@ -23,7 +23,9 @@ final class WalletApi {
         api.on("getMemberStatisticsWallet", this::getMemberStatisticsWallet)
                 .on("createOneGoldenGet", this::createOneGoldenGet)
                 .on("getGoldenBalanceList", this::getGoldenBalanceList)
-                .on("getGoldenGetList", this::getGoldenGetList);
+                .on("getGoldenGetList", this::getGoldenGetList)
+                .on("getMemberStatisticsCashTotal", r -> ranking(r, "cashTotalIncome", "sortTypeCash"))
+                .on("getMemberStatisticsRecommendMembers", r -> ranking(r, "recommendMembers", "sortTypeRecommend"));
     }
 
     /** The member's statistics row (created empty on first use). */
@@ -93,6 +95,20 @@ final class WalletApi {
         Rows.stamp(gg, "createdTime", System.currentTimeMillis());
         store.insert("goldenGets", gg);
         return Rows.of("goldenGetID", Rows.str(gg, "goldenGetID"), "payAmount", unit * number);
+    }
+
+    /** Members ranked by a statistic (cash back earned, members invited), highest first unless asked otherwise. */
+    private Object ranking(Request r, String field, String sort) {
+        List<JsonObject> rows = new java.util.ArrayList<>();
+        for (JsonObject s : store.table("memberStatistics")) {
+            JsonObject m = store.find("members", "memberID", Rows.str(s, "memberID"));
+            if (m == null || m.has("left")) {
+                continue;
+            }
+            rows.add(Rows.of("memberID", Rows.str(m, "memberID"), "memberName", Rows.str(m, "name"), "memberAvatar", Rows.str(m, "avatarURL"),
+                    "cashTotalIncome", Rows.num(s, "cashTotalIncome"), "recommendMembers", Rows.integer(s, "recommendMembers")));
+        }
+        return Rows.page(r, Rows.sort(rows, field, r.sort(sort) == 1 ? 1 : 2));
     }
 
     private Object getGoldenBalanceList(Request r) {
