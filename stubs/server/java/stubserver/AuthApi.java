@@ -37,7 +37,7 @@ final class AuthApi {
                 .on("memberPhoneRegister", this::memberPhoneRegister)
                 .on("phoneFastLogin", this::phoneFastLogin)
                 .on("memberLogin", this::memberLogin)
-                .on("checkSessionIsOK", r -> Rows.of("isTImeOut", r.memberOrNull() == null ? 1 : 0))
+                .on("checkSessionIsOK", r -> Rows.of("isTImeOut", r.memberOrNull() == null))
                 .on("resetMemberPassword", this::resetMemberPassword)
                 .on("getMemberPassword", this::getMemberPassword)
                 .on("setMemberPassword", this::setMemberPassword)

@@ -477,13 +477,14 @@ final class ShopApi {
     /**
      * Prices an order: its goods total less the coupons given (comma-separated memberBonusIDs; an
      * empty text removes them). A coupon must be the member's, unused, fit the order and be
-     * reached by its total; subType 1 takes its price off, 2 its offRate percent.
+     * reached by its total; subType 1 takes its price off, 2 its offRate percent (in whole yuan).
+     * The coins it takes (goldenTotal) are the amount to pay, rounded up to a whole coin.
      */
     private void price(JsonObject order, String memberBonusIDs, JsonObject member) {
         if (memberBonusIDs != null) {
             double total = Rows.num(order, "priceTotal");
             double off = 0;
-            JsonArray used = new JsonArray();
+            List<String> used = new ArrayList<>();
             for (String id : memberBonusIDs.split(",")) {
                 if (id.trim().isEmpty()) {
                     continue;
@@ -503,22 +504,19 @@ final class ShopApi {
                         || total < Rows.num(mb, "startPrice")) {
                     throw new ApiError(10703, "该订单不能使用此优惠券");
                 }
-                off += Rows.is(mb, "subType", "2") ? total * Rows.num(mb, "offRate") / 100 : Rows.num(mb, "price");
+                off += Rows.is(mb, "subType", "2") ? Math.floor(total * Rows.num(mb, "offRate") / 100) : Rows.num(mb, "price");
                 used.add(id.trim());
             }
-            order.add("memberBonusArray", used);
-            order.addProperty("bonusAmount", Math.min(total, Math.round(off * 100) / 100.0));
+            order.addProperty("memberBonusArray", String.join(",", used));
+            order.addProperty("memberBonusIDs", String.join(",", used));
+            order.addProperty("bonusAmount", Math.min(total, off));
         }
         double pay = Math.max(0, Rows.num(order, "priceTotal") - Rows.num(order, "bonusAmount"));
         order.addProperty("discountAmount", Rows.num(order, "bonusAmount"));
         order.addProperty("priceAfterDiscount", pay);
         order.addProperty("closedPriceTotal", pay);
         order.addProperty("payTotal", pay);
-        if (pay == Math.rint(pay)) {
-            order.addProperty("goldenTotal", (long) pay);
-        } else {
-            order.addProperty("goldenTotal", pay);
-        }
+        order.addProperty("goldenTotal", (long) Math.ceil(pay));
     }
 
     /** Ships an order to one of the member's addresses. */
@@ -654,7 +652,7 @@ final class ShopApi {
         if (!trade.equals(r.str("tradePassword"))) {
             throw new ApiError(10329, "支付密码错误");
         }
-        double pay = Rows.num(order, "payTotal");
+        double pay = Rows.num(order, "goldenTotal");
         WalletApi.move(store, member, -pay, "购买：" + Rows.str(order, "name"), Rows.str(order, "memberOrderID"));
         order.addProperty("paywayID", COIN_PAYWAY);
         order.addProperty("payFrom", 12);
@@ -668,13 +666,13 @@ final class ShopApi {
         Rows.stamp(order, "payTime", now);
         order.addProperty("status", Rows.integer(order, "isNeedAddress") == 1 ? SHIPPING : DONE);
         JsonObject member = store.find("members", "memberID", Rows.str(order, "memberID"));
-        JsonArray bonuses = order.has("memberBonusArray") ? order.getAsJsonArray("memberBonusArray") : new JsonArray();
-        bonuses.forEach(id -> {
-            JsonObject mb = store.find("memberBonuses", "memberBonusID", id.getAsString());
+        String bonuses = Rows.str(order, "memberBonusArray");
+        for (String id : bonuses == null || bonuses.isEmpty() ? new String[0] : bonuses.split(",")) {
+            JsonObject mb = store.find("memberBonuses", "memberBonusID", id);
             mb.addProperty("status", BonusApi.USED);
             mb.addProperty("memberOrderID", Rows.str(order, "memberOrderID"));
             Rows.stamp(mb, "useTime", now);
-        });
+        }
         JsonObject train = store.find("memberTrains", "memberTrainID", Rows.str(order, "memberTrainID"));
         if (train != null) {
             CampApi.join(store.find("trainBusinesses", "trainBusinessID", Rows.str(train, "trainBusinessID")), train);
