@@ -327,7 +327,9 @@ final class SocialApi {
         if (findMine("collects", member, r.str("objectID")) != null) {
             throw new ApiError(DUPLICATE, "已经收藏过了");
         }
-        return Rows.of("collectID", Rows.str(act("collects", "collectID", member, r, object), "collectID"));
+        JsonObject collect = act("collects", "collectID", member, r, object);
+        Rows.stamp(collect, "collectTime", Rows.time(collect, "createdTime"));
+        return Rows.of("collectID", Rows.str(collect, "collectID"));
     }
 
     private Object removeOneObjectCollect(Request r) {
