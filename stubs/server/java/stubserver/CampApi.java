@@ -46,16 +46,27 @@ final class CampApi {
         return null;
     }
 
+    /**
+     * Marks a camp's row with the member's sign-up: myMemberTrainStatus 0 none, 1 signing up
+     * (unpaid), 2 signed up (the detail screens' reading); memberTrainStatus "1" or "10" (the
+     * course screen's); isBuy. Returns the member's record, or null.
+     */
+    static JsonObject status(Store store, JsonObject row, JsonObject member, String trainBusinessID) {
+        JsonObject mt = joined(store, member, trainBusinessID);
+        boolean in = mt != null && Rows.is(mt, "status", JOINED);
+        row.addProperty("isBuy", in ? 1 : 0);
+        row.addProperty("myMemberTrainStatus", mt == null ? 0 : in ? 2 : 1);
+        row.addProperty("memberTrainStatus", mt == null ? null : Rows.str(mt, "status"));
+        return mt;
+    }
+
     /** A camp with its lessons' counts and what the member has of it. */
     private JsonObject view(JsonObject camp, JsonObject member) {
         JsonObject v = camp.deepCopy();
         String storyID = Rows.str(camp, "storyID");
         v.addProperty("chapterNumber", Rows.match(store.table("chapters"), "storyID", storyID).size());
         v.addProperty("sectionNumber", Rows.match(store.table("sections"), "storyID", storyID).size());
-        JsonObject mt = joined(store, member, Rows.str(camp, "trainBusinessID"));
-        v.addProperty("isBuy", mt != null && Rows.is(mt, "status", JOINED) ? 1 : 0);
-        v.addProperty("myMemberTrainStatus", mt == null ? 0 : Rows.integer(mt, "status"));
-        v.addProperty("memberTrainStatus", mt == null ? null : Rows.str(mt, "status"));
+        JsonObject mt = status(store, v, member, Rows.str(camp, "trainBusinessID"));
         if (mt != null) {
             v.addProperty("myMemberTrainID", Rows.str(mt, "memberTrainID"));
             v.addProperty("myApplyTimeStr", Rows.str(mt, "applyTimeStr"));

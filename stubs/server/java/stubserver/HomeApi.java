@@ -76,6 +76,7 @@ final class HomeApi {
                 if (row != null) {
                     Rows.prefixed(row, "trainBusiness", t);
                     Rows.prefixed(row, "trainCourse", store.find("trainCourses", "trainCourseID", Rows.str(t, "trainCourseID")));
+                    CampApi.status(store, row, member, id);
                 }
                 break;
             }
