@@ -126,6 +126,36 @@ final class BonusApi {
     }
 
     /**
+     * Adds to a story's or camp's view the member's unused coupon that takes most off its price
+     * (memberBonusID, memberBonusName, bonusPrice), if one fits.
+     */
+    static void best(Store store, JsonObject view, JsonObject member, double price, String storyID, String functionType,
+                     String trainBusinessID) {
+        if (member == null) {
+            return;
+        }
+        JsonObject best = null;
+        double most = 0;
+        for (JsonObject mb : Rows.match(store.table("memberBonuses"), "memberID", Rows.str(member, "memberID"))) {
+            JsonObject row = mine(mb);
+            if (Rows.integer(row, "status") != UNUSED || price < Rows.num(row, "startPrice")
+                    || !fits(row, storyID, functionType, trainBusinessID, trainBusinessID != null, null, false)) {
+                continue;
+            }
+            double off = Math.min(price, Rows.is(row, "subType", "2") ? Math.floor(price * Rows.num(row, "offRate") / 100) : Rows.num(row, "price"));
+            if (off > most) {
+                most = off;
+                best = row;
+            }
+        }
+        if (best != null) {
+            view.addProperty("memberBonusID", Rows.str(best, "memberBonusID"));
+            view.addProperty("memberBonusName", Rows.str(best, "name"));
+            view.addProperty("bonusPrice", most);
+        }
+    }
+
+    /**
      * The caller's coupons of a status (10, 20, 30; none for all), or one by memberBonusID; with a
      * story, camp or goods, only those that fit it, and with startPrice only those it reaches.
      */

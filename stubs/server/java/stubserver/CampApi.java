@@ -75,6 +75,10 @@ final class CampApi {
             v.addProperty("myMemberOrderPayStatus", Rows.is(mt, "status", JOINED) ? "1" : "0");
         }
         SocialApi.marks(store, v, store.objectDefineID("trainBusiness"), Rows.str(camp, "trainBusinessID"), member);
+        if (mt == null || !Rows.is(mt, "status", JOINED)) {
+            BonusApi.best(store, v, member, Rows.num(camp, ProfileApi.isVip(store, member) ? "priceVIPCash" : "priceCash"),
+                    null, null, Rows.str(camp, "trainBusinessID"));
+        }
         return v;
     }
 

@@ -90,9 +90,15 @@ final class MessageApi {
     private Object submitOneFeed(Request r) {
         JsonObject member = r.member();
         String content = r.need("content");
+        List<String> attachments = new ArrayList<>();
+        for (String url : String.valueOf(r.str("attachmentList")).split(",")) {
+            if (!url.trim().isEmpty() && !url.trim().equals("null")) {
+                attachments.add(url.trim());
+            }
+        }
         JsonObject feed = Rows.of("feedID", store.newId(), "memberID", Rows.str(member, "memberID"), "title", r.str("title"),
                 "name", r.str("title"), "content", content, "contact", r.str("contact") != null ? r.str("contact") : Rows.str(member, "phone"),
-                "attachmentList", r.str("attachmentList"));
+                "attachmentList", attachments);
         Rows.stamp(feed, "submitTime", System.currentTimeMillis());
         store.insert("feeds", feed);
         return Rows.of("feedID", Rows.str(feed, "feedID"));
@@ -141,7 +147,7 @@ final class MessageApi {
         JsonObject back = store.get("feedbacks", "feedbackID", r.need("feedbackID"), "回复不存在");
         feed(r, Rows.str(back, "feedID"));
         read(back);
-        return null;
+        return Rows.data(back);
     }
 
     /** Per kind of {@code objectDefineArray}: the unread count and the latest message. */

@@ -146,6 +146,7 @@ final class SocialApi {
                 "objectName", r.str("objectName") != null ? r.str("objectName") : Rows.str(object, "name"));
         Rows.stamp(browse, "createdTime", System.currentTimeMillis());
         store.insert("browses", browse);
+        browse.addProperty("browseID", Rows.str(browse, "objectBrowseID"));
         JsonObject answer = browse.deepCopy();
         answer.add("data", browse.deepCopy());
         return answer;

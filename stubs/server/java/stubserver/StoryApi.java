@@ -216,6 +216,11 @@ final class StoryApi {
             seconds += Rows.integer(sec, "totalSeconds");
         }
         v.addProperty("totalSeconds", seconds);
+        if (!canRead(store, s, member)) {
+            boolean vip = ProfileApi.isVip(store, member);
+            BonusApi.best(store, v, member, Rows.num(s, vip && Rows.num(s, "cashVIPPrice") > 0 ? "cashVIPPrice" : "cashPrice"),
+                    Rows.str(s, "storyID"), Rows.str(s, "functionType"), null);
+        }
         if (!canRead(store, s, member) && v.has("content")) {
             v.addProperty("freeContent", "<p>" + Rows.str(s, "shortDescription") + "</p>");
             v.remove("content");
