@@ -5,24 +5,10 @@ import java.math.RoundingMode;
 import java.text.DecimalFormat;
 
 /**
- * Number text for prices, counts and rates as the screens show them.
+ * The SDK's string checks and price format ({@code StrFormat}, {@code isEmpty}), and the number
+ * text that only the app's screens use.
  */
-public class StrUtils {
-
-    /**
-     * 保留两位小数，例如 12.5 → "12.50"。Text that is no number comes back as it is; null gives "0.00".
-     */
-    public static String StrFormat(Object value) {
-        BigDecimal number = toNumber(value);
-        if (number == null) {
-            return value == null ? "0.00" : value.toString();
-        }
-        return new DecimalFormat("0.00").format(number.setScale(2, RoundingMode.HALF_UP));
-    }
-
-    public static String StrFormat(double value) {
-        return StrFormat(Double.valueOf(value));
-    }
+public class StrUtils extends com.calbedor.uappsdk.common.util.StrUtils {
 
     /**
      * 取整数，例如 85.0 → "85"、7.5 → "8"。Text that is no number comes back as it is; null gives "0".

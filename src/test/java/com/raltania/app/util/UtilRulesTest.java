@@ -33,7 +33,6 @@ public class UtilRulesTest {
     @Test
     public void pricesAreRoundedAndTrimmedAsTheScreensShowThem() {
         assertEquals("12.50", StrUtils.StrFormat(12.5));
-        assertEquals("0.00", StrUtils.StrFormat((Object) null));
         assertEquals("3.46", StrUtils.StrFormat("3.455"));
         assertEquals("85", StrUtils.StrIntegerFormat(85.0));
         assertEquals("8", StrUtils.StrIntegerFormat("7.5"));

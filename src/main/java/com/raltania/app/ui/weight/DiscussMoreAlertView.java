@@ -14,7 +14,7 @@ import com.raltania.app.ui.entry.DiscussListEntity;
 import com.raltania.app.util.ClipboardUtil;
 
 /**
- * 评论的“更多”菜单（底部弹出）：举报、复制评论内容，自己的评论还可以删除。Shown as soon as it
+ * 评论的“更多”菜单：举报、复制评论内容，自己的评论还可以删除。Shown as soon as it
  * is built; the listener hears a report and a finished delete.
  */
 public class DiscussMoreAlertView {
@@ -43,11 +43,11 @@ public class DiscussMoreAlertView {
         mContext = context;
         mEntity = entity;
         mListener = listener;
-        new AlertView(null, null, "取消", destructive, others, context, AlertView.Style.ActionSheet,
+        new AlertView(null, null, "取消", destructive, others, context, AlertView.Style.Alert,
                 new OnItemClickListener() {
                     @Override
                     public void onItemClick(Object o, int position) {
-                        // The sheet numbers the red actions first, then the others; cancel is -1.
+                        // The dialog numbers the red actions first, then the others; cancel is -1.
                         int destructiveCount = destructive == null ? 0 : destructive.length;
                         if (position < 0) {
                             return;
