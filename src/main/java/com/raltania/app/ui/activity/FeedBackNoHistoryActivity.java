@@ -37,7 +37,7 @@ import com.calbedor.uappsdk.setting.util.SpaceItemDecoration;
 import com.calbedor.uappsdk.setting.util.UploadUtil;
 import com.calbedor.uappsdk.setting.widget.ninegrid2.FeedImageBean;
 import com.raltania.app.R;
-import com.raltania.app.ui.adapter.FeedImageAdapter;
+import com.calbedor.uappsdk.setting.widget.ninegrid2.FeedImageAdapter;
 
 import java.util.ArrayList;
 import java.util.List;

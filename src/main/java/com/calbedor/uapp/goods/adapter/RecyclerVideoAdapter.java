@@ -1,4 +1,4 @@
-package com.raltania.app.ui.adapter;
+package com.calbedor.uapp.goods.adapter;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -7,19 +7,24 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.entity.VideoModel;
 import com.calbedor.uapp.goods.widget.RecyclerItemViewHolder;
-import com.raltania.app.R;
+import com.shuyu.gsyvideoplayer.utils.GSYVideoHelper;
 
 import java.util.List;
 
 /**
  * Binds VideoModel items into RecyclerItemViewHolder rows and gives every row the same view type.
+ * Every row plays through the video helper that {@link #setVideoHelper} hands in, so it must be set
+ * before the first bind.
  */
 public class RecyclerVideoAdapter extends RecyclerView.Adapter {
     private static final String  TAG  = "RecyclerBaseAdapter";
     private             List<VideoModel> itemDataList;
     private             Context context;
+    private GSYVideoHelper smallVideoHelper;
+    private GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder;
 
     public RecyclerVideoAdapter(Context context,List<VideoModel> itemDataList) {
         this.itemDataList = itemDataList;
@@ -38,6 +43,7 @@ public class RecyclerVideoAdapter extends RecyclerView.Adapter {
         RecyclerItemViewHolder viewHolder = (RecyclerItemViewHolder) holder;
         // Each bind hands the holder a reference back to this adapter.
         viewHolder.setRecyclerBaseAdapter(this);
+        viewHolder.setVideoHelper(smallVideoHelper, gsySmallVideoHelperBuilder);
         viewHolder.onBind(position, itemDataList.get(position));
     }
 
@@ -53,6 +59,14 @@ public class RecyclerVideoAdapter extends RecyclerView.Adapter {
     public void setListData(List<VideoModel> itemDataList) {
         this.itemDataList = itemDataList;
         notifyDataSetChanged();
+    }
+
+    /**
+     * Keeps the list's video helper and its option builder for the rows bound from now on.
+     */
+    public void setVideoHelper(GSYVideoHelper smallVideoHelper, GSYVideoHelper.GSYVideoHelperBuilder gsySmallVideoHelperBuilder) {
+        this.smallVideoHelper = smallVideoHelper;
+        this.gsySmallVideoHelperBuilder = gsySmallVideoHelperBuilder;
     }
 
     @Override

@@ -1,4 +1,4 @@
-package com.raltania.app.ui.adapter;
+package com.calbedor.uappsdk.setting.widget.ninegrid2;
 
 import android.content.Context;
 import android.view.View;
@@ -7,8 +7,7 @@ import android.widget.ImageView;
 import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 import com.calbedor.uappsdk.ircycler.universaladapter.ViewHolderHelper;
 import com.calbedor.uappsdk.ircycler.universaladapter.recyclerview.CommonRecycleViewAdapter;
-import com.calbedor.uappsdk.setting.widget.ninegrid2.FeedImageBean;
-import com.raltania.app.R;
+import com.calbedor.uappsdk.setting.R;
 
 /**
  * An image grid. The item flagged isFoot is the add button and uses view type 1. All other items
