@@ -1,6 +1,7 @@
 package com.calbedor.uapp.goods.web;
 
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 
 /**
  * 带 JS 桥的 Web 代理：子类经 {@link IWebViewInitializer} 给出 WebView 的设置和客户端，
@@ -8,15 +9,19 @@ import android.webkit.WebView;
  */
 public abstract class WebDelegate extends com.calbedor.uappsdk.setting.web.WebDelegate implements IWebViewInitializer {
 
+    @Override
+    public abstract WebView initWebView(WebView webView);
+
+    @Override
+    public abstract WebViewClient initWebViewClient();
+
     /**
-     * Builds the WebView from the subclass's initializers and registers the bridge on it.
+     * Gives the WebView the subclass's chrome client and registers the bridge on it before the
+     * page loads.
      */
     @Override
-    protected WebView createWebView() {
-        WebView webView = initWebView(new WebView(requireContext()));
-        webView.setWebViewClient(initWebViewClient());
+    protected void onWebViewReady(WebView webView) {
         webView.setWebChromeClient(initWebChromeClient());
         webView.addJavascriptInterface(WebInterface.create(this), WebConstant.JAVASCRIPT_INTERFACE);
-        return webView;
     }
 }
