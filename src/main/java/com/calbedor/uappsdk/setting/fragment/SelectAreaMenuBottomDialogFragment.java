@@ -17,6 +17,7 @@ import com.calbedor.uappsdk.ircycler.universaladapter.recyclerview.OnItemClickLi
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.adapter.BottomDialogAreaAdapter;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
+import com.calbedor.uappsdk.setting.app.SAppConstant;
 import com.calbedor.uappsdk.setting.entity.AddressEntity;
 import com.calbedor.uappsdk.setting.util.JsonUtil;
 import com.calbedor.uappsdk.setting.widget.bottomDialog.BottomMenuDialog;
@@ -28,11 +29,12 @@ import java.util.List;
 /**
  * 地区选择底部菜单：依次选择省、市、区/县、街道/乡镇，选到 newInstance 给出的级数为止。
  * <p>
- * Each level is one page of getCityList.json at its depth (1 province ... 4 town), the next level
- * asked for with the picked area's cityID as parent. The pick ends at the given number of levels,
- * or earlier when a level has no areas below it; the listener then gets the last picked area, the
- * picked names joined, and the ID and name of each of the four levels ("" for a level not picked),
- * and the menu closes. "返回" goes back one level, and closes the menu on the first level.
+ * Each level is one page of getCityList.json at its depth (1 province ... 4 town) under its
+ * parent: the root area ({@link SAppConstant#CITY_ROOT_ID}) for the provinces, then the picked
+ * area's cityID. The pick ends at the given number of levels, or earlier when a level has no areas
+ * below it; the listener then gets the last picked area, the picked names joined, and the ID and
+ * name of each of the four levels ("" for a level not picked), and the menu closes. "返回" goes
+ * back one level, and closes the menu on the first level.
  */
 public class SelectAreaMenuBottomDialogFragment extends BottomMenuDialog {
 
@@ -123,7 +125,7 @@ public class SelectAreaMenuBottomDialogFragment extends BottomMenuDialog {
         tvArea.setText(selectedNames() + "请选择");
         adapter.replaceAll(new ArrayList<AddressEntity>());
         final int depth = selected.size() + 1;
-        String parentID = selected.isEmpty() ? null : selected.get(selected.size() - 1).getCityID();
+        String parentID = selected.isEmpty() ? SAppConstant.CITY_ROOT_ID : selected.get(selected.size() - 1).getCityID();
         SettingApiImpl.instance().getService()
                 .getCityList(SHttpParameter.addSessionID(), 1, PAGE_SIZE, String.valueOf(depth), parentID, 0)
                 .compose(RxHelper.<PageInfo<AddressEntity>>handleResult())
