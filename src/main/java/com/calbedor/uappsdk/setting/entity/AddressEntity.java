@@ -6,6 +6,7 @@ import com.calbedor.uappsdk.common.bean.BaseEntity;
  * One area (province, city, county or town) of the area picker, with its map position.
  */
 public class AddressEntity extends BaseEntity {
+    private String cityID;
     private String mapX;
     private String mapY;
     private String name;
@@ -20,5 +21,9 @@ public class AddressEntity extends BaseEntity {
 
     public String getName() {
         return name;
+    }
+
+    public String getCityID() {
+        return cityID;
     }
 }

@@ -27,8 +27,6 @@ import com.calbedor.uappsdk.common.bean.BaseResponse;
 import com.calbedor.uappsdk.common.bean.DataInfo;
 import com.calbedor.uappsdk.common.bean.PageInfo;
 import com.calbedor.uappsdk.common.util.ToastUtil;
-import com.calbedor.uappsdk.setting.entity.AddressEntity;
-import com.calbedor.uappsdk.setting.fragment.SelectAreaMenuBottomDialogFragment;
 import com.calbedor.uappsdk.setting.widget.TipAlertView;
 import com.google.gson.reflect.TypeToken;
 
@@ -38,21 +36,17 @@ import java.util.List;
  * 添加 / 编辑银行卡。BANK_CARD_TYPE 为 Configure.CREATE 或 UPDATE 的名称，编辑时 BANK_CARD_ID 给出卡的 ID。
  * A saved or deleted card closes the screen with RESULT_OK, so the card list reloads.
  */
-public class CreateBankCardActivity extends SBaseActivity implements View.OnClickListener,
-        SelectAreaMenuBottomDialogFragment.OnSelectFinishClickListener {
+public class CreateBankCardActivity extends SBaseActivity implements View.OnClickListener {
 
     private EditText etName;//持卡人
     private TextView tvSelectBank;//银行
     private EditText etBank;//开户支行
     private EditText etCard;//卡号
-    private EditText etPhone;//预留手机号
-    private TextView tvArea;//开户地区
 
     private String cardType;
     private String memberBankID;
     private String bankID;
     private String bankName;
-    private String shengID, shengName, shiID, shiName, xianID, xianName, cityID, cityName;
 
     @Override
     public int getLayoutId() {
@@ -66,10 +60,7 @@ public class CreateBankCardActivity extends SBaseActivity implements View.OnClic
         tvSelectBank = findViewById(R.id.tv_select_bank);
         etBank = findViewById(R.id.et_bank);
         etCard = findViewById(R.id.et_card);
-        etPhone = findViewById(R.id.et_phone);
-        tvArea = findViewById(R.id.tv_area);
         tvSelectBank.setOnClickListener(this);
-        tvArea.setOnClickListener(this);
         findViewById(R.id.btn_submit).setOnClickListener(this);
     }
 
@@ -105,30 +96,9 @@ public class CreateBankCardActivity extends SBaseActivity implements View.OnClic
     public void onClick(View v) {
         if (v.getId() == R.id.tv_select_bank) {
             selectBank();
-        } else if (v.getId() == R.id.tv_area) {
-            SelectAreaMenuBottomDialogFragment fragment = SelectAreaMenuBottomDialogFragment.newInstance(3);
-            fragment.setCancelable(false);
-            fragment.setOnSelectFinishClickListener(this);
-            fragment.show(getSupportFragmentManager(), fragment.getClass().getName());
         } else if (v.getId() == R.id.btn_submit) {
             checkInput();
         }
-    }
-
-    @Override
-    public void onSelectFinish(AddressEntity info, String fullName, String provinceId, String provinceName,
-                               String cityId, String cityName, String areaId, String areaName,
-                               String townId, String townName) {
-        tvArea.setText(fullName);
-        this.shengID = provinceId;
-        this.shengName = provinceName;
-        this.shiID = cityId;
-        this.shiName = cityName;
-        this.xianID = areaId;
-        this.xianName = areaName;
-        // The card's city is the last level picked.
-        this.cityID = info.getCityID();
-        this.cityName = info.getName();
     }
 
     private GoodsApiService service() {
@@ -159,16 +129,6 @@ public class CreateBankCardActivity extends SBaseActivity implements View.OnClic
                         tvSelectBank.setText(bankName);
                         etBank.setText(detail.getShortName());
                         etCard.setText(detail.getCardCode());
-                        etPhone.setText(detail.getPhoneNumber());
-                        shengID = detail.getShengID();
-                        shengName = detail.getShengName();
-                        shiID = detail.getShiID();
-                        shiName = detail.getShiName();
-                        xianID = detail.getXianID();
-                        xianName = detail.getXianName();
-                        cityID = detail.getCityID();
-                        cityName = detail.getCityName();
-                        tvArea.setText(str(shengName) + str(shiName) + str(xianName));
                     }
 
                     @Override
@@ -223,7 +183,8 @@ public class CreateBankCardActivity extends SBaseActivity implements View.OnClic
     }
 
     /**
-     * Holder, bank and card number are needed; only the first missing one is shown.
+     * Holder, bank and card number are needed; only the first missing one is shown. The card's
+     * reserved phone and its area are not asked for: null leaves them out of the request.
      */
     private void checkInput() {
         if (TextUtils.isEmpty(getStr(etName))) {
@@ -234,12 +195,12 @@ public class CreateBankCardActivity extends SBaseActivity implements View.OnClic
             ToastUtil.showShort("请输入银行卡号");
         } else if (Configure.UPDATE.name().equals(cardType)) {
             finishOnSuccess(service().updateOneMemberBank(SHttpParameter.addSessionID(), getStr(etName), bankName,
-                    getStr(etBank), getStr(etCard), memberBankID, getStr(etPhone), shengID, shengName,
-                    shiID, shiName, xianID, xianName, cityID, cityName));
+                    getStr(etBank), getStr(etCard), memberBankID, null, null, null, null, null, null, null,
+                    null, null));
         } else {
             finishOnSuccess(service().submitOneMemberBank(SHttpParameter.addSessionID(), getStr(etName), bankID,
-                    bankName, getStr(etBank), getStr(etCard), getStr(etPhone), shengID, shengName,
-                    shiID, shiName, xianID, xianName, cityID, cityName));
+                    bankName, getStr(etBank), getStr(etCard), null, null, null, null, null, null, null,
+                    null, null));
         }
     }
 
@@ -273,9 +234,5 @@ public class CreateBankCardActivity extends SBaseActivity implements View.OnClic
 
     private String getStr(EditText editText) {
         return editText.getText().toString().trim();
-    }
-
-    private static String str(String s) {
-        return s != null ? s : "";
     }
 }

@@ -6,6 +6,7 @@ import com.calbedor.uappsdk.common.bean.BaseEntity;
  * One bank of the goods module's bank list.
  */
 public class BankListEntity extends BaseEntity {
+    private String bankID;
     private String bankListImage;
     private String bankName;
 
@@ -15,5 +16,9 @@ public class BankListEntity extends BaseEntity {
 
     public String getBankName() {
         return bankName;
+    }
+
+    public String getBankID() {
+        return bankID;
     }
 }
