@@ -8,6 +8,9 @@ import android.widget.FrameLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.calbedor.uappsdk.common.bean.result.LoginResult;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +33,10 @@ public class LayoutsInflateTest {
     @Test
     public void everyLayoutWhoseViewClassesExistInflates() throws Exception {
         AppCompatActivity activity = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
+        // Some views (the invitation poster) load the member's data as they are built.
+        LoginResult member = new LoginResult();
+        member.setSessionID("session-1");
+        SAppHelper.saveLoginData(member);
         LayoutInflater inflater = activity.getLayoutInflater();
         List<String> failed = new ArrayList<>();
         Set<String> missing = new TreeSet<>();

@@ -132,6 +132,11 @@ public abstract class SBaseActivity<T extends SBasePresenter, E extends SBaseMod
         }
     }
 
+    /** Shows the string resource {@code resId} in the title bar. */
+    public void setCommonTitle(int resId) {
+        setCommonTitle(getString(resId));
+    }
+
     /** Makes the title bar's back button close this screen. */
     public void setBackAction() {
         if (getTitleBar() != null) {

@@ -75,4 +75,9 @@ public abstract class SBaseFragment<T extends SBasePresenter, E extends SBaseMod
 
     protected void initData(Bundle savedInstanceState) {
     }
+
+    /** The view {@code id} of this fragment's view; works from {@link #initView} on. */
+    protected <V extends View> V bindView(int id) {
+        return rootView.findViewById(id);
+    }
 }

@@ -17,4 +17,9 @@ public class ToastUtil {
         }
         Toast.makeText(SBaseApplication.getAppContext(), message, Toast.LENGTH_SHORT).show();
     }
+
+    /** Shows the string resource {@code resId} briefly. */
+    public static void showShort(int resId) {
+        showShort(SBaseApplication.getAppContext().getText(resId));
+    }
 }

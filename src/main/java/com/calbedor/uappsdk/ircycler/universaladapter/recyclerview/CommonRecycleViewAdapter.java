@@ -120,6 +120,14 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
         notifyItemRemoved(position);
     }
 
+    /** Removes the row of {@code item}, if it is shown. */
+    public void remove(T item) {
+        int position = mDatas.indexOf(item);
+        if (position >= 0) {
+            remove(position);
+        }
+    }
+
     public void clear() {
         mDatas.clear();
         mLastAnimatedPosition = -1;
