@@ -84,7 +84,7 @@ public final class StubServer {
         }
     }
 
-    private final Store store;
+    private Store store;
     private final Map<String, Routes> bases = new LinkedHashMap<>();
     private final Gson gson = new GsonBuilder().disableHtmlEscaping().serializeNulls().create();
     private HttpServer http;
@@ -95,7 +95,17 @@ public final class StubServer {
     }
 
     public StubServer(Store store) {
+        use(store);
+    }
+
+    /** Back to a fresh copy of the seed, on the same port (a test's clean start). */
+    public synchronized void reset() {
+        use(Store.seeded());
+    }
+
+    private void use(Store store) {
         this.store = store;
+        bases.clear();
         Routes api = routes(API, Envelope.NEW);
         new AuthApi(store).register(api);
         new ProfileApi(store).register(api);
