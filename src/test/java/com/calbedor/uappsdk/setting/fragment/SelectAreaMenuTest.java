@@ -11,15 +11,12 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calbedor.uappsdk.common.logic.UHolder;
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.adapter.BottomDialogAreaAdapter;
-import com.calbedor.uappsdk.setting.api.SettingApiImpl;
 import com.calbedor.uappsdk.setting.entity.AddressEntity;
+import com.raltania.app.testing.AppServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,8 +24,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
-
-import stubserver.StubServer;
 
 /**
  * The area menu of the address and member-info forms, on the stand-in server's places: it walks
@@ -38,26 +33,12 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class SelectAreaMenuTest {
 
-    private static StubServer server;
-
     private final List<String> picked = new ArrayList<>();
     private SelectAreaMenuBottomDialogFragment menu;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
-
     @Before
-    public void pointTheModuleAtTheServer() {
-        UHolder.instance().getInitParameters().setNewURL(server.host() + StubServer.API);
-        SettingApiImpl.api = null;
+    public void freshServer() {
+        AppServer.fresh();
     }
 
     @Test

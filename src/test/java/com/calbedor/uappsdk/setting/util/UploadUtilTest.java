@@ -5,13 +5,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.calbedor.uappsdk.common.bean.BaseResponse;
-import com.calbedor.uappsdk.common.logic.UHolder;
-import com.calbedor.uappsdk.setting.api.SettingApiImpl;
 import com.calbedor.uappsdk.setting.entity.ImageInfo;
+import com.raltania.app.testing.AppServer;
 
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -36,23 +33,11 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 public class UploadUtilTest {
 
-    private static StubServer server;
-
-    @BeforeClass
-    public static void startServer() throws Exception {
-        server = new StubServer();
-        server.start();
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
+    private StubServer server;
 
     @Before
-    public void pointTheModuleAtTheServer() {
-        UHolder.instance().getInitParameters().setNewURL(server.host() + StubServer.API);
-        SettingApiImpl.api = null;
+    public void freshServer() {
+        server = AppServer.fresh();
     }
 
     @Test
