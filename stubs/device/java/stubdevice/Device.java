@@ -321,13 +321,14 @@ public class Device {
 
     /**
      * Lets the app's clock run (100 ms a step) until no network thread is working and the screen
-     * stayed the same for five steps in a row, or {@link #WAIT_LIMIT_MS} of real time passed.
+     * stayed the same for two seconds of it (past the app's short delays, such as the splash's one
+     * second), or {@link #WAIT_LIMIT_MS} of real time passed.
      */
     private void waitUntilQuiet() throws InterruptedException {
         long limit = System.currentTimeMillis() + WAIT_LIMIT_MS;
         String last = null;
         int still = 0;
-        while (still < 5) {
+        while (still < 20) {
             if (System.currentTimeMillis() > limit) {
                 System.out.println(".. still busy after " + WAIT_LIMIT_MS / 1000 + " s");
                 return;
@@ -618,6 +619,7 @@ public class Device {
             System.out.println(".. allowed: " + String.join(", ", allowed));
             allowed.clear();
         }
+        System.out.flush();
     }
 
     private List<String> screenLines() {
