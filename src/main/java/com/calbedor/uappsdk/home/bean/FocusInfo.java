@@ -7,8 +7,9 @@ import com.calbedor.uappsdk.common.bean.BaseEntity;
  */
 public class FocusInfo extends BaseEntity {
     private String focusPictureID;
-    private String functionType;
+    private Integer functionType;
     private String name;
+    private String objectName;
     private String objectDefineID;
     private String objectID;
     private String pageName;
@@ -19,12 +20,16 @@ public class FocusInfo extends BaseEntity {
         return focusPictureID;
     }
 
-    public String getFunctionType() {
+    public Integer getFunctionType() {
         return functionType;
     }
 
     public String getName() {
         return name;
+    }
+
+    public String getObjectName() {
+        return objectName;
     }
 
     public String getObjectDefineID() {

@@ -8,7 +8,7 @@ import com.calbedor.uappsdk.common.bean.BaseEntity;
 public class LessonFiltrateListEntity extends BaseEntity {
     private String id;
     private String name;
-    private boolean selected;
+    private Boolean selected;
 
     public String getId() {
         return id;
@@ -26,11 +26,11 @@ public class LessonFiltrateListEntity extends BaseEntity {
         this.name = name;
     }
 
-    public boolean getSelected() {
+    public Boolean getSelected() {
         return selected;
     }
 
-    public void setSelected(boolean selected) {
+    public void setSelected(Boolean selected) {
         this.selected = selected;
     }
 }

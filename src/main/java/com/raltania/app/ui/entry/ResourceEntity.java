@@ -6,10 +6,10 @@ import com.calbedor.uappsdk.common.bean.BaseEntity;
  * One console resource tile: icon and title.
  */
 public class ResourceEntity extends BaseEntity {
-    private String resId;
+    private int resId;
     private String title;
 
-    public String getResId() {
+    public int getResId() {
         return resId;
     }
 

@@ -121,6 +121,10 @@ public class StoryRecommendListInfo extends BaseEntity {
         return storyBrowseTimes;
     }
 
+    public void setStoryBrowseTimes(String storyBrowseTimes) {
+        this.storyBrowseTimes = storyBrowseTimes;
+    }
+
     public Integer getStoryBuyType() {
         return storyBuyType;
     }
