@@ -1,40 +1,31 @@
 package com.raltania.app.ui.adapter;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentStatePagerAdapter;
-
-import com.calbedor.uappsdk.common.base.SBaseFragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.List;
 
 /**
- * Pages through the caller's fragment list, one page each. Callers clear and refill that list and
- * then call notifyDataSetChanged, so every page is rebuilt from the list as it is then.
+ * Pages of a tabbed screen: one fragment a page, in list order. The list is the caller's own, so
+ * pages it adds later show after notifyDataSetChanged.
  */
-public class LessonViewPagerAdapter extends FragmentStatePagerAdapter {
+public class LessonViewPagerAdapter extends FragmentPagerAdapter {
 
-    private final List<SBaseFragment> list;
+    private List<? extends Fragment> mFragmentList;
 
-    public LessonViewPagerAdapter(FragmentManager fm, List<SBaseFragment> list) {
+    public LessonViewPagerAdapter(FragmentManager fm, List<? extends Fragment> fragmentList) {
         super(fm);
-        this.list = list;
+        this.mFragmentList = fragmentList;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return mFragmentList.get(position);
     }
 
     @Override
     public int getCount() {
-        return list.size();
-    }
-
-    @NonNull
-    @Override
-    public Fragment getItem(int position) {
-        return list.get(position);
-    }
-
-    @Override
-    public int getItemPosition(@NonNull Object object) {
-        return POSITION_NONE;
+        return mFragmentList.size();
     }
 }
