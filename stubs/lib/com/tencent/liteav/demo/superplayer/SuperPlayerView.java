@@ -61,6 +61,11 @@ public class SuperPlayerView extends FrameLayout {
         mVodPlayer.setVodListener((player, event, param) -> onPlayEvent(event));
     }
 
+    /** The player the view plays through. */
+    public TXVodPlayer getVodPlayer() {
+        return mVodPlayer;
+    }
+
     public void setPlayerViewCallback(OnSuperPlayerViewCallback callback) {
         mCallback = callback;
     }

@@ -402,9 +402,9 @@ public class ArticleColumnActivity extends SBaseActivity {
                 case 1: //目录
                     //课程是否已经报名
                     boolean courseSignedUp = "2".equals(storyDetailEntity.getMemberBuyReadStatus());
-                    ColumnDirectoryFragment columnDirectoryFragment = new ColumnDirectoryFragment("FLAG_ARTICLE_COLUMN", isLessonLock, false, buyType, price, storyID, null, null, courseSignedUp, new ColumnDirectoryFragment.IOnColumnDirectoryFragmentListener() {
+                    ColumnDirectoryFragment columnDirectoryFragment = new ColumnDirectoryFragment("FLAG_ARTICLE_COLUMN", isLessonLock, false, buyType, price, storyID, null, null, courseSignedUp, new ColumnDirectoryFragment.OnCListener() {
                         @Override
-                        public void onLockImageViewClick() {
+                        public void setOnLockCListener() {
                             // Tapping a locked item opens the lock dialog. Its buy action goes
                             // through toOrderActivity, which checks login and membership.
                             lessonLockDialog = new LessonLockDialog((Activity) mContext, buyType, price, new LessonLockDialog.OnCkListener() {
@@ -1731,7 +1731,7 @@ public class ArticleColumnActivity extends SBaseActivity {
                 // digits and uses that locale's decimal separator.
                 NumberFormat nf = NumberFormat.getInstance();
                 nf.setGroupingUsed(false);
-                String priceText = nf.format(entity.getPrice());
+                String priceText = nf.format(Double.parseDouble(entity.getPrice()));
                 System.out.println("金额：" + priceText);
                 priceEntityTarget.setPrice(priceText);
                 priceEntityTarget.setGoodsShopID(ShopCartSingleProvider.buildGoodsShopID(ShopCartSingleProvider.ShopCartSingleProviderType.PROVIDER_TYPE_ZHUANLAN));
@@ -1837,7 +1837,7 @@ public class ArticleColumnActivity extends SBaseActivity {
                     final CreateOrderSinglePriceEntity priceEntityTarget = new CreateOrderSinglePriceEntity();
                     NumberFormat nf = NumberFormat.getInstance();
                     nf.setGroupingUsed(false);
-                    String priceText = nf.format(entity.getPrice());
+                    String priceText = nf.format(Double.parseDouble(entity.getPrice()));
                     System.out.println("========金额：" + priceText);
                     priceEntityTarget.setPrice(priceText);
                     priceEntityTarget.setGoodsShopID(ShopCartSingleProvider.buildGoodsShopID(ShopCartSingleProvider.ShopCartSingleProviderType.PROVIDER_TYPE_ZHUANLAN));

@@ -3,6 +3,7 @@ package com.raltania.app.ui.activity;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -1352,7 +1353,7 @@ public class ArticleDetailActivity extends SBaseActivity {
                     //double转string
                     NumberFormat nf = NumberFormat.getInstance();
                     nf.setGroupingUsed(false);
-                    String price = nf.format(sjCreateOneMemberBuyReadEntity.getPrice());
+                    String price = nf.format(Double.parseDouble(sjCreateOneMemberBuyReadEntity.getPrice()));
                     System.out.println("========金额：" + price);
                     priceEntityTarget.setPrice(price);
                     priceEntityTarget.setGoodsShopID(ShopCartSingleProvider.buildGoodsShopID(ShopCartSingleProvider.ShopCartSingleProviderType.PROVIDER_TYPE_ZHUANLAN));
@@ -1421,7 +1422,7 @@ public class ArticleDetailActivity extends SBaseActivity {
                     final String url = "http://m.app.example/#/articleDetails" + "?storyID=" + storyID + "&sectionID=" + sectionID + "&recommandCodeReg=" + (SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getRecommendCode() : "");
                     final String title = sectionDetailEntity.getName();
                     final String content = "";
-                    final String shareIconUrl = null;
+                    final Bitmap shareIconUrl = null;
                     final String objectDefineID = "8a2f462a5c820afb015c8237567e1540";
                     final String objectID = sectionDetailEntity.getSectionID();
                     final String objectName = sectionDetailEntity.getName();
@@ -1433,7 +1434,7 @@ public class ArticleDetailActivity extends SBaseActivity {
                         final String url = "http://m.app.example/#/articleDetails" + "?storyID=" + storyID + "&recommandCodeReg=" + (SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getRecommendCode() : "");
                         final String title = storyDetailEntity.getName();
                         final String content = storyDetailEntity.getShortDescription();
-                        final String shareIconUrl = null;
+                        final Bitmap shareIconUrl = null;
                         final String objectDefineID = "8af5993a512ce9a201512e7d84b60873";
                         final String objectID = storyDetailEntity.getStoryID();
                         final String objectName = storyDetailEntity.getName();

@@ -396,6 +396,7 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
         adjustSuperPlayerViewAndMaskHeight(Configuration.ORIENTATION_PORTRAIT);
 
         mSuperPlayerView.setPlayerViewCallback(this);
+        mVodPlayer = mSuperPlayerView.getVodPlayer();
         initToolbarView();
     }
 
@@ -2505,7 +2506,7 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
                             // example, 12345.5 becomes "12345.5", not "12,345.5".
                             NumberFormat formater = NumberFormat.getInstance();
                             formater.setGroupingUsed(false);
-                            String priceStr = formater.format(response.body.getPrice());
+                            String priceStr = formater.format(Double.parseDouble(response.body.getPrice()));
                             // The buy-read record has to exist first. Its ID and price are passed
                             // to the order request.
                             getStandardCreateOneMemberOrder(priceStr,LessonDetailActivity.this.storyDetailEntity.getStoryID(),response.body.getMemberBuyReadID());

@@ -2267,7 +2267,7 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
                     // Grouping is off, so 1234.5 formats as "1234.5" rather than "1,234.5".
                     // NumberFormat.getInstance keeps at most three fraction digits.
                     nf.setGroupingUsed(false);
-                    String price = nf.format(buyReadEntity.getPrice());
+                    String price = nf.format(Double.parseDouble(buyReadEntity.getPrice()));
                     System.out.println("金额：" + price);
                     priceEntityTarget.setPrice(price);
                     priceEntityTarget.setGoodsShopID(ShopCartSingleProvider.buildGoodsShopID(ShopCartSingleProvider.ShopCartSingleProviderType.PROVIDER_TYPE_ZHUANLAN));
@@ -2291,7 +2291,7 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
                     };
                     // A paid subscription goes on to order confirmation. A price of 0 or less only
                     // reloads the detail to show the new status.
-                    if (buyReadEntity.getPrice() > 0) {
+                    if (Double.parseDouble(buyReadEntity.getPrice()) > 0) {
                         runnableTarget.run();
                     } else {
                         getStoryDetail();

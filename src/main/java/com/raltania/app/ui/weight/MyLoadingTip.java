@@ -8,7 +8,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
@@ -16,9 +15,10 @@ import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 import com.raltania.app.R;
 
 /**
- * Description:加载数据的提示View
+ * Description:加载数据的提示View. A {@link LoadingTip}, so that the layouts that hold it serve the
+ * screens that bind either type; the views are the ones its super constructor inflates.
  */
-public class MyLoadingTip extends LinearLayout {
+public class MyLoadingTip extends LoadingTip {
     private ImageView img_tip_logo;
     private ProgressBar progress;
     private TextView tv_tips;
@@ -62,7 +62,7 @@ public class MyLoadingTip extends LinearLayout {
     }
 
     public MyLoadingTip(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+        super(context, attrs);
         initView(context);
     }
 
@@ -71,8 +71,6 @@ public class MyLoadingTip extends LinearLayout {
      * once. The tip starts hidden until a status is set.
      */
     private void initView(Context context) {
-        inflate(context, R.layout.layout_irecyclerview_loading_tip, this);
-
         img_tip_logo = findViewById(R.id.img_tip_logo);
         img_tip_logo.setImageDrawable(noDataImage);
 
