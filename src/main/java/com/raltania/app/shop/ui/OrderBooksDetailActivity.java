@@ -107,7 +107,7 @@ public class OrderBooksDetailActivity extends AppCompatActivity {
         String korderid = memberOrderID;
         // Only the session and order ID are sent. Every other query parameter is null.
         String kmemberid = null;
-        String klanguage = null;
+        List<Object> klanguage = null;
         String klastitems = null;
         String kretrievesku = null;
         String kretrievecompanygoods = null;

@@ -226,7 +226,7 @@ class OrderListFragment : Fragment(), OrderListAdapterActionListener {
 
         // A null orderStatus and an isAll status both send a null status, which asks for orders of
         // every status.
-        val status = if (this.orderStatus == null) this.orderStatus?.status else if (this.orderStatus!!.isAll) null else this.orderStatus?.status
+        val status = if (this.orderStatus == null) this.orderStatus?.status else if (this.orderStatus!!.isAll()) null else this.orderStatus?.status
 
         Api.getDefault(1)
             .getMultiMemberOrderList(
