@@ -34,6 +34,13 @@ public abstract class WebDelegate extends Fragment {
 
     protected abstract WebViewClient initWebViewClient();
 
+    /**
+     * Called once the WebView has its settings and client, before the page loads; a subclass
+     * adds its script interfaces here.
+     */
+    protected void onWebViewReady(WebView webView) {
+    }
+
     public String getUrl() {
         return getArguments() != null ? getArguments().getString(RouteKeys.URL.name()) : null;
     }
@@ -47,6 +54,7 @@ public abstract class WebDelegate extends Fragment {
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         mWebView = initWebView(new WebView(inflater.getContext()));
         mWebView.setWebViewClient(initWebViewClient());
+        onWebViewReady(mWebView);
         String url = getUrl();
         if (url != null) {
             Router.getInstance().loadPage(this, url);
