@@ -27,12 +27,6 @@ public class JsonUtil {
         return gson.fromJson(json(src), token.getType());
     }
 
-    /** The same, for a caller that holds the token as {@code TypeToken<?>}. */
-    @SuppressWarnings("unchecked")
-    public static <T> T fromJson(Object src, TypeToken<?> token) {
-        return (T) gson.fromJson(json(src), token.getType());
-    }
-
     public static Object fromJson(Object src, Type type) {
         return gson.fromJson(json(src), type);
     }

@@ -120,7 +120,7 @@ public class HistoryColumnFragment extends SBaseFragment {
                         // finish is set first. The empty branch below overrides it when the
                         // adapter holds no items.
                         mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
-                        TypeToken<?> mType = new TypeToken<List<BrowseListBean>>() {
+                        TypeToken<List<BrowseListBean>> mType = new TypeToken<List<BrowseListBean>>() {
                         };
                         // The rows are converted through an explicit TypeToken so that the element
                         // type BrowseListBean survives generic erasure.
