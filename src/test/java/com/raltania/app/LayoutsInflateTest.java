@@ -10,6 +10,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.calbedor.uappsdk.common.bean.result.LoginResult;
+import com.calbedor.uappsdk.common.widget.LoadingDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -58,6 +59,8 @@ public class LayoutsInflateTest {
             }
         }
         System.out.println("Layouts waiting for view classes (" + missing.size() + "): " + missing);
+        // The bought-lessons view opened the static loading dialog; close it before this screen goes.
+        LoadingDialog.cancelDialogForLoading();
         assertTrue("Layouts that do not inflate: " + failed, failed.isEmpty());
     }
 

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.raltania.app.R;
-import com.raltania.app.widget.LoadingTip;
+import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 
 /**
  * Binds R.layout.activity_address_management, whose root is a ConstraintLayout. The list, loading

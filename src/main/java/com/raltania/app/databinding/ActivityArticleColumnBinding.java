@@ -17,7 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.raltania.app.R;
-import com.raltania.app.widget.CircleImageView;
+import com.raltania.app.ui.weight.CircleImageView;
 
 public final class ActivityArticleColumnBinding implements ViewBinding {
   @NonNull

@@ -3,7 +3,6 @@ package com.raltania.app.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -15,13 +14,14 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.raltania.app.R;
-import com.raltania.app.widget.LoadingTip;
+import com.calbedor.uapp.goods.widget.MyScrollView;
+import com.raltania.app.ui.weight.MyLoadingTip;
+import com.tencent.smtt.sdk.WebView;
 
 /**
  * Typed handle to every view in R.layout.activity_article_detail that has an id. Every field is
@@ -123,7 +123,7 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
   public final LinearLayout llDiscussEt;
 
   @NonNull
-  public final LoadingTip loadedTip;
+  public final MyLoadingTip loadedTip;
 
   @NonNull
   public final TextView lockDescribe;
@@ -135,7 +135,7 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
   public final ProgressBar pbAd;
 
   @NonNull
-  public final NestedScrollView scrollView;
+  public final MyScrollView scrollView;
 
   @NonNull
   public final WebView tencentWebview;
@@ -186,9 +186,9 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
       @NonNull LinearLayout llBottomCollect, @NonNull LinearLayout llBottomDiscuss,
       @NonNull LinearLayout llBottomPraise, @NonNull LinearLayout llDiscuss,
       @NonNull LinearLayout llDiscussDiscuss, @NonNull LinearLayout llDiscussEt,
-      @NonNull LoadingTip loadedTip, @NonNull TextView lockDescribe,
+      @NonNull MyLoadingTip loadedTip, @NonNull TextView lockDescribe,
       @NonNull ConstraintLayout lockLayout, @NonNull ProgressBar pbAd,
-      @NonNull NestedScrollView scrollView, @NonNull WebView tencentWebview,
+      @NonNull MyScrollView scrollView, @NonNull WebView tencentWebview,
       @NonNull TextView tvActiclePraiseNumber, @NonNull TextView tvArticleDiscussNumber,
       @NonNull TextView tvArticleName, @NonNull TextView tvBottomCollect,
       @NonNull TextView tvBottomPraise, @NonNull TextView tvCreatedMemberName,
@@ -443,7 +443,7 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
       }
 
       id = R.id.loadedTip;
-      LoadingTip loadedTip = ViewBindings.findChildViewById(rootView, id);
+      MyLoadingTip loadedTip = ViewBindings.findChildViewById(rootView, id);
       if (loadedTip == null) {
         break missingId;
       }
@@ -467,7 +467,7 @@ public final class ActivityArticleDetailBinding implements ViewBinding {
       }
 
       id = R.id.scrollView;
-      NestedScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
+      MyScrollView scrollView = ViewBindings.findChildViewById(rootView, id);
       if (scrollView == null) {
         break missingId;
       }

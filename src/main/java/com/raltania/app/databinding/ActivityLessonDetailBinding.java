@@ -21,7 +21,7 @@ import ch.ielse.view.SwitchView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.raltania.app.R;
-import com.raltania.app.widget.CircleImageView;
+import com.raltania.app.ui.weight.CircleImageView;
 import com.raltania.app.widget.VideoPlayerView;
 
 /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.raltania.app.R;
-import com.raltania.app.widget.PassWordLayout;
+import com.raltania.app.util.widgets.PassWordLayout;
 
 /**
  * Typed handles to the views of R.layout.activity_login_phone_fast: six etCode text views, six

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.raltania.app.R;
 import com.raltania.app.widget.CustomViewPager;
-import com.raltania.app.widget.RotateTextView;
+import com.raltania.app.ui.weight.RotateTextView;
 
 /**
  * Holds typed handles to the views in R.layout.activity_member_center that carry ids. Each one is

@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.raltania.app.R;
-import com.raltania.app.widget.PassWordLayout;
+import com.raltania.app.util.widgets.PassWordLayout;
 
 /**
  * Binding for activity_old_trade_password. It holds the confirm button, the app's PassWordLayout

@@ -15,7 +15,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.raltania.app.R;
-import com.raltania.app.widget.LineBreakLayout;
+import com.raltania.app.ui.weight.LineBreakLayout;
 
 /**
  * References to the views of the activity_search layout. Every field is non-null, because bind

@@ -16,7 +16,7 @@ import androidx.viewbinding.ViewBindings;
 import ch.ielse.view.SwitchView;
 
 import com.raltania.app.R;
-import com.raltania.app.widget.LoadingTip;
+import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 import com.raltania.app.widget.VideoPlayerView;
 
 /**

@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.raltania.app.R;
-import com.raltania.app.widget.CircleImageView;
+import com.raltania.app.ui.weight.CircleImageView;
 
 /**
  * Typed references into adapter_have_training. Unlike the column and lessons bindings,

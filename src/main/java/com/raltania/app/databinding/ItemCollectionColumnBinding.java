@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.raltania.app.R;
-import com.raltania.app.widget.CircleImageView;
+import com.raltania.app.ui.weight.CircleImageView;
 
 /**
  * Typed view references for item_collection_column. Here avatar is a CircleImageView and the root

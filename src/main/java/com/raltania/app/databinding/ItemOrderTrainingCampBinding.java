@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.raltania.app.R;
-import com.raltania.app.widget.CircleImageView;
+import com.raltania.app.ui.weight.CircleImageView;
 
 /**
  * Typed handles to the views of R.layout.item_order_training_camp, whose root is a

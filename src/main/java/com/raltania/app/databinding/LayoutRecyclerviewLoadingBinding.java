@@ -13,7 +13,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.raltania.app.R;
-import com.raltania.app.widget.LoadingTip;
+import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 
 /**
  * Views of layout_recyclerview_loading: a list, a LoadingTip and a SmartRefreshLayout. All fields

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.calbedor.uappsdk.setting.widget.ninegrid2.NineGridTestLayout;
 import com.raltania.app.R;
 
 /**
@@ -36,7 +37,7 @@ public final class SettingLibActivityFeedbackDetailBinding implements ViewBindin
   public final TextView settingFeedbackDetailFlag;
 
   @NonNull
-  public final RecyclerView settingFeedbackDetailImages;
+  public final NineGridTestLayout settingFeedbackDetailImages;
 
   @NonNull
   public final TextView settingFeedbackDetailReplyFlag;
@@ -49,7 +50,7 @@ public final class SettingLibActivityFeedbackDetailBinding implements ViewBindin
       @NonNull RecyclerView irc, @NonNull TextView settingFeedbackDetailContent,
       @NonNull TextView settingFeedbackDetailFeedbackTime,
       @NonNull TextView settingFeedbackDetailFlag,
-      @NonNull RecyclerView settingFeedbackDetailImages,
+      @NonNull NineGridTestLayout settingFeedbackDetailImages,
       @NonNull TextView settingFeedbackDetailReplyFlag) {
     this.rootView = rootView;
     this.irc = irc;
@@ -115,7 +116,7 @@ public final class SettingLibActivityFeedbackDetailBinding implements ViewBindin
       }
 
       id = R.id.setting_feedback_detail_images;
-      RecyclerView settingFeedbackDetailImages = ViewBindings.findChildViewById(rootView, id);
+      NineGridTestLayout settingFeedbackDetailImages = ViewBindings.findChildViewById(rootView, id);
       if (settingFeedbackDetailImages == null) {
         break missingId;
       }
