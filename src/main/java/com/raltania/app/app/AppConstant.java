@@ -1,15 +1,11 @@
 package com.raltania.app.app;
 
 import com.calbedor.uappsdk.common.app.SBaseApplication;
-import com.calbedor.uappsdk.setting.entity.local.ConsoleMajorBean;
 import com.raltania.app.api.ApiConstants;
 import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
-
-import java.util.ArrayList;
-import java.util.List;
 
 /**
  * App-wide state and constants: the WeChat and Weibo entry points, the WeChat login/bind switch
@@ -30,9 +26,6 @@ public class AppConstant {
 
     /** 微信接口，应用启动后第一次用到本类时注册 */
     public static IWXAPI wxApi = createWxApi();
-
-    /** 工作台的专业分组及其入口，工作台页面据此布局 */
-    public static final List<ConsoleMajorBean> ALL_CONSOLE_MAJOR_BEANS = new ArrayList<>();
 
     /** 微博接口 */
     public static IWBAPI wbApi = WBAPIFactory.createWBAPI(SBaseApplication.getAppContext());

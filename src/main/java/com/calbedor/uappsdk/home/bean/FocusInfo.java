@@ -7,7 +7,7 @@ import com.calbedor.uappsdk.common.bean.BaseEntity;
  */
 public class FocusInfo extends BaseEntity {
     private String focusPictureID;
-    private Integer functionType;
+    private String functionType;
     private String name;
     private String objectName;
     private String objectDefineID;
@@ -20,7 +20,7 @@ public class FocusInfo extends BaseEntity {
         return focusPictureID;
     }
 
-    public Integer getFunctionType() {
+    public String getFunctionType() {
         return functionType;
     }
 

@@ -17,7 +17,7 @@ public class AdContentByCodeListEntity extends BaseEntity {
     private String bonusStartPrice;
     private String bonusStoryID;
     private String bonusTrainBusinessID;
-    private Integer functionType;
+    private String functionType;
     private String objectDefineID;
     private String objectID;
     private String objectName;
@@ -68,7 +68,7 @@ public class AdContentByCodeListEntity extends BaseEntity {
         return bonusTrainBusinessID;
     }
 
-    public Integer getFunctionType() {
+    public String getFunctionType() {
         return functionType;
     }
 
