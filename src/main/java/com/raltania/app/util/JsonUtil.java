@@ -23,7 +23,7 @@ public class JsonUtil {
      * Rows into the list type the token names, for example
      * {@code List<X> list = JsonUtil.fromJson(rows, new TypeToken<List<X>>(){})}.
      */
-    public static <T extends List<?>> T fromJson(Object src, TypeToken<T> token) {
+    public static <T extends List<?>> T fromJson(Object src, TypeToken<? super T> token) {
         return gson.fromJson(json(src), token.getType());
     }
 

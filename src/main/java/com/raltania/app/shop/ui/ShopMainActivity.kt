@@ -290,7 +290,7 @@ class ShopMainActivity : SBaseActivity<SBasePresenter<*, *>, SBaseModel>() {
                 override fun onSuccess(info: PageInfo<CanGetBonusListEntity?>?) {
                     if (info?.data != null && info.data.rows != null) {
                         val bodyJson =
-                            JsonUtil.fromJson(info.data.rows,
+                            JsonUtil.fromJson<List<CanGetBonusListEntity>>(info.data.rows,
                                 object : TypeToken<List<CanGetBonusListEntity>>() {})
                         // On an empty result the adapter is not replaced, so the previous coupons
                         // stay on screen.
