@@ -21,4 +21,15 @@ public final class JVerificationInterface {
     public static boolean checkVerifyEnable(Context context) {
         return false;
     }
+
+    /** The answer code of a login that got no token. */
+    private static final int LOGIN_FAILED = 6001;
+
+    /**
+     * One-key login: asks the carrier for a login token for this SIM's number and answers the listener. The
+     * carrier can't be reached here, so the answer is always that no token came.
+     */
+    public static void loginAuth(Context context, boolean autoFinish, VerifyListener listener) {
+        listener.onResult(LOGIN_FAILED, "一键登录不可用", null);
+    }
 }

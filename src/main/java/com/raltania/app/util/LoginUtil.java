@@ -132,7 +132,7 @@ public class LoginUtil {
             ToastUtil.showShort("当前网络环境不支持一键登录，请使用其他方式登录");
             return;
         }
-        JVerificationInterface.loginAuth(activity, new VerifyListener() {
+        JVerificationInterface.loginAuth(activity, true, new VerifyListener() {
             @Override
             public void onResult(final int code, final String content, String operator) {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {

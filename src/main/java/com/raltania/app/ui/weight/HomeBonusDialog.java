@@ -31,6 +31,7 @@ import com.raltania.app.ui.entry.ConsultDetailEntity;
 import com.raltania.app.util.LoginUtil;
 
 import java.util.Calendar;
+import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -106,7 +107,7 @@ public class HomeBonusDialog {
     }
 
     private void getArticleMoreDetail(String objectId) {
-        String addMasterInfo = SParameter.addMasterInfo();
+        HashMap<String, String> addMasterInfo = SParameter.addMasterInfo();
         Api.getDefault(1).getArticleMoreDetail(addMasterInfo,objectId)
                 .compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
