@@ -16,13 +16,15 @@ import java.util.function.BooleanSupplier;
 
 /**
  * Test helper: a localhost server that answers each endpoint (the last part of the path) with a
- * JSON text, and a plain success to the others; the app's {@code api.host} points at it while open.
+ * JSON text, and a plain success to the others; the app's {@code api.host} points at it while open
+ * and back where it pointed before on close.
  */
 class LocalApi implements AutoCloseable {
 
     private static final String SUCCESS = "{\"header\":{\"code\":0,\"msg\":\"成功\"},\"body\":{}}";
 
     private final HttpServer server;
+    private final String previousHost;
     /** Every request as "endpoint?query". */
     final List<String> requests = new CopyOnWriteArrayList<>();
 
@@ -40,6 +42,7 @@ class LocalApi implements AutoCloseable {
             }
         });
         server.start();
+        previousHost = System.getProperty("api.host");
         System.setProperty("api.host", "http://127.0.0.1:" + server.getAddress().getPort());
     }
 
@@ -56,6 +59,10 @@ class LocalApi implements AutoCloseable {
     @Override
     public void close() {
         server.stop(0);
-        System.clearProperty("api.host");
+        if (previousHost == null) {
+            System.clearProperty("api.host");
+        } else {
+            System.setProperty("api.host", previousHost);
+        }
     }
 }
