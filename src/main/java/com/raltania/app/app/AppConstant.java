@@ -1,11 +1,15 @@
 package com.raltania.app.app;
 
 import com.calbedor.uappsdk.common.app.SBaseApplication;
+import com.calbedor.uappsdk.setting.entity.local.ConsoleMajorBean;
 import com.raltania.app.api.ApiConstants;
 import com.sina.weibo.sdk.openapi.IWBAPI;
 import com.sina.weibo.sdk.openapi.WBAPIFactory;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * App-wide state and constants: the WeChat and Weibo entry points, the WeChat login/bind switch
@@ -23,6 +27,12 @@ public class AppConstant {
      * who is signed in (设置 → 绑定微信).
      */
     public static boolean isLoginWechat = false;
+
+    /**
+     * 控制台：每个会员专业可用的功能项（工作台页面）。This app configures none, so the console
+     * shows the member's majors without items.
+     */
+    public static final List<ConsoleMajorBean> ALL_CONSOLE_MAJOR_BEANS = new ArrayList<>();
 
     /** 微信接口，应用启动后第一次用到本类时注册 */
     public static IWXAPI wxApi = createWxApi();
