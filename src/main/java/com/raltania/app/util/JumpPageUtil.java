@@ -32,9 +32,9 @@ public class JumpPageUtil {
     public static final String OBJECT_DEFINE_BONUS = "8af5993a4fdaf145014fde19c22200f5";
 
     /** 故事的功能类型：课程、单篇文章、专栏 */
-    public static final int FUNCTION_TYPE_LESSON = 4;
-    public static final int FUNCTION_TYPE_ARTICLE = 9;
-    public static final int FUNCTION_TYPE_COLUMN = 12;
+    public static final String FUNCTION_TYPE_LESSON = "4";
+    public static final String FUNCTION_TYPE_ARTICLE = "9";
+    public static final String FUNCTION_TYPE_COLUMN = "12";
 
     /** 页面名（与H5页面的路由同名） */
     public static final String PAGE_COURSE_DETAILS = "courseDetails";
@@ -46,15 +46,15 @@ public class JumpPageUtil {
     /**
      * 按对象定义跳转（首页轮播、首页弹窗广告）
      */
-    public static void jampObjectURL(Activity activity, String objectDefineID, Integer functionType,
+    public static void jampObjectURL(Activity activity, String objectDefineID, String functionType,
                                      String objectID, String showURL) {
         if (activity == null) {
             return;
         }
         if (OBJECT_DEFINE_STORY.equals(objectDefineID) && !TextUtils.isEmpty(objectID)) {
-            int type = functionType == null ? FUNCTION_TYPE_LESSON : functionType;
-            String page = type == FUNCTION_TYPE_ARTICLE ? ARTICLE_DETAIL
-                    : type == FUNCTION_TYPE_COLUMN ? ARTICLE_COLUMN
+            // A story without a known type is a lesson.
+            String page = FUNCTION_TYPE_ARTICLE.equals(functionType) ? ARTICLE_DETAIL
+                    : FUNCTION_TYPE_COLUMN.equals(functionType) ? ARTICLE_COLUMN
                     : LESSON_DETAIL;
             start(activity, page, "STORY_ID", objectID);
         } else if (OBJECT_DEFINE_TRAIN_BUSINESS.equals(objectDefineID) && !TextUtils.isEmpty(objectID)) {

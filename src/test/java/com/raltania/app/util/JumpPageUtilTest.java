@@ -28,9 +28,9 @@ public class JumpPageUtilTest {
 
     @Test
     public void theObjectTypeChoosesTheScreen() {
-        JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_STORY, 9, "s-1", "https://h5/a");
+        JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_STORY, "9", "s-1", "https://h5/a");
         assertOpened(JumpPageUtil.ARTICLE_DETAIL, "STORY_ID", "s-1");
-        JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_STORY, 12, "s-2", null);
+        JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_STORY, "12", "s-2", null);
         assertOpened(JumpPageUtil.ARTICLE_COLUMN, "STORY_ID", "s-2");
         JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_STORY, null, "s-3", null);
         assertOpened(JumpPageUtil.LESSON_DETAIL, "STORY_ID", "s-3");
@@ -42,7 +42,7 @@ public class JumpPageUtilTest {
         // An H5 item, or any type without a screen, opens its address in the web view.
         JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_H5, null, null, "https://h5/b");
         assertOpened(JumpWebViewActivityUtil.WEB_VIEW_ACTIVITY, "FLAG_WEB_VIEW_URL", "https://h5/b");
-        JumpPageUtil.jampObjectURL(activity, "unknown", 4, "x", null);
+        JumpPageUtil.jampObjectURL(activity, "unknown", "4", "x", null);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
