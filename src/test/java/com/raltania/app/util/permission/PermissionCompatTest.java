@@ -6,8 +6,11 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.provider.Settings;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +25,9 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class PermissionCompatTest {
+
+    /** The tag of the request's fragment. */
+    private static final String TAG = com.calbedor.uappsdk.setting.util.permission.PermissionCompat.class.getName();
 
     private final List<String> answers = new ArrayList<>();
 
@@ -61,26 +67,35 @@ public class PermissionCompatTest {
         String[] asked = {Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_SMS};
 
         answer(activity, asked, PackageManager.PERMISSION_GRANTED);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(TAG));
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_SMS, true);
         answer(activity, asked, PackageManager.PERMISSION_DENIED);
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(TAG));
         shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_SMS, false);
-        answer(activity, asked, PackageManager.PERMISSION_DENIED);
+        Fragment request = answer(activity, asked, PackageManager.PERMISSION_DENIED);
+        // Asked no more: the settings page opens, and the answer comes on the way back.
+        assertEquals("[ok, refuse]", answers.toString());
+        Intent settings = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        request.onActivityResult(PermissionCompat.REQ_CODE, Activity.RESULT_CANCELED, null);
+        shadowOf(Looper.getMainLooper()).idle();
 
         assertEquals("[ok, refuse, goSettings]", answers.toString());
+        assertNull(activity.getSupportFragmentManager().findFragmentByTag(TAG));
     }
 
     /**
      * Asks, checks that the system was asked, then hands the request's fragment the answer: the
      * first permission granted, the second as given.
      */
-    private void answer(FragmentActivity activity, String[] asked, int second) {
+    private Fragment answer(FragmentActivity activity, String[] asked, int second) {
         PermissionCompat.tryReqs(activity, callback(), asked);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(shadowOf(activity).getLastRequestedPermission());
-        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag("PermissionCompat");
+        Fragment fragment = activity.getSupportFragmentManager().findFragmentByTag(TAG);
         fragment.onRequestPermissionsResult(PermissionCompat.REQ_CODE, asked,
                 new int[]{PackageManager.PERMISSION_GRANTED, second});
         shadowOf(Looper.getMainLooper()).idle();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("PermissionCompat"));
+        return fragment;
     }
 }
