@@ -10,12 +10,14 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppManager;
 import com.calbedor.uappsdk.common.baserx.RxSchedulers;
 import com.calbedor.uappsdk.common.baserx.RxSubscriber;
 import com.calbedor.uappsdk.common.bean.BaseResponse;
 import com.calbedor.uappsdk.common.bean.PageInfo;
 import com.calbedor.uappsdk.common.bean.result.LoginResult;
 import com.calbedor.uappsdk.common.bean.result.UserDetailResult;
+import com.calbedor.uappsdk.common.bean.result.UserLastPage;
 import com.calbedor.uappsdk.common.logic.UHolder;
 import com.calbedor.uappsdk.common.util.ToastUtil;
 import com.google.gson.reflect.TypeToken;
@@ -26,8 +28,10 @@ import com.raltania.app.gson.AppHelper;
 import com.raltania.app.ui.entry.MemberMajorListInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -37,7 +41,8 @@ import cn.jiguang.verifysdk.api.VerifyListener;
  * Signing in and out. Every way in (password, SMS code, one-key, WeChat) ends in the same place:
  * the {@link LoginResult} is kept by {@link SAppHelper} (so requests carry its sessionID), the
  * member's profile and VIP state are fetched, and the login screens that registered themselves
- * with {@link #addLoginActivity} are closed.
+ * with {@link #addLoginActivity} are closed. When the server ends the session, the page the member
+ * was on is kept ({@link UserLastPage}) and the home screen reopens it after the next login.
  */
 public class LoginUtil {
 
@@ -57,6 +62,7 @@ public class LoginUtil {
      */
     static final String LOGIN_REGISTER_ACTIVITY = "com.raltania.app.ui.activity.LoginRegisterActivity";
     static final String BIND_PHONE_ACTIVITY = "com.raltania.app.ui.activity.BindPhoneActivity";
+    static final String HOME_ACTIVITY = "com.raltania.app.ui.activity.HomeActivity";
 
     private static final List<Activity> sLoginActivities = new ArrayList<>();
 
@@ -253,13 +259,14 @@ public class LoginUtil {
     }
 
     /**
-     * 服务端报告会话失效：结束本地登录，打开登录页并关闭其它页面。Only the first report while
-     * signed in does this.
+     * 服务端报告会话失效：记下所在的页面，结束本地登录，打开登录页并关闭其它页面。Only the first
+     * report while signed in does this.
      */
     public static void identityExpired(final Context context) {
         if (!SAppHelper.isLogin()) {
             return;
         }
+        saveLastPage(SAppManager.getAppManager().currentActivity());
         clearLogin();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
@@ -270,6 +277,40 @@ public class LoginUtil {
                 context.startActivity(intent);
             }
         });
+    }
+
+    /**
+     * Keeps the page (its screen and extras) for the home screen, which reopens it when the same
+     * account signs in again. The home and login screens themselves are not kept.
+     */
+    private static void saveLastPage(Activity page) {
+        if (page == null || HOME_ACTIVITY.equals(page.getClass().getName())
+                || sLoginActivities.contains(page)) {
+            return;
+        }
+        HashMap<String, String> strParams = new HashMap<>();
+        HashMap<String, Integer> intParams = new HashMap<>();
+        HashMap<String, Serializable> serParams = new HashMap<>();
+        Bundle extras = page.getIntent() != null ? page.getIntent().getExtras() : null;
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value instanceof String) {
+                    strParams.put(key, (String) value);
+                } else if (value instanceof Integer) {
+                    intParams.put(key, (Integer) value);
+                } else if (value instanceof Serializable) {
+                    serParams.put(key, (Serializable) value);
+                }
+            }
+        }
+        UserLastPage lastPage = new UserLastPage();
+        lastPage.setPhone(SAppHelper.getLastUserName());
+        lastPage.setActivityClass(page.getClass());
+        lastPage.setStrParams(strParams);
+        lastPage.setIntParams(intParams);
+        lastPage.setSerParams(serParams);
+        SAppHelper.saveUserLastPage(lastPage);
     }
 
     private static void clearLogin() {
@@ -286,6 +327,12 @@ public class LoginUtil {
     private static void loginSucceed(Context context, LoginResult result, String phone) {
         SAppHelper.saveLoginData(result);
         ToastUtil.showShort("登录成功");
+        if (SAppHelper.getUserLastPage() != null) {
+            // Signed in again after the session ended, with the other screens closed: the home
+            // screen comes back and reopens the kept page.
+            context.startActivity(new Intent().setClassName(context, HOME_ACTIVITY)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        }
         for (Activity activity : new ArrayList<>(sLoginActivities)) {
             activity.finish();
         }

@@ -10,10 +10,12 @@ import android.app.Activity;
 import android.content.Intent;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppManager;
 import com.calbedor.uappsdk.common.baserx.RxSchedulers;
 import com.calbedor.uappsdk.common.baserx.RxSubscriber;
 import com.calbedor.uappsdk.common.bean.result.LoginResult;
 import com.calbedor.uappsdk.common.bean.result.UserDetailResult;
+import com.calbedor.uappsdk.common.bean.result.UserLastPage;
 import com.raltania.app.api.Api;
 import com.raltania.app.app.AppApplication;
 import com.raltania.app.app.user.MasterUtils;
@@ -30,7 +32,8 @@ import java.util.Map;
 
 /**
  * Signing in keeps the member (its session then goes with every request) and closes the login
- * screens; signing out, or the server ending the session, clears it.
+ * screens; signing out, or the server ending the session, clears it; after a session ends, the
+ * next login returns to the page the member was on.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LoginUtilTest {
@@ -82,16 +85,20 @@ public class LoginUtilTest {
     }
 
     @Test
-    public void anExpiredSessionEndsTheLoginAndOpensTheLoginScreen() throws Exception {
+    public void anExpiredSessionEndsTheLoginAndTheNextLoginReturnsToThePage() throws Exception {
         LoginResult login = new LoginResult();
         login.setSessionID("s-old");
         login.setMemberID("m-1");
         SAppHelper.saveLoginData(login);
         SAppHelper.login("13800000000", "pw123");
+        Activity page = Robolectric.buildActivity(Activity.class,
+                new Intent().putExtra("STORY_ID", "s-9").putExtra("FLAG_DISCUSS_PAGE", 2)).setup().get();
+        SAppManager.getAppManager().addActivity(page);
         final String[] failure = new String[1];
 
         Map<String, String> answers = new HashMap<>();
         answers.put("getOneMemberDetail.json", "{\"header\":{\"code\":10000,\"msg\":\"会话已失效，请重新登录\"}}");
+        answers.put("memberLogin.json", "{\"header\":{\"code\":0},\"body\":{\"sessionID\":\"s-2\",\"memberID\":\"m-1\"}}");
         try (LocalApi api = new LocalApi(answers)) {
             Api.getDefault(1).getOneMemberDetail("m-1", MasterUtils.addMasterInfo())
                     .compose(AppHelper.<UserDetailResult>handleResult())
@@ -107,6 +114,8 @@ public class LoginUtilTest {
                         }
                     });
             LocalApi.idleUntil(() -> failure[0] != null);
+        } finally {
+            SAppManager.getAppManager().removeActivity(page);
         }
 
         assertEquals("会话已失效，请重新登录", failure[0]);
@@ -115,6 +124,20 @@ public class LoginUtilTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginUtil.LOGIN_REGISTER_ACTIVITY, next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(SAppHelper.KEY_APP_IDENTITY_EXPIRATION, false));
+        UserLastPage lastPage = SAppHelper.getUserLastPage();
+        assertEquals(Activity.class, lastPage.getActivityClass());
+        assertEquals("13800000000", lastPage.getPhone());
+        assertEquals("s-9", lastPage.getStrParams().get("STORY_ID"));
+        assertEquals(2, (int) lastPage.getIntParams().get("FLAG_DISCUSS_PAGE"));
+
+        // Signing in again brings the home screen back, which reopens the kept page.
+        Activity loginScreen = Robolectric.buildActivity(Activity.class).setup().get();
+        try (LocalApi api = new LocalApi(answers)) {
+            LoginUtil.memberLogin(loginScreen, "13800000000", "pw123", false);
+            LocalApi.idleUntil(() -> SAppHelper.isLogin());
+        }
+        Intent home = shadowOf(loginScreen).getNextStartedActivity();
+        assertEquals(LoginUtil.HOME_ACTIVITY, home.getComponent().getClassName());
     }
 
     @Test
