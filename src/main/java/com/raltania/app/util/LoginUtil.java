@@ -57,8 +57,8 @@ public class LoginUtil {
     private static final String VIP_MAJOR_ID = "ff808081798df2a201798e518e7e008b";
 
     /**
-     * The login screens are named rather than linked, so that this helper, which nearly every
-     * screen calls, builds before the screens do.
+     * The screens opened here are named rather than linked, so that this helper, which nearly
+     * every screen calls, builds before the screens do.
      */
     static final String LOGIN_REGISTER_ACTIVITY = "com.raltania.app.ui.activity.LoginRegisterActivity";
     static final String BIND_PHONE_ACTIVITY = "com.raltania.app.ui.activity.BindPhoneActivity";
