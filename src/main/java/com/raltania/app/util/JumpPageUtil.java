@@ -4,21 +4,19 @@ import android.app.Activity;
 import android.content.Intent;
 import android.text.TextUtils;
 
+import com.raltania.app.shop.ui.ProductDetailActivity;
+import com.raltania.app.ui.activity.ArticleColumnActivity;
+import com.raltania.app.ui.activity.ArticleDetailActivity;
+import com.raltania.app.ui.activity.LessonDetailActivity;
+import com.raltania.app.ui.activity.NoticDetailActivity;
 import com.raltania.app.ui.weight.CouponsDialog;
 
 /**
  * Opens the page that a server-configured item (banner, pop-up ad, message) points at, either by
  * the object's type ({@code objectDefineID}, with the story's {@code functionType}) or by a page
  * name. An item that names no known page opens its {@code showURL}, if any, in the web view.
- * The screens are named rather than linked, so that this helper builds before them.
  */
 public class JumpPageUtil {
-
-    static final String LESSON_DETAIL = "com.raltania.app.ui.activity.LessonDetailActivity";
-    static final String ARTICLE_DETAIL = "com.raltania.app.ui.activity.ArticleDetailActivity";
-    static final String ARTICLE_COLUMN = "com.raltania.app.ui.activity.ArticleColumnActivity";
-    static final String NOTICE_DETAIL = "com.raltania.app.ui.activity.NoticDetailActivity";
-    static final String PRODUCT_DETAIL = "com.raltania.app.shop.ui.ProductDetailActivity";
 
     /** 对象定义：课程/文章/专栏（故事） */
     public static final String OBJECT_DEFINE_STORY = "8af5993a512ce9a201512e7d84b60873";
@@ -53,14 +51,14 @@ public class JumpPageUtil {
         }
         if (OBJECT_DEFINE_STORY.equals(objectDefineID) && !TextUtils.isEmpty(objectID)) {
             // A story without a known type is a lesson.
-            String page = FUNCTION_TYPE_ARTICLE.equals(functionType) ? ARTICLE_DETAIL
-                    : FUNCTION_TYPE_COLUMN.equals(functionType) ? ARTICLE_COLUMN
-                    : LESSON_DETAIL;
+            Class<?> page = FUNCTION_TYPE_ARTICLE.equals(functionType) ? ArticleDetailActivity.class
+                    : FUNCTION_TYPE_COLUMN.equals(functionType) ? ArticleColumnActivity.class
+                    : LessonDetailActivity.class;
             start(activity, page, "STORY_ID", objectID);
         } else if (OBJECT_DEFINE_TRAIN_BUSINESS.equals(objectDefineID) && !TextUtils.isEmpty(objectID)) {
-            start(activity, LESSON_DETAIL, "FLAG_TRAIN_BUSINESS_ID", objectID);
+            start(activity, LessonDetailActivity.class, "FLAG_TRAIN_BUSINESS_ID", objectID);
         } else if (OBJECT_DEFINE_GOODS_SHOP.equals(objectDefineID) && !TextUtils.isEmpty(objectID)) {
-            start(activity, PRODUCT_DETAIL, "FLAG_GOODS_SHOP_ID", objectID);
+            start(activity, ProductDetailActivity.class, "FLAG_GOODS_SHOP_ID", objectID);
         } else if (OBJECT_DEFINE_BONUS.equals(objectDefineID)) {
             new CouponsDialog(activity);
         } else {
@@ -81,19 +79,19 @@ public class JumpPageUtil {
         }
         switch (pageName) {
             case PAGE_COURSE_DETAILS:
-                start(activity, LESSON_DETAIL, "STORY_ID", objectID);
+                start(activity, LessonDetailActivity.class, "STORY_ID", objectID);
                 break;
             case PAGE_ARTICLE_DETAILS:
-                start(activity, ARTICLE_DETAIL, "STORY_ID", objectID);
+                start(activity, ArticleDetailActivity.class, "STORY_ID", objectID);
                 break;
             case PAGE_COLUMN_DETAILS:
-                start(activity, ARTICLE_COLUMN, "STORY_ID", objectID);
+                start(activity, ArticleColumnActivity.class, "STORY_ID", objectID);
                 break;
             case PAGE_TRAINING_DETAILS:
-                start(activity, LESSON_DETAIL, "FLAG_TRAIN_BUSINESS_ID", objectID);
+                start(activity, LessonDetailActivity.class, "FLAG_TRAIN_BUSINESS_ID", objectID);
                 break;
             case PAGE_NOTICE_DETAILS:
-                start(activity, NOTICE_DETAIL, "FRAGMENT_FLAG_ARTICLE_ID", objectID);
+                start(activity, NoticDetailActivity.class, "FRAGMENT_FLAG_ARTICLE_ID", objectID);
                 break;
             default:
                 openUrl(activity, showURL);
@@ -101,8 +99,8 @@ public class JumpPageUtil {
         }
     }
 
-    private static void start(Activity activity, String page, String key, String objectID) {
-        activity.startActivity(new Intent().setClassName(activity, page).putExtra(key, objectID));
+    private static void start(Activity activity, Class<?> page, String key, String objectID) {
+        activity.startActivity(new Intent(activity, page).putExtra(key, objectID));
     }
 
     private static void openUrl(Activity activity, String showURL) {

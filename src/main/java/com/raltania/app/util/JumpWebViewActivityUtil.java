@@ -3,16 +3,15 @@ package com.raltania.app.util;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.raltania.app.ui.activity.WebViewActivity;
+
 /**
- * Opens an H5 address in the app's WebViewActivity (named, not linked, like the screens that
- * {@link JumpPageUtil} opens).
+ * Opens an H5 address in the app's WebViewActivity.
  */
 public class JumpWebViewActivityUtil {
 
-    static final String WEB_VIEW_ACTIVITY = "com.raltania.app.ui.activity.WebViewActivity";
-
     public static void jumpWebActivity(Activity activity, String url) {
-        Intent intent = new Intent().setClassName(activity, WEB_VIEW_ACTIVITY);
+        Intent intent = new Intent(activity, WebViewActivity.class);
         intent.putExtra("FLAG_WEB_VIEW_URL", url);
         activity.startActivity(intent);
     }

@@ -25,6 +25,9 @@ import com.raltania.app.api.Api;
 import com.raltania.app.app.AppConstant;
 import com.raltania.app.app.user.MasterUtils;
 import com.raltania.app.gson.AppHelper;
+import com.raltania.app.ui.activity.BindPhoneActivity;
+import com.raltania.app.ui.activity.HomeActivity;
+import com.raltania.app.ui.activity.LoginRegisterActivity;
 import com.raltania.app.ui.entry.MemberMajorListInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
@@ -56,14 +59,6 @@ public class LoginUtil {
     /** 会员专业中代表 VIP 会员的专业ID */
     private static final String VIP_MAJOR_ID = "ff808081798df2a201798e518e7e008b";
 
-    /**
-     * The screens opened here are named rather than linked, so that this helper, which nearly
-     * every screen calls, builds before the screens do.
-     */
-    static final String LOGIN_REGISTER_ACTIVITY = "com.raltania.app.ui.activity.LoginRegisterActivity";
-    static final String BIND_PHONE_ACTIVITY = "com.raltania.app.ui.activity.BindPhoneActivity";
-    static final String HOME_ACTIVITY = "com.raltania.app.ui.activity.HomeActivity";
-
     private static final List<Activity> sLoginActivities = new ArrayList<>();
 
     /** 登录相关页面打开时登记，登录成功后一并关闭 */
@@ -81,7 +76,7 @@ public class LoginUtil {
      * 打开登录流程（手机号登录/注册页）
      */
     public static void initAtouLogin(Context context) {
-        Intent intent = new Intent().setClassName(context, LOGIN_REGISTER_ACTIVITY);
+        Intent intent = new Intent(context, LoginRegisterActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -207,7 +202,7 @@ public class LoginUtil {
                             bundle.putString("FLAG_MEMBER_ID", result.getMemberID());
                             bundle.putString("FLAG_OPEN_ID", openID);
                             bundle.putString("FLAG_ACCESS_TOKEN_ID", accessToken);
-                            Intent intent = new Intent().setClassName(context, BIND_PHONE_ACTIVITY).putExtras(bundle);
+                            Intent intent = new Intent(context, BindPhoneActivity.class).putExtras(bundle);
                             if (!(context instanceof Activity)) {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
@@ -271,7 +266,7 @@ public class LoginUtil {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent().setClassName(context, LOGIN_REGISTER_ACTIVITY);
+                Intent intent = new Intent(context, LoginRegisterActivity.class);
                 intent.putExtra(SAppHelper.KEY_APP_IDENTITY_EXPIRATION, true);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
@@ -284,7 +279,7 @@ public class LoginUtil {
      * account signs in again. The home and login screens themselves are not kept.
      */
     private static void saveLastPage(Activity page) {
-        if (page == null || HOME_ACTIVITY.equals(page.getClass().getName())
+        if (page == null || page instanceof HomeActivity
                 || sLoginActivities.contains(page)) {
             return;
         }
@@ -330,7 +325,7 @@ public class LoginUtil {
         if (SAppHelper.getUserLastPage() != null) {
             // Signed in again after the session ended, with the other screens closed: the home
             // screen comes back and reopens the kept page.
-            context.startActivity(new Intent().setClassName(context, HOME_ACTIVITY)
+            context.startActivity(new Intent(context, HomeActivity.class)
                     .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
         }
         for (Activity activity : new ArrayList<>(sLoginActivities)) {

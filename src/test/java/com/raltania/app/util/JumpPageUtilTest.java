@@ -7,6 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import com.raltania.app.shop.ui.ProductDetailActivity;
+import com.raltania.app.ui.activity.ArticleColumnActivity;
+import com.raltania.app.ui.activity.ArticleDetailActivity;
+import com.raltania.app.ui.activity.LessonDetailActivity;
+import com.raltania.app.ui.activity.NoticDetailActivity;
+import com.raltania.app.ui.activity.WebViewActivity;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,28 +27,28 @@ public class JumpPageUtilTest {
 
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
 
-    private void assertOpened(String screen, String key, String value) {
+    private void assertOpened(Class<?> screen, String key, String value) {
         Intent intent = shadowOf(activity).getNextStartedActivity();
-        assertEquals(screen, intent.getComponent().getClassName());
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
         assertEquals(value, intent.getStringExtra(key));
     }
 
     @Test
     public void theObjectTypeChoosesTheScreen() {
         JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_STORY, "9", "s-1", "https://h5/a");
-        assertOpened(JumpPageUtil.ARTICLE_DETAIL, "STORY_ID", "s-1");
+        assertOpened(ArticleDetailActivity.class, "STORY_ID", "s-1");
         JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_STORY, "12", "s-2", null);
-        assertOpened(JumpPageUtil.ARTICLE_COLUMN, "STORY_ID", "s-2");
+        assertOpened(ArticleColumnActivity.class, "STORY_ID", "s-2");
         JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_STORY, null, "s-3", null);
-        assertOpened(JumpPageUtil.LESSON_DETAIL, "STORY_ID", "s-3");
+        assertOpened(LessonDetailActivity.class, "STORY_ID", "s-3");
         JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_TRAIN_BUSINESS, null, "t-1", null);
-        assertOpened(JumpPageUtil.LESSON_DETAIL, "FLAG_TRAIN_BUSINESS_ID", "t-1");
+        assertOpened(LessonDetailActivity.class, "FLAG_TRAIN_BUSINESS_ID", "t-1");
         JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_GOODS_SHOP, null, "g-1", null);
-        assertOpened(JumpPageUtil.PRODUCT_DETAIL, "FLAG_GOODS_SHOP_ID", "g-1");
+        assertOpened(ProductDetailActivity.class, "FLAG_GOODS_SHOP_ID", "g-1");
 
         // An H5 item, or any type without a screen, opens its address in the web view.
         JumpPageUtil.jampObjectURL(activity, JumpPageUtil.OBJECT_DEFINE_H5, null, null, "https://h5/b");
-        assertOpened(JumpWebViewActivityUtil.WEB_VIEW_ACTIVITY, "FLAG_WEB_VIEW_URL", "https://h5/b");
+        assertOpened(WebViewActivity.class, "FLAG_WEB_VIEW_URL", "https://h5/b");
         JumpPageUtil.jampObjectURL(activity, "unknown", "4", "x", null);
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
@@ -49,13 +56,13 @@ public class JumpPageUtilTest {
     @Test
     public void thePageNameChoosesTheScreen() {
         JumpPageUtil.jampObject(activity, JumpPageUtil.PAGE_COURSE_DETAILS, "s-1", null);
-        assertOpened(JumpPageUtil.LESSON_DETAIL, "STORY_ID", "s-1");
+        assertOpened(LessonDetailActivity.class, "STORY_ID", "s-1");
         JumpPageUtil.jampObject(activity, JumpPageUtil.PAGE_TRAINING_DETAILS, "t-1", null);
-        assertOpened(JumpPageUtil.LESSON_DETAIL, "FLAG_TRAIN_BUSINESS_ID", "t-1");
+        assertOpened(LessonDetailActivity.class, "FLAG_TRAIN_BUSINESS_ID", "t-1");
         JumpPageUtil.jampObject(activity, JumpPageUtil.PAGE_NOTICE_DETAILS, "n-1", null);
-        assertOpened(JumpPageUtil.NOTICE_DETAIL, "FRAGMENT_FLAG_ARTICLE_ID", "n-1");
+        assertOpened(NoticDetailActivity.class, "FRAGMENT_FLAG_ARTICLE_ID", "n-1");
         JumpPageUtil.jampObject(activity, "somePage", "x", "https://h5/c");
-        assertOpened(JumpWebViewActivityUtil.WEB_VIEW_ACTIVITY, "FLAG_WEB_VIEW_URL", "https://h5/c");
+        assertOpened(WebViewActivity.class, "FLAG_WEB_VIEW_URL", "https://h5/c");
         JumpPageUtil.jampObject(activity, "", "", "");
         assertNull(shadowOf(activity).getNextStartedActivity());
     }

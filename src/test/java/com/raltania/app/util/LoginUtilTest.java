@@ -20,6 +20,9 @@ import com.raltania.app.api.Api;
 import com.raltania.app.app.AppApplication;
 import com.raltania.app.app.user.MasterUtils;
 import com.raltania.app.gson.AppHelper;
+import com.raltania.app.ui.activity.BindPhoneActivity;
+import com.raltania.app.ui.activity.HomeActivity;
+import com.raltania.app.ui.activity.LoginRegisterActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -122,7 +125,7 @@ public class LoginUtilTest {
         assertFalse(SAppHelper.isLogin());
         assertNull(SAppHelper.getUser());
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(LoginUtil.LOGIN_REGISTER_ACTIVITY, next.getComponent().getClassName());
+        assertEquals(LoginRegisterActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra(SAppHelper.KEY_APP_IDENTITY_EXPIRATION, false));
         UserLastPage lastPage = SAppHelper.getUserLastPage();
         assertEquals(Activity.class, lastPage.getActivityClass());
@@ -137,7 +140,7 @@ public class LoginUtilTest {
             LocalApi.idleUntil(() -> SAppHelper.isLogin());
         }
         Intent home = shadowOf(loginScreen).getNextStartedActivity();
-        assertEquals(LoginUtil.HOME_ACTIVITY, home.getComponent().getClassName());
+        assertEquals(HomeActivity.class.getName(), home.getComponent().getClassName());
     }
 
     @Test
@@ -152,7 +155,7 @@ public class LoginUtilTest {
         }
 
         Intent next = shadowOf(screen).getNextStartedActivity();
-        assertEquals(LoginUtil.BIND_PHONE_ACTIVITY, next.getComponent().getClassName());
+        assertEquals(BindPhoneActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("m-9", next.getStringExtra("FLAG_MEMBER_ID"));
         assertEquals("open-1", next.getStringExtra("FLAG_OPEN_ID"));
         assertEquals("token-1", next.getStringExtra("FLAG_ACCESS_TOKEN_ID"));

@@ -21,6 +21,7 @@ import com.google.gson.reflect.TypeToken;
 import com.raltania.app.R;
 import com.raltania.app.api.Api;
 import com.raltania.app.gson.AppHelper;
+import com.raltania.app.ui.activity.CouponsActivity;
 import com.raltania.app.ui.adapter.CouponsAdapter;
 import com.raltania.app.ui.entry.MemberBonusListEntity;
 import com.raltania.app.util.JsonUtil;
@@ -37,8 +38,6 @@ public class CouponsDialog {
     /** 优惠券状态：未使用 */
     private static final int STATUS_UNUSED = 10;
     private static final int PAGE_SIZE = 20;
-    /** 我的优惠券（named, so that this dialog builds before the screens） */
-    private static final String COUPONS_ACTIVITY = "com.raltania.app.ui.activity.CouponsActivity";
 
     private final Activity mActivity;
     private Dialog dialog;
@@ -65,7 +64,7 @@ public class CouponsDialog {
             @Override
             public void OnUseItemCListener(MemberBonusListEntity item, int position) {
                 dismiss();
-                mActivity.startActivity(new Intent().setClassName(mActivity, COUPONS_ACTIVITY));
+                mActivity.startActivity(new Intent(mActivity, CouponsActivity.class));
             }
         });
         view.findViewById(R.id.iv_close).setOnClickListener(new View.OnClickListener() {
