@@ -134,6 +134,7 @@ public class LoginUtilTest {
         assertEquals(2, (int) lastPage.getIntParams().get("FLAG_DISCUSS_PAGE"));
 
         // Signing in again brings the home screen back, which reopens the kept page.
+        answers.put("getOneMemberDetail.json", "{\"header\":{\"code\":0},\"body\":{\"memberID\":\"m-1\"}}");
         Activity loginScreen = Robolectric.buildActivity(Activity.class).setup().get();
         try (LocalApi api = new LocalApi(answers)) {
             LoginUtil.memberLogin(loginScreen, "13800000000", "pw123", false);
