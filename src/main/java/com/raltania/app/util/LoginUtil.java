@@ -10,12 +10,14 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppManager;
 import com.calbedor.uappsdk.common.baserx.RxSchedulers;
 import com.calbedor.uappsdk.common.baserx.RxSubscriber;
 import com.calbedor.uappsdk.common.bean.BaseResponse;
 import com.calbedor.uappsdk.common.bean.PageInfo;
 import com.calbedor.uappsdk.common.bean.result.LoginResult;
 import com.calbedor.uappsdk.common.bean.result.UserDetailResult;
+import com.calbedor.uappsdk.common.bean.result.UserLastPage;
 import com.calbedor.uappsdk.common.logic.UHolder;
 import com.calbedor.uappsdk.common.util.ToastUtil;
 import com.google.gson.reflect.TypeToken;
@@ -23,11 +25,16 @@ import com.raltania.app.api.Api;
 import com.raltania.app.app.AppConstant;
 import com.raltania.app.app.user.MasterUtils;
 import com.raltania.app.gson.AppHelper;
+import com.raltania.app.ui.activity.BindPhoneActivity;
+import com.raltania.app.ui.activity.HomeActivity;
+import com.raltania.app.ui.activity.LoginRegisterActivity;
 import com.raltania.app.ui.entry.MemberMajorListInfo;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Date;
+import java.util.HashMap;
 import java.util.List;
 
 import cn.jiguang.verifysdk.api.JVerificationInterface;
@@ -37,7 +44,8 @@ import cn.jiguang.verifysdk.api.VerifyListener;
  * Signing in and out. Every way in (password, SMS code, one-key, WeChat) ends in the same place:
  * the {@link LoginResult} is kept by {@link SAppHelper} (so requests carry its sessionID), the
  * member's profile and VIP state are fetched, and the login screens that registered themselves
- * with {@link #addLoginActivity} are closed.
+ * with {@link #addLoginActivity} are closed. When the server ends the session, the page the member
+ * was on is kept ({@link UserLastPage}) and the home screen reopens it after the next login.
  */
 public class LoginUtil {
 
@@ -50,13 +58,6 @@ public class LoginUtil {
     private static final int JIGUANG_LOGIN_SUCCESS = 6000;
     /** 会员专业中代表 VIP 会员的专业ID */
     private static final String VIP_MAJOR_ID = "ff808081798df2a201798e518e7e008b";
-
-    /**
-     * The login screens are named rather than linked, so that this helper, which nearly every
-     * screen calls, builds before the screens do.
-     */
-    static final String LOGIN_REGISTER_ACTIVITY = "com.raltania.app.ui.activity.LoginRegisterActivity";
-    static final String BIND_PHONE_ACTIVITY = "com.raltania.app.ui.activity.BindPhoneActivity";
 
     private static final List<Activity> sLoginActivities = new ArrayList<>();
 
@@ -75,7 +76,7 @@ public class LoginUtil {
      * 打开登录流程（手机号登录/注册页）
      */
     public static void initAtouLogin(Context context) {
-        Intent intent = new Intent().setClassName(context, LOGIN_REGISTER_ACTIVITY);
+        Intent intent = new Intent(context, LoginRegisterActivity.class);
         if (!(context instanceof Activity)) {
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         }
@@ -132,7 +133,7 @@ public class LoginUtil {
             ToastUtil.showShort("当前网络环境不支持一键登录，请使用其他方式登录");
             return;
         }
-        JVerificationInterface.loginAuth(activity, new VerifyListener() {
+        JVerificationInterface.loginAuth(activity, true, new VerifyListener() {
             @Override
             public void onResult(final int code, final String content, String operator) {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {
@@ -201,7 +202,7 @@ public class LoginUtil {
                             bundle.putString("FLAG_MEMBER_ID", result.getMemberID());
                             bundle.putString("FLAG_OPEN_ID", openID);
                             bundle.putString("FLAG_ACCESS_TOKEN_ID", accessToken);
-                            Intent intent = new Intent().setClassName(context, BIND_PHONE_ACTIVITY).putExtras(bundle);
+                            Intent intent = new Intent(context, BindPhoneActivity.class).putExtras(bundle);
                             if (!(context instanceof Activity)) {
                                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                             }
@@ -253,23 +254,58 @@ public class LoginUtil {
     }
 
     /**
-     * 服务端报告会话失效：结束本地登录，打开登录页并关闭其它页面。Only the first report while
-     * signed in does this.
+     * 服务端报告会话失效：记下所在的页面，结束本地登录，打开登录页并关闭其它页面。Only the first
+     * report while signed in does this.
      */
     public static void identityExpired(final Context context) {
         if (!SAppHelper.isLogin()) {
             return;
         }
+        saveLastPage(SAppManager.getAppManager().currentActivity());
         clearLogin();
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                Intent intent = new Intent().setClassName(context, LOGIN_REGISTER_ACTIVITY);
+                Intent intent = new Intent(context, LoginRegisterActivity.class);
                 intent.putExtra(SAppHelper.KEY_APP_IDENTITY_EXPIRATION, true);
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 context.startActivity(intent);
             }
         });
+    }
+
+    /**
+     * Keeps the page (its screen and extras) for the home screen, which reopens it when the same
+     * account signs in again. The home and login screens themselves are not kept.
+     */
+    private static void saveLastPage(Activity page) {
+        if (page == null || page instanceof HomeActivity
+                || sLoginActivities.contains(page)) {
+            return;
+        }
+        HashMap<String, String> strParams = new HashMap<>();
+        HashMap<String, Integer> intParams = new HashMap<>();
+        HashMap<String, Serializable> serParams = new HashMap<>();
+        Bundle extras = page.getIntent() != null ? page.getIntent().getExtras() : null;
+        if (extras != null) {
+            for (String key : extras.keySet()) {
+                Object value = extras.get(key);
+                if (value instanceof String) {
+                    strParams.put(key, (String) value);
+                } else if (value instanceof Integer) {
+                    intParams.put(key, (Integer) value);
+                } else if (value instanceof Serializable) {
+                    serParams.put(key, (Serializable) value);
+                }
+            }
+        }
+        UserLastPage lastPage = new UserLastPage();
+        lastPage.setPhone(SAppHelper.getLastUserName());
+        lastPage.setActivityClass(page.getClass());
+        lastPage.setStrParams(strParams);
+        lastPage.setIntParams(intParams);
+        lastPage.setSerParams(serParams);
+        SAppHelper.saveUserLastPage(lastPage);
     }
 
     private static void clearLogin() {
@@ -286,6 +322,12 @@ public class LoginUtil {
     private static void loginSucceed(Context context, LoginResult result, String phone) {
         SAppHelper.saveLoginData(result);
         ToastUtil.showShort("登录成功");
+        if (SAppHelper.getUserLastPage() != null) {
+            // Signed in again after the session ended, with the other screens closed: the home
+            // screen comes back and reopens the kept page.
+            context.startActivity(new Intent(context, HomeActivity.class)
+                    .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP));
+        }
         for (Activity activity : new ArrayList<>(sLoginActivities)) {
             activity.finish();
         }
