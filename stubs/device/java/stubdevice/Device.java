@@ -85,9 +85,9 @@ import stubserver.StubServer;
  * <li>{@code wait} — lets time pass until no request is in flight and the screen holds still;
  * <li>{@code shot <file.png>} — saves the screen as a picture.
  * </ul>
- * Blank lines and lines starting with {@code #} are skipped. The screen is the activity on top, or
- * the dialog over it, each text shown with its view's id; then the latest toast and the
- * permissions allowed since the last action.
+ * Blank lines and lines starting with {@code #} are skipped. The screen is the activity on top and
+ * the dialogs over it, each text shown with its view's id (taps and keys reach the newest dialog,
+ * else the activity); then the latest toast and the permissions allowed since the last action.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -625,17 +625,21 @@ public class Device {
     private List<String> screenLines() {
         List<String> lines = new ArrayList<>();
         lines.add("== " + top().activity().getClass().getName());
-        List<Dialog> dialogs = dialogs();
-        if (!dialogs.isEmpty()) {
-            lines.add("-- dialog " + dialogs.get(dialogs.size() - 1).getClass().getName());
+        addTexts(top().activity().getWindow().getDecorView(), lines);
+        for (Dialog dialog : dialogs()) {
+            lines.add("-- dialog " + dialog.getClass().getName());
+            addTexts(dialog.getWindow().getDecorView(), lines);
         }
-        for (View view : shownViews(topWindow())) {
+        return lines;
+    }
+
+    private static void addTexts(View window, List<String> lines) {
+        for (View view : shownViews(window)) {
             String shows = shows(view);
             if (shows != null) {
                 lines.add(String.format("   %-24s %s", idName(view), shows));
             }
         }
-        return lines;
     }
 
     /**
