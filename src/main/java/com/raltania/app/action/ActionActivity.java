@@ -9,22 +9,22 @@ import butterknife.Unbinder;
 
 import com.raltania.app.R;
 import com.raltania.app.activity.LoginWXActivity;
-import com.raltania.app.activity.WeChatPhoneBindActivity;
+import com.raltania.app.ui.activity.BindPhoneActivity;
 import com.raltania.app.base.BaseActivity;
 import com.raltania.app.base.BaseView;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataHeader;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
-import com.raltania.app.bean.MemberMajorListInfo;
+import com.raltania.app.ui.entry.MemberMajorListInfo;
 import com.raltania.app.dialog.DisconnectDialog;
 import com.raltania.app.dialog.LoadingDialog;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.SAppHelper;
-import com.raltania.app.utils.TimeUtil;
-import com.raltania.app.widget.CommonTitleBar;
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.raltania.app.util.TimeUtil;
+import com.calbedor.uappsdk.common.widget.CommonTitleBar;
 
 import java.util.Date;
 import java.util.HashMap;
@@ -137,7 +137,7 @@ public abstract class ActionActivity extends BaseActivity<NetWorkView, NetWorkPr
         getTitleBar().setRightTitle(name);
     }
     public void setRightImage(int res) {
-        getTitleBar().setRightImageSrc(res);
+        getTitleBar().setRightImage(res);
     }
     /**
      * 设置title
@@ -145,7 +145,7 @@ public abstract class ActionActivity extends BaseActivity<NetWorkView, NetWorkPr
      * @param title
      */
     public void setCommonTitle(String title) {
-        getTitleBar().setTitleText(title);
+        getTitleBar().setTitle(title);
     }
 
     /**
@@ -281,7 +281,7 @@ public abstract class ActionActivity extends BaseActivity<NetWorkView, NetWorkPr
             startActivity(LoginWXActivity.class,SAppHelper.getOpenId(), SAppHelper.getAccessToken());
         } else if ("10011".equals(header.getCode() )) {
             if (requestCode==100084){
-                startActivity(WeChatPhoneBindActivity.class);
+                startActivity(BindPhoneActivity.class);
             }
         }
     }

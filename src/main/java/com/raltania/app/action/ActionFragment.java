@@ -8,10 +8,10 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import com.alipay.android.phone.mrpc.core.HttpException;
+import retrofit2.HttpException;
 import com.hjq.toast.ToastUtils;
 import com.raltania.app.activity.LoginWXActivity;
-import com.raltania.app.activity.WeChatPhoneBindActivity;
+import com.raltania.app.ui.activity.BindPhoneActivity;
 import com.raltania.app.base.BaseFragment;
 import com.raltania.app.base.BaseView;
 import com.raltania.app.bean.DataHeader;
@@ -21,7 +21,7 @@ import com.raltania.app.network.ApiException;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.youth.banner.util.LogUtils;
 
 import java.net.SocketTimeoutException;
@@ -87,7 +87,7 @@ public abstract class ActionFragment extends BaseFragment<NetWorkView, NetWorkPr
             }
         }else if ("10011".equals(header.getCode() )) {
             if (requestCode==100084){
-                startActivity(WeChatPhoneBindActivity.class);
+                startActivity(BindPhoneActivity.class);
             }
         }
     }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.raltania.app.R;
-import com.raltania.app.widget.LoadingTip;
+import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 
 /**
  * Binds the three views of AddressManagementActivity and connects rl_new_address to onViewClicked.

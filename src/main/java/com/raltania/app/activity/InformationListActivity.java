@@ -23,6 +23,7 @@ import com.raltania.app.network.NetWorkView;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.raltania.app.ui.activity.ArticleDetailActivity;
 
 /**
  * 资讯列表页面

@@ -27,14 +27,14 @@ import com.raltania.app.bean.DataPage;
 import com.raltania.app.ui.entry.GoodsShopDetailEntity;
 import com.raltania.app.bean.LearnPathBuyReadListBean;
 import com.raltania.app.bean.LearnPathNoPageBean;
-import com.raltania.app.bean.MemberMajorListInfo;
+import com.raltania.app.ui.entry.MemberMajorListInfo;
 import com.raltania.app.ui.entry.SJCreateOneMemberBuyReadEntity;
 import com.raltania.app.bean.StudyVideoData;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.ActivityCollector;
-import com.raltania.app.utils.SAppHelper;
-import com.raltania.app.utils.TimeUtil;
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.raltania.app.util.TimeUtil;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -42,6 +42,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+import com.raltania.app.ui.activity.MemberCenterActivity;
 
 /*加入学习*/
 public class JoinIearningActivity extends ActionActivity implements NetWorkView {

@@ -14,17 +14,18 @@ import com.hjq.toast.ToastUtils;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
 import com.raltania.app.bean.EventBean;
-import com.raltania.app.bean.LoginResult;
+import com.calbedor.uappsdk.common.bean.result.LoginResult;
 import com.raltania.app.bean.MemberPhoneEntity;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.ActivityCollector;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.InputMethodUtil;
-import com.raltania.app.utils.SAppHelper;
+import com.raltania.app.util.InputMethodUtil;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.raltania.app.ui.activity.BindPhoneActivity;
 
 /**
  * WeChat binding flow: the entered phone is searched (100084), bound to the WeChat account

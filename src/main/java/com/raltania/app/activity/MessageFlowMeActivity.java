@@ -17,16 +17,19 @@ import com.raltania.app.adapter.MessageFlowedMeAdapter;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
-import com.raltania.app.bean.MyReceivedMessageListEntity;
+import com.raltania.app.ui.entry.MyReceivedMessageListEntity;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.raltania.app.utils.SpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import com.raltania.app.ui.activity.ArticleColumnActivity;
+import com.raltania.app.ui.activity.ArticleDetailActivity;
+import com.raltania.app.ui.activity.LessonDetailActivity;
 
 /**
  * Lists received messages for one object definition, 20 per page, with pull-to-refresh and

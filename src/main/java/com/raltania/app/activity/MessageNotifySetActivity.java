@@ -16,7 +16,7 @@ import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.NotifyListEntity;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 
 import java.util.HashMap;
 import java.util.List;

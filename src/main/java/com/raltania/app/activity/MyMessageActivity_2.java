@@ -25,18 +25,22 @@ import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.MessageCountData;
 import com.raltania.app.bean.MessageEntity;
 import com.raltania.app.bean.MessageNumEntity;
-import com.raltania.app.bean.MyReceivedMessageListEntity;
-import com.raltania.app.bean.NoticeListInfo;
+import com.raltania.app.ui.entry.MyReceivedMessageListEntity;
+import com.raltania.app.ui.entry.NoticeListInfo;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.raltania.app.ui.activity.message.MessageAnnouncementActivity;
+import com.raltania.app.ui.activity.message.MessageCommentActivity;
+import com.raltania.app.ui.activity.message.MessagePraiseActivity;
+import com.raltania.app.ui.activity.message.MessageSystemActivity;
 
 /**
  * Message centre screen with a four-cell count grid, a two-row summary list and a record list.
@@ -75,7 +79,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         setCommonTitle();
         setBackAction();
         setRightImage(R.mipmap.msg_clear);
-        getTitleBar().setOnRightImagListener(this);
+        getTitleBar().setOnRightImageListener(this);
 
         refreshLayout.setOnRefreshListener(this);
 

@@ -22,6 +22,7 @@ import com.hjq.toast.ToastUtils;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
 import com.raltania.app.network.NetWorkView;
+import com.raltania.app.ui.activity.WebViewActivity;
 
 /**
  * 用WebView加载视频详情页面

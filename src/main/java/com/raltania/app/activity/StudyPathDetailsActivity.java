@@ -30,12 +30,13 @@ import com.raltania.app.adapter.StudyMassAdapter;
 import com.raltania.app.adapter.StudyMeansAdapter;
 import com.raltania.app.adapter.StudyOtherPathAdapter;
 import com.raltania.app.adapter.StudySecurityAdapter;
+import com.raltania.app.bean.ConsultInfo;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.EventPositionEntity;
 import com.raltania.app.bean.LearnPathListBean;
-import com.raltania.app.bean.MemberMajorListInfo;
+import com.raltania.app.ui.entry.MemberMajorListInfo;
 import com.raltania.app.bean.MemberMeansListBean;
 import com.raltania.app.bean.MemberOrderGoodsEntity;
 import com.raltania.app.bean.PathModuleListBean;
@@ -43,9 +44,9 @@ import com.raltania.app.bean.PayOrderEntity;
 import com.raltania.app.dialog.LoginDialog;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
-import com.raltania.app.utils.ImageLoaderUtils;
-import com.raltania.app.utils.SAppHelper;
-import com.raltania.app.utils.TimeUtil;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.raltania.app.util.TimeUtil;
 import com.raltania.app.widget.UPMarqueeView;
 
 import java.util.ArrayList;
@@ -53,6 +54,10 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.raltania.app.ui.activity.ArticleColumnActivity;
+import com.raltania.app.ui.activity.ArticleDetailActivity;
+import com.raltania.app.ui.activity.LessonDetailActivity;
+import com.raltania.app.ui.activity.MemberCenterActivity;
 
 /**
  * Detail screen for one learning path, whose ID arrives through the intent. Each request carries
@@ -402,9 +407,9 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                 }
                 break;
             case 100029:
-                DataBody<DataPage<LearnPathListBean>> listBeanDataBody = (DataBody<DataPage<LearnPathListBean>>) data;
+                DataBody<DataPage<ConsultInfo>> listBeanDataBody = (DataBody<DataPage<ConsultInfo>>) data;
                 if (listBeanDataBody != null && listBeanDataBody.getData() != null && listBeanDataBody.getData().getRows() != null) {
-                    List<LearnPathListBean> pathListBeans = listBeanDataBody.getData().getRows();
+                    List<ConsultInfo> pathListBeans = listBeanDataBody.getData().getRows();
                     mStudySecurityAdapter.replaceData(pathListBeans);
 
                 }
@@ -470,9 +475,9 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                 }
                 break;
             case 100032:
-                DataBody<DataPage<LearnPathListBean>> dataBody2 = (DataBody<DataPage<LearnPathListBean>>) data;
+                DataBody<DataPage<ConsultInfo>> dataBody2 = (DataBody<DataPage<ConsultInfo>>) data;
                 if (dataBody2 != null && dataBody2.getData() != null && dataBody2.getData().getRows() != null) {
-                    List<LearnPathListBean> moduleListBeans = dataBody2.getData().getRows();
+                    List<ConsultInfo> moduleListBeans = dataBody2.getData().getRows();
                     mStudyMassAdapter.replaceData(moduleListBeans);
                 }
                 break;

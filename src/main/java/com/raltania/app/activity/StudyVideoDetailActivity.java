@@ -33,7 +33,7 @@ import com.raltania.app.dialog.LoginDialog;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.raltania.app.utils.SpacesItemDecoration;
 import com.raltania.app.widget.VideoPlayerView;
 

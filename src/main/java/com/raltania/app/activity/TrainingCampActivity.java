@@ -23,18 +23,18 @@ import com.raltania.app.adapter.TrainingCampFastEntranceAdapter;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
-import com.raltania.app.bean.FocusInfo;
+import com.raltania.app.ui.entry.FocusInfo;
 import com.raltania.app.bean.JumpDataBean;
-import com.raltania.app.bean.NavigatorListInfo;
-import com.raltania.app.bean.StoryRecommendListInfo;
+import com.raltania.app.ui.entry.NavigatorListInfo;
+import com.raltania.app.ui.entry.StoryRecommendListInfo;
 import com.raltania.app.bean.TrainMemberPlayListBean;
 import com.raltania.app.dialog.KFBottomDialogFragment;
 import com.raltania.app.dialog.LoginDialog;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.ImageLoaderUtils;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.stx.xhb.androidx.XBanner;
 import com.stx.xhb.androidx.transformers.Transformer;
 
@@ -43,6 +43,10 @@ import java.util.Arrays;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.raltania.app.ui.activity.SearchActivity;
+import com.raltania.app.ui.activity.TrainingCampPlayActivity;
+import com.raltania.app.ui.activity.TrainingCampDetailsActivity;
+import com.raltania.app.ui.activity.message.MyMessageActivity;
 
 /**
  * Training camp screen with a focus banner, a five-item fast-entrance grid, a list of camp

@@ -17,15 +17,17 @@ import com.raltania.app.bean.TrainCourseDetailEntity;
 import com.raltania.app.dialog.LoginDialog;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
-import com.raltania.app.utils.ImageLoaderUtils;
-import com.raltania.app.utils.SAppHelper;
-import com.raltania.app.utils.StrUtils;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.raltania.app.util.StrUtils;
 import com.raltania.app.utils.WebViewUtils;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+import com.raltania.app.ui.activity.TrainingCampPlayActivity;
 
 /**
  * 培训

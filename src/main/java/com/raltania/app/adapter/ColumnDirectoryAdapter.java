@@ -3,7 +3,7 @@ package com.raltania.app.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.StoryListEntity;
+import com.raltania.app.ui.entry.StoryListEntity;
 
 /**
  * @ explain:章节 课程列表

@@ -10,10 +10,10 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.ChapterListEntity;
+import com.raltania.app.ui.entry.ChapterListEntity;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.EventPositionEntity;
-import com.raltania.app.bean.StoryListEntity;
+import com.raltania.app.ui.entry.StoryListEntity;
 import com.raltania.app.utils.EventBusUtil;
 
 import java.util.List;

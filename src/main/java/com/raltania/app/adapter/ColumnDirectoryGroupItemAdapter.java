@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.StoryListEntity;
+import com.raltania.app.ui.entry.StoryListEntity;
 
 public class ColumnDirectoryGroupItemAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHolder> {
     public ColumnDirectoryGroupItemAdapter(int layoutResId) {

@@ -6,8 +6,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
 import com.raltania.app.bean.LearnPathBuyReadListBean;
-import com.raltania.app.utils.ImageLoaderUtils;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 
 public class CompulsoryPathPayAdapter extends BaseQuickAdapter<LearnPathBuyReadListBean, BaseViewHolder> {
     public CompulsoryPathPayAdapter(int layoutResId) {

@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.CategoryListEntity;
+import com.calbedor.uapp.goods.entity.CategoryListEntity;
 
 public class CourseFormatAdapter extends BaseQuickAdapter<CategoryListEntity, BaseViewHolder> {
 

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
 import com.raltania.app.bean.CanUseBonusBean;
-import com.raltania.app.utils.StrUtils;
+import com.raltania.app.util.StrUtils;
 
 public class DialogCouponAdapter extends BaseQuickAdapter<CanUseBonusBean, BaseViewHolder> {
 

@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
 import com.raltania.app.bean.HuabeiInstallmentBean;
-import com.raltania.app.utils.StrUtils;
+import com.raltania.app.util.StrUtils;
 
 import java.text.DecimalFormat;
 

@@ -11,14 +11,14 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.activity.ArticleColumnActivity;
+import com.raltania.app.ui.activity.ArticleColumnActivity;
 import com.raltania.app.bean.AdContentByCodeBean;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.JumpDataBean;
-import com.raltania.app.bean.NavigatorListInfo;
-import com.raltania.app.bean.StoryListEntity;
+import com.raltania.app.ui.entry.NavigatorListInfo;
+import com.raltania.app.ui.entry.StoryListEntity;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 import com.stx.xhb.androidx.XBanner;
 import com.stx.xhb.androidx.transformers.Transformer;
 

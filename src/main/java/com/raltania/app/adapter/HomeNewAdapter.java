@@ -6,8 +6,8 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.StoryListEntity;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.raltania.app.ui.entry.StoryListEntity;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 public class HomeNewAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHolder> {
 

@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.StoryListEntity;
-import com.raltania.app.utils.FormatUtil;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.raltania.app.ui.entry.StoryListEntity;
+import com.calbedor.uappsdk.common.util.FormatUtil;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 public class HomeTJAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHolder> {
 
@@ -29,7 +29,7 @@ public class HomeTJAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHol
         // Null shows "0". Values of 10000 or more are divided by 10000 and suffixed "W": "25000"
         // gives 2.5 passed to FormatUtil.DoubleToStr, then "W". Smaller values are formatted as
         // they are. The string must parse as a double.
-        helper.setText(R.id.tv_look_number,item.getBrowseTimes()==null?"0":(Double.parseDouble(item.getBrowseTimes())>=10000?FormatUtil.DoubleToStr(Double.parseDouble(item.getBrowseTimes())/10000)+"W":FormatUtil.DoubleToStr(Double.parseDouble(item.getBrowseTimes()))));
+        helper.setText(R.id.tv_look_number,item.getBrowseTimes()==null?"0":(item.getBrowseTimes().doubleValue()>=10000?FormatUtil.DoubleToStr(item.getBrowseTimes().doubleValue()/10000)+"W":FormatUtil.DoubleToStr(item.getBrowseTimes().doubleValue())));
 
         ImageView imageView = helper.getView(R.id.iv_ic);
         ImageLoaderUtils.display(mContext,imageView,item.getListImage());

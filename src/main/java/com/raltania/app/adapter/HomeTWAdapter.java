@@ -5,9 +5,9 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.StoryListEntity;
-import com.raltania.app.utils.FormatUtil;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.raltania.app.ui.entry.StoryListEntity;
+import com.calbedor.uappsdk.common.util.FormatUtil;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 public class HomeTWAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHolder> {
 
@@ -36,7 +36,7 @@ public class HomeTWAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHol
 
         // Same rule as HomeTJAdapter. Null shows "0", and 10000 or more is shown in units of 10000
         // with "W": "12000" gives DoubleToStr(1.2) + "W".
-        helper.setText(R.id.tv_look_number,item.getBrowseTimes()==null?"0":(Double.parseDouble(item.getBrowseTimes())>=10000?FormatUtil.DoubleToStr(Double.parseDouble(item.getBrowseTimes())/10000)+"W":FormatUtil.DoubleToStr(Double.parseDouble(item.getBrowseTimes()))));
+        helper.setText(R.id.tv_look_number,item.getBrowseTimes()==null?"0":(item.getBrowseTimes().doubleValue()>=10000?FormatUtil.DoubleToStr(item.getBrowseTimes().doubleValue()/10000)+"W":FormatUtil.DoubleToStr(item.getBrowseTimes().doubleValue())));
 
 
     }

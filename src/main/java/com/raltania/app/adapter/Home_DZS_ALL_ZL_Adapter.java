@@ -5,9 +5,9 @@ import android.text.Html;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.StoryListEntity;
-import com.raltania.app.utils.ImageLoaderUtils;
-import com.raltania.app.utils.StrUtils;
+import com.raltania.app.ui.entry.StoryListEntity;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
+import com.raltania.app.util.StrUtils;
 
 public class Home_DZS_ALL_ZL_Adapter extends BaseQuickAdapter<StoryListEntity,BaseViewHolder> {
     public Home_DZS_ALL_ZL_Adapter(int layoutResId) {

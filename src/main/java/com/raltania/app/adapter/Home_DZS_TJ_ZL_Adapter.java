@@ -3,8 +3,8 @@ package com.raltania.app.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.StoryListEntity;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.raltania.app.ui.entry.StoryListEntity;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 /**
  * Recommended-list variant: the same tag and title binding as Home_DZS_ALL_ZL_Adapter, without

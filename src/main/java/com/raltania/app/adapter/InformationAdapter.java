@@ -4,7 +4,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
 import com.raltania.app.bean.MemberMeansListBean;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 /**
  * Binds name, description and face image per row; values are passed as returned, with no fallback

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
 import com.raltania.app.ui.entry.GoodsShopDetailEntity;
-import com.raltania.app.utils.SAppHelper;
-import com.raltania.app.utils.StrUtils;
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.raltania.app.util.StrUtils;
 
 public class JointlyPackageAdapter extends BaseQuickAdapter<GoodsShopDetailEntity, BaseViewHolder> {
     /**

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.StoryListEntity;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.raltania.app.ui.entry.StoryListEntity;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 public class MemberCourseAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHolder> {
     public MemberCourseAdapter(int layoutResId) {
@@ -36,6 +36,6 @@ public class MemberCourseAdapter extends BaseQuickAdapter<StoryListEntity, BaseV
         helper.setText(R.id.tv_name, item.getName() != null ? item.getName() : "");
         helper.setText(R.id.tv_author, item.getStoryMemberName() != null ? item.getStoryMemberName() : "");
         ImageLoaderUtils.display(mContext, ((ImageView) helper.getView(R.id.iv_avatar)), item.getMemberAvatar());
-        helper.setText(R.id.tv_number, item.getBrowseTimes());
+        helper.setText(R.id.tv_number, item.getBrowseTimes() == null ? null : String.valueOf(item.getBrowseTimes()));
     }
 }

@@ -3,7 +3,7 @@ package com.raltania.app.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.CategoryListEntity;
+import com.calbedor.uapp.goods.entity.CategoryListEntity;
 
 /**
  * Category rows showing a name plus a divider line.

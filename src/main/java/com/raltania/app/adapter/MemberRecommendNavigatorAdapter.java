@@ -11,20 +11,20 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.activity.ArticleColumnActivity;
-import com.raltania.app.activity.ArticleDetailActivity;
+import com.raltania.app.ui.activity.ArticleColumnActivity;
+import com.raltania.app.ui.activity.ArticleDetailActivity;
 import com.raltania.app.activity.InformationListActivity;
-import com.raltania.app.activity.LessonDetailActivity;
+import com.raltania.app.ui.activity.LessonDetailActivity;
 import com.raltania.app.activity.StudyPathDetailsActivity;
-import com.raltania.app.bean.CategoryListEntity;
+import com.calbedor.uapp.goods.entity.CategoryListEntity;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.EventCoursePosition;
 import com.raltania.app.bean.LearnPathListBean;
 import com.raltania.app.bean.MemberMeansListBean;
-import com.raltania.app.bean.NavigatorListInfo;
-import com.raltania.app.bean.StoryListEntity;
+import com.raltania.app.ui.entry.NavigatorListInfo;
+import com.raltania.app.ui.entry.StoryListEntity;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 /**
  * Binds one section of the member recommendation page. The row's NavigatorID decides which child

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.MyReceivedMessageListEntity;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.raltania.app.ui.entry.MyReceivedMessageListEntity;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 public class MessageRecordAdapter extends BaseQuickAdapter<MyReceivedMessageListEntity, BaseViewHolder> {
     public MessageRecordAdapter(int layoutResId) {

@@ -10,10 +10,11 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.activity.ArticleDetailActivity;
-import com.raltania.app.activity.TrainingCampDetailsActivity;
-import com.raltania.app.bean.NavigatorListInfo;
-import com.raltania.app.bean.StoryRecommendListInfo;
+import com.raltania.app.ui.activity.ArticleDetailActivity;
+import com.raltania.app.ui.activity.TrainingCampDetailsActivity;
+import com.raltania.app.ui.entry.NavigatorListInfo;
+import com.raltania.app.ui.entry.StoryRecommendListInfo;
+import com.raltania.app.ui.adapter.lesson.trainingcamp.LessonTrainingCampRecommendItemAdapter;
 
 /**
  * 训练营

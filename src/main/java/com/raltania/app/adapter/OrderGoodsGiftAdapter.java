@@ -5,9 +5,9 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.OrderGoodsEntity;
-import com.raltania.app.utils.ImageLoaderUtils;
-import com.raltania.app.utils.StrUtils;
+import com.raltania.app.ui.entry.OrderGoodsEntity;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
+import com.raltania.app.util.StrUtils;
 
 /**
  * 确认订单的 赠品

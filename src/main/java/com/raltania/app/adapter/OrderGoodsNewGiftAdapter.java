@@ -5,8 +5,8 @@ import android.text.TextUtils;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.OrderGoodsEntity;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.raltania.app.ui.entry.OrderGoodsEntity;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 import java.util.Arrays;
 import java.util.List;

@@ -8,8 +8,8 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
 import com.raltania.app.bean.MemberOrderGoodsDtosBean;
-import com.raltania.app.utils.ImageLoaderUtils;
-import com.raltania.app.utils.StrUtils;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
+import com.raltania.app.util.StrUtils;
 
 public class OrderMergeAdapter extends BaseQuickAdapter<MemberOrderGoodsDtosBean, BaseViewHolder> {
 

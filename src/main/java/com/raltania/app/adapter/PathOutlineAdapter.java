@@ -9,7 +9,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
 import com.raltania.app.bean.PathModuleListBean;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 /**
  * 当前类注释:路径的阶段及内容

@@ -13,7 +13,7 @@ import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.EventPositionEntity;
 import com.raltania.app.bean.LearnPathListBean;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 
 import java.util.List;
 

@@ -5,8 +5,8 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.CategoryListEntity;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.calbedor.uapp.goods.entity.CategoryListEntity;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 /**
  * 软件教程

@@ -7,8 +7,8 @@ import com.chad.library.adapter.base.BaseMultiItemQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
 import com.raltania.app.bean.MemberPlayBean;
-import com.raltania.app.utils.ImageLoaderUtils;
-import com.raltania.app.utils.TimeUtil;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.util.TimeUtil;
 
 import java.util.ArrayList;
 
@@ -79,7 +79,7 @@ public class StudyAdapter extends BaseMultiItemQuickAdapter<MemberPlayBean, Base
         }
         ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.column_img), item.getFaceImage());
         helper.setText(R.id.column_title, item.getName() != null ? item.getName() : "");
-        helper.setText(R.id.tv_time, TimeUtil.getRelativeTimeSpanString(item.getLastPlayTime()));
+        helper.setText(R.id.tv_time, TimeUtil.getfriendlyTime(item.getLastPlayTime()));
         helper.setText(R.id.tv_type_name, littleTitle(item.getFunctionType(), item.getPlayType()));
 
     }

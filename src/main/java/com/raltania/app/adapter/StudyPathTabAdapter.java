@@ -8,7 +8,7 @@ import androidx.core.content.ContextCompat;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.NavigatorListInfo;
+import com.raltania.app.ui.entry.NavigatorListInfo;
 
 /**
  * 学习中心-首页-Tab列表

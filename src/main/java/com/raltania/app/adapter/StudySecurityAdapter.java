@@ -6,7 +6,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
 import com.raltania.app.bean.ConsultInfo;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 
 /**
  * 设计界利器

@@ -3,8 +3,8 @@ package com.raltania.app.adapter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.bean.SubmitOrderListEntity;
-import com.raltania.app.utils.StrUtils;
+import com.raltania.app.ui.entry.SubmitOrderListEntity;
+import com.raltania.app.util.StrUtils;
 
 /**
  * 付款方式

@@ -1,15 +1,16 @@
 package com.raltania.app.app;
 
-import com.calbedor.uappsdk.common.app.SBaseApplication;
 import com.calbedor.uappsdk.common.logic.AppInitParameter;
 import com.calbedor.uappsdk.common.logic.UHolder;
+import com.raltania.app.App;
 import com.raltania.app.api.ApiConstants;
 
 /**
  * The program's Application: fills the SDK's init parameters that the modules read from
- * {@link UHolder} (application and site ids, the API bases).
+ * {@link UHolder} (application and site ids, the API bases). It extends the older version's {@link App},
+ * which sits on the SDK's {@code SBaseApplication}, so that the older screens run under it too.
  */
-public class AppApplication extends SBaseApplication {
+public class AppApplication extends App {
 
     public static final String APPLICATION_ID = "8a2f462a78ecd2fa0178eedb1d280510";
     public static final String SITE_ID = "8a2f462a78ecd2fa0178eedb3c3b0575";

@@ -11,6 +11,18 @@ public class EventBean<T> extends BaseEntity {
     private T data;
     private boolean success;
 
+    public EventBean() {
+    }
+
+    public EventBean(int code) {
+        this.code = code;
+    }
+
+    public EventBean(int code, T data) {
+        this.code = code;
+        this.data = data;
+    }
+
     public int getCode() {
         return code;
     }

@@ -14,7 +14,7 @@ import com.raltania.app.adapter.DialogCouponAdapter;
 import com.raltania.app.bean.CanUseBonusBean;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.widget.BottomMenuDialog;
+import com.calbedor.uappsdk.setting.widget.bottomDialog.BottomMenuDialog;
 
 import java.util.ArrayList;
 import java.util.List;

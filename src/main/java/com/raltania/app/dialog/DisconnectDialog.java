@@ -4,7 +4,7 @@ import android.content.Context;
 import android.widget.TextView;
 
 import com.raltania.app.R;
-import com.raltania.app.activity.LoginActivity;
+import com.raltania.app.ui.activity.LoginActivity;
 import com.raltania.app.base.BaseDialog;
 
 /**

@@ -13,7 +13,7 @@ import com.raltania.app.adapter.DialogHuaBeiAdapter;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.HuabeiInstallmentBean;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.widget.BottomMenuDialog;
+import com.calbedor.uappsdk.setting.widget.bottomDialog.BottomMenuDialog;
 
 import java.util.ArrayList;
 import java.util.List;

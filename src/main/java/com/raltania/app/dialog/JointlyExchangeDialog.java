@@ -11,7 +11,7 @@ import butterknife.OnClick;
 import com.hjq.toast.ToastUtils;
 import com.raltania.app.R;
 import com.raltania.app.base.BaseDialog;
-import com.raltania.app.utils.ClipboardUtil;
+import com.raltania.app.util.ClipboardUtil;
 
 public class JointlyExchangeDialog extends BaseDialog {
 

@@ -17,8 +17,8 @@ import android.widget.TextView;
 
 import com.hjq.toast.ToastUtils;
 import com.raltania.app.R;
-import com.raltania.app.utils.ImageLoaderUtils;
-import com.raltania.app.widget.BottomMenuDialog;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
+import com.calbedor.uappsdk.setting.widget.bottomDialog.BottomMenuDialog;
 
 import java.io.OutputStream;
 import java.util.Objects;

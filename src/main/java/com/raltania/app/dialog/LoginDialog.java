@@ -22,9 +22,9 @@ import cn.jiguang.verifysdk.api.JVerificationInterface;
 
 import com.hjq.toast.ToastUtils;
 import com.raltania.app.App;
-import com.raltania.app.AppConstant;
+import com.raltania.app.app.AppConstant;
 import com.raltania.app.R;
-import com.raltania.app.activity.LoginActivity;
+import com.raltania.app.ui.activity.LoginActivity;
 import com.raltania.app.activity.WebViewNoTitleActivity;
 import com.raltania.app.base.BaseDialog;
 import com.raltania.app.utils.IsInstallApp;

@@ -12,7 +12,7 @@ import butterknife.OnClick;
 import com.raltania.app.R;
 import com.raltania.app.base.BaseDialog;
 import com.raltania.app.bean.ActionDetailEntity;
-import com.raltania.app.bean.OrderGoodsEntity;
+import com.raltania.app.ui.entry.OrderGoodsEntity;
 
 /**
  * 开通会员弹窗

@@ -11,10 +11,10 @@ import com.raltania.app.adapter.HomeDZSNavigatorAdapter;
 import com.raltania.app.bean.AdContentByCodeBean;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
-import com.raltania.app.bean.NavigatorListInfo;
+import com.raltania.app.ui.entry.NavigatorListInfo;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 
 import java.util.ArrayList;
 import java.util.HashMap;

@@ -17,14 +17,14 @@ import com.raltania.app.adapter.StudyPathTabAdapter;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
-import com.raltania.app.bean.FocusInfo;
+import com.raltania.app.ui.entry.FocusInfo;
 import com.raltania.app.bean.JumpDataBean;
 import com.raltania.app.bean.LearnPathListBean;
-import com.raltania.app.bean.NavigatorListInfo;
+import com.raltania.app.ui.entry.NavigatorListInfo;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 import com.stx.xhb.androidx.XBanner;
 import com.stx.xhb.androidx.transformers.Transformer;
 

@@ -9,7 +9,7 @@ import butterknife.internal.Utils;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.raltania.app.R;
-import com.raltania.app.widget.LoadingTip;
+import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 
 public class LessonDirectoryFragment_ViewBinding implements Unbinder {
   private LessonDirectoryFragment target;

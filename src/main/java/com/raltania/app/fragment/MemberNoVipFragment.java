@@ -11,7 +11,7 @@ import com.raltania.app.action.ActionFragment;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.dialog.LoginDialog;
 import com.raltania.app.network.NetWorkView;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 
 /**
  * 普通用户

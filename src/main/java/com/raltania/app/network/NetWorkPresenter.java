@@ -4,8 +4,8 @@ import com.hjq.toast.ToastUtils;
 import com.raltania.app.App;
 import com.raltania.app.base.BasePresenter;
 import com.raltania.app.base.BaseResult;
-import com.raltania.app.utils.MapRemoveNullUtil;
-import com.raltania.app.utils.SAppHelper;
+import com.raltania.app.util.MapRemoveNullUtil;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.youth.banner.util.LogUtils;
 
 import io.reactivex.Observable;

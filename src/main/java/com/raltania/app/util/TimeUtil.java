@@ -217,6 +217,11 @@ public class TimeUtil {
 		return "";
 	}
 
+	/** 按格式 {@code pattern} 显示毫秒时间 {@code time} */
+	public static String SimpleDateFormat(String pattern, long time) {
+		return new SimpleDateFormat(pattern).format(new Date(time));
+	}
+
 	public static String dateStr2TimeYmd(String date) {
 		if (null == date) {
 			return "";

@@ -17,7 +17,7 @@ import android.widget.Switch;
 import com.raltania.app.R;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
 import com.tencent.liteav.demo.superplayer.SuperPlayerModel;
 import com.tencent.liteav.demo.superplayer.SuperPlayerVideoId;

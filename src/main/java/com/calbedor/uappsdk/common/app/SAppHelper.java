@@ -9,6 +9,7 @@ import com.calbedor.uappsdk.common.bean.result.UserLastPage;
 import com.calbedor.uappsdk.common.bean.result.WalletResult;
 import com.calbedor.uappsdk.common.util.SPUtils;
 
+import java.util.Calendar;
 import java.util.List;
 
 /**
@@ -54,6 +55,16 @@ public class SAppHelper {
 	public static final String KEY_MEMBER_VIP_END_DATE = "KEY_MEMBER_VIP_END_DATE";
 	public static final String KEY_MEMBER_VIP_END_DATE_LONG = "KEY_MEMBER_VIP_END_DATE_LONG";
 	public static final String KEY_MEMBER_WALLET_DATA = "KEY_MEMBER_WALLET_DATA";
+	public static final String KEY_WECHAT_OPEN_ID = "KEY_S_APP_HELPER_WECHAT_OPEN_ID";
+	public static final String KEY_WECHAT_ACCESS_TOKEN = "KEY_S_APP_HELPER_WECHAT_ACCESS_TOKEN";
+	public static final String KEY_BIND_PHONE = "KEY_S_APP_HELPER_BIND_PHONE";
+	public static final String KEY_PLAY_CONTINUOUSLY = "KEY_PLAY_CONTINUOUSLY";
+	public static final String KEY_PLAY_WHERE_SECONDS = "KEY_PLAY_WHERE_SECONDS";
+	/** 终身会员：会员到期日在此年数之后 */
+	private static final int LIFE_VIP_YEARS = 50;
+
+	/** 本次运行中会话已失效并已提示过 */
+	private static boolean offline;
 
 	public static final void setDeviceId(String deviceId) {
 		SPUtils.setSharedStringData(KEY_DEVICE_ID, deviceId);
@@ -238,5 +249,85 @@ public class SAppHelper {
 	}
 	public static String getJPushRegistrationId(){
 		return SPUtils.getSharedStringData(KEY_JPUSH_DEVICE_ID);
+	}
+
+	/** 当前登录的会话ID，未登录为空串 */
+	public static String getSessionId() {
+		LoginResult user = getUser();
+		return user != null && user.getSessionID() != null ? user.getSessionID() : "";
+	}
+
+	public static void setSessionId(String sessionId) {
+		LoginResult user = getUser();
+		if (user != null) {
+			user.setSessionID(sessionId);
+			saveLoginData(user);
+		}
+	}
+
+	/** 当前登录的会员ID，未登录为空串 */
+	public static String getMemberId() {
+		LoginResult user = getUser();
+		return user != null && user.getMemberID() != null ? user.getMemberID() : "";
+	}
+
+	public static void setMemberId(String memberId) {
+		LoginResult user = getUser();
+		if (user != null) {
+			user.setMemberID(memberId);
+			saveLoginData(user);
+		}
+	}
+
+	public static void setLogin(boolean login) {
+		SPUtils.setSharedBooleanData(KEY_LOGIN_STATUE, login);
+	}
+
+	public static boolean isOffline() {
+		return offline;
+	}
+
+	public static void setOffline(boolean isOffline) {
+		offline = isOffline;
+	}
+
+	/** 终身会员：会员且到期日在{@value #LIFE_VIP_YEARS}年之后 */
+	public static boolean getMemberLifeVIP() {
+		Calendar lifeFrom = Calendar.getInstance();
+		lifeFrom.add(Calendar.YEAR, LIFE_VIP_YEARS);
+		return getMemberIsVIP() && getMemberEndDateLong() > lifeFrom.getTimeInMillis();
+	}
+
+	/** 微信授权所得的openID */
+	public static String getOpenId() {
+		return SPUtils.getSharedStringData(KEY_WECHAT_OPEN_ID);
+	}
+
+	/** 微信授权所得的access_token */
+	public static String getAccessToken() {
+		return SPUtils.getSharedStringData(KEY_WECHAT_ACCESS_TOKEN);
+	}
+
+	/** 微信登录时要绑定的手机号 */
+	public static void setBindPhone(String phone) {
+		SPUtils.setSharedStringData(KEY_BIND_PHONE, phone);
+	}
+
+	/** 视频播完后连续播放下一个 */
+	public static boolean isPlayContinuously() {
+		return SPUtils.getSharedBooleanData(KEY_PLAY_CONTINUOUSLY, false);
+	}
+
+	public static void setPlayContinuously(boolean playContinuously) {
+		SPUtils.setSharedBooleanData(KEY_PLAY_CONTINUOUSLY, playContinuously);
+	}
+
+	/** 下次播放从此秒数开始，0为从头 */
+	public static long getPlayWhereSeconds() {
+		return SPUtils.getSharedLongData(KEY_PLAY_WHERE_SECONDS);
+	}
+
+	public static void setPlayWhereSeconds(long seconds) {
+		SPUtils.setSharedLongData(KEY_PLAY_WHERE_SECONDS, seconds);
 	}
 }

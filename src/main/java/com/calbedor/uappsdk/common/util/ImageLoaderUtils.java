@@ -5,6 +5,8 @@ import android.content.Context;
 import android.widget.ImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 /**
@@ -18,6 +20,14 @@ public class ImageLoaderUtils {
             return;
         }
         Glide.with(context).load(url).apply(RequestOptions.centerCropTransform()).into(imageView);
+    }
+
+    /** Loads the picture at {@code url} cropped to fill {@code imageView}, its corners rounded by {@code radius} px. */
+    public static void display(Context context, ImageView imageView, String url, int radius) {
+        if (!canLoad(context, imageView)) {
+            return;
+        }
+        Glide.with(context).load(url).transform(new CenterCrop(), new RoundedCorners(Math.max(radius, 1))).into(imageView);
     }
 
     /** Loads a small picture (a thumbnail) at {@code url}, a quarter of its size first. */

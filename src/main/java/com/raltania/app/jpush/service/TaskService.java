@@ -11,8 +11,8 @@ import android.os.PowerManager;
 import android.util.Log;
 
 import com.raltania.app.R;
-import com.raltania.app.bean.NotificationBean;
-import com.raltania.app.jpush.service.receiver.NotificationClickReceiver;
+import com.raltania.app.bean.local.NotificationBean;
+import com.raltania.app.service.receiver.NotificationClickReceiver;
 
 import java.util.Date;
 import java.util.concurrent.CopyOnWriteArrayList;

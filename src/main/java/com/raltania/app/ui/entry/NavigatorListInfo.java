@@ -1,6 +1,10 @@
 package com.raltania.app.ui.entry;
 
+import com.calbedor.uapp.goods.entity.CategoryListEntity;
 import com.calbedor.uappsdk.common.bean.BaseEntity;
+import com.raltania.app.bean.AdContentByCodeBean;
+import com.raltania.app.bean.LearnPathListBean;
+import com.raltania.app.bean.MemberMeansListBean;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -176,5 +180,73 @@ public class NavigatorListInfo extends BaseEntity {
      */
     public void setGoodsRecommendList(List<GoodsRecommendListEntity> goodsRecommendList) {
         this.goodsRecommendList = goodsRecommendList;
+    }
+
+    // The older screens' lists under a navigator, filled by them after their own requests.
+    private List<CategoryListEntity> categoryListEntity;
+    private List<StoryListEntity> storyListEntities;
+    private List<AdContentByCodeBean> adContentByCodeBeans;
+    // 文章导航top
+    private List<MemberMeansListBean> memberMeansListBeans;
+    // 学习路径top
+    private List<LearnPathListBean> learnPathListBeans;
+    // 我是否选中  默认未选
+    private Boolean tag = false;
+    private String code;
+
+    public List<CategoryListEntity> getCategoryListEntity() {
+        return categoryListEntity;
+    }
+
+    public void setCategoryListEntity(List<CategoryListEntity> categoryListEntity) {
+        this.categoryListEntity = categoryListEntity;
+    }
+
+    public List<StoryListEntity> getStoryListEntities() {
+        return storyListEntities;
+    }
+
+    public void setStoryListEntities(List<StoryListEntity> storyListEntities) {
+        this.storyListEntities = storyListEntities;
+    }
+
+    public List<AdContentByCodeBean> getAdContentByCodeBeans() {
+        return adContentByCodeBeans;
+    }
+
+    public void setAdContentByCodeBeans(List<AdContentByCodeBean> adContentByCodeBeans) {
+        this.adContentByCodeBeans = adContentByCodeBeans;
+    }
+
+    public List<MemberMeansListBean> getMemberMeansListBeans() {
+        return memberMeansListBeans;
+    }
+
+    public void setMemberMeansListBeans(List<MemberMeansListBean> memberMeansListBeans) {
+        this.memberMeansListBeans = memberMeansListBeans;
+    }
+
+    public List<LearnPathListBean> getLearnPathListBeans() {
+        return learnPathListBeans;
+    }
+
+    public void setLearnPathListBeans(List<LearnPathListBean> learnPathListBeans) {
+        this.learnPathListBeans = learnPathListBeans;
+    }
+
+    public Boolean getTag() {
+        return tag;
+    }
+
+    public void setTag(Boolean tag) {
+        this.tag = tag;
+    }
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
     }
 }
