@@ -270,7 +270,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                 }
                 break;
             case 100003:
-                DataBody<DataPage<List<StoryListEntity>>> dataBody1 = (DataBody<DataPage<List<StoryListEntity>>>) object;
+                DataBody<DataPage<StoryListEntity>> dataBody1 = (DataBody<DataPage<StoryListEntity>>) object;
                 if (dataBody1 != null) {
                     if (dataBody1.getData() != null) {
                         if (dataBody1.getData().getRows() != null) {
@@ -309,7 +309,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                 }
                 break;
             case 100072:
-                DataBody<DataPage<List<ChapterListEntity>>> o = (DataBody<DataPage<List<ChapterListEntity>>>) object;
+                DataBody<DataPage<ChapterListEntity>> o = (DataBody<DataPage<ChapterListEntity>>) object;
                 // Closed before the null checks, so an empty or failed reply still ends the
                 // refresh animation.
                 smartRefreshLayout.closeHeaderOrFooter();

@@ -24,6 +24,7 @@ public class StoryDetailEntity extends BaseEntity implements Serializable {
     private int readBuyType;
 
     private String memberOrderName;
+    private String isCanView;  //是否可以播放
 
     /**
      * When this is non-null, SubscribeController.createSubscribe sends no request and reuses this
@@ -300,6 +301,10 @@ public class StoryDetailEntity extends BaseEntity implements Serializable {
 
     public void setSectionNumber(int sectionNumber) {
         this.sectionNumber = sectionNumber;
+    }
+
+    public String getIsCanView() {
+        return isCanView;
     }
 
     public String getStoryID() {
