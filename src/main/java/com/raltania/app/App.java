@@ -2,8 +2,10 @@ package com.raltania.app;
 
 import com.calbedor.uappsdk.common.app.SBaseApplication;
 import com.raltania.app.app.AppApplication;
+import com.raltania.app.app.AppConstant;
 import com.raltania.app.network.AppComponent;
 import com.raltania.app.network.AppModule;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
 
 /**
  * The older version's Application, joined to the program's: {@link AppApplication} extends it, so
@@ -37,5 +39,12 @@ public abstract class App extends SBaseApplication {
             mAppComponent2 = AppModule.createComponent(this, AppApplication.apiHost() + "/interface-app/api/");
         }
         return mAppComponent2;
+    }
+
+    /**
+     * The WeChat entry point, the program's {@link AppConstant#wxApi}.
+     */
+    public IWXAPI getWeChatAPI() {
+        return AppConstant.wxApi;
     }
 }

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
-import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
@@ -35,7 +34,7 @@ import java.util.Map;
  * Lists the member's saved addresses. Tapping an address sends it out with event code 56 and
  * closes this screen. Edit and add both open NewAddressActivity.
  */
-public class AddressManagementActivity extends ActionActivity implements NetWorkView, OnRefreshListener, BaseQuickAdapter.OnItemChildClickListener {
+public class AddressManagementActivity extends ActionActivity implements NetWorkView, OnRefreshListener, AddressAdapter.OnCListener {
 
 
     @BindView(R.id.irc)
@@ -60,12 +59,12 @@ public class AddressManagementActivity extends ActionActivity implements NetWork
         // A pull-down calls onRefresh, which runs the same list request as the first load. The
         // header is closed when the reply for 100142 arrives.
         smartRefreshLayout.setOnRefreshListener(this);
-        adapter = new AddressAdapter(R.layout.g_setting_adapter_item_address);
+        adapter = new AddressAdapter(this, R.layout.g_setting_adapter_item_address);
         mIrc.setLayoutManager(new LinearLayoutManager(this));
         mIrc.setAdapter(adapter);
-        // Only child views handled in onItemChildClick respond to taps. A tap on the row outside
+        // Only the row's edit, delete and address views respond to taps. A tap on the row outside
         // those views does nothing.
-        adapter.setOnItemChildClickListener(this);
+        adapter.setOnCListener(this);
     }
 
     @Override
@@ -124,12 +123,12 @@ public class AddressManagementActivity extends ActionActivity implements NetWork
                 if (dataBody != null && dataBody.getData() != null && dataBody.getData().getRows() != null) {
                     List<AddressListEntity> rows = dataBody.getData().getRows();
                     //初始化adapter数据
-                    adapter.replaceData(rows);
+                    adapter.replaceAll(rows);
                 }
                 // The tip is based on what the adapter now holds. A reply with 0 rows replaces the
                 // data with an empty list and shows the empty state. A null reply keeps the old
                 // rows and shows finish.
-                mLoadedTip.setLoadingTip(adapter.getData().size() != 0 ? LoadingTip.LoadStatus.finish : LoadingTip.LoadStatus.empty);
+                mLoadedTip.setLoadingTip(adapter.getSize() != 0 ? LoadingTip.LoadStatus.finish : LoadingTip.LoadStatus.empty);
                 break;
 
             case 100143:
@@ -144,45 +143,39 @@ public class AddressManagementActivity extends ActionActivity implements NetWork
 
 
     /**
-     * 接口方法点击事件的方法;
-     *
-     * @param adapter
-     * @param view
-     * @param position
+     * 编辑地址 :随之即将sessionId，memberId，siteIDShare等传给h5页面;
      */
     @Override
-    public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        //通过适配器获取数据类;
-        AddressListEntity item = (AddressListEntity) adapter.getData().get(position);
-        // The item is read before the switch, so position must still be valid in the adapter's
-        // current data.
-        switch (view.getId()) {
-            case R.id.iv_edit_address:
-                //编辑地址 :随之即将sessionId，memberId，siteIDShare等传给h5页面;
-                String memberAddressId = item.getMemberAddressID();
-                String sessionId = SAppHelper.getSessionId();
-                String memberId = SAppHelper.getMemberId();
-                Class activityClassAddress = NewAddressActivity.class;
-                // The values are joined into the query string without encoding. The add URL is the
-                // same but has no id parameter.
-                startActivity(activityClassAddress, "https://m.appsite.example/addAddress?id=" + memberAddressId + "&sessionID=" + sessionId + "&memberID=" + memberId + "&siteIDShare=" + "8a2f462a78ecd2fa0178eedb3c3b0575");
-                break;
+    public void onEditClick(AddressListEntity item) {
+        String memberAddressId = item.getMemberAddressID();
+        String sessionId = SAppHelper.getSessionId();
+        String memberId = SAppHelper.getMemberId();
+        Class activityClassAddress = NewAddressActivity.class;
+        // The values are joined into the query string without encoding. The add URL is the
+        // same but has no id parameter.
+        startActivity(activityClassAddress, "https://m.appsite.example/addAddress?id=" + memberAddressId + "&sessionID=" + sessionId + "&memberID=" + memberId + "&siteIDShare=" + "8a2f462a78ecd2fa0178eedb3c3b0575");
+    }
 
-            case R.id.rl_delete:
-                //删除
-                getDeleteMyMemberAddress(item.getMemberAddressID());
-                break;
-            case R.id.cl_address_content:
-                //点击整个地址进行选择
-                EventBean<AddressListEntity> beanEntity = new EventBean<>();
-                beanEntity.setCode(56);
-                beanEntity.setData(item);
-                EventBusUtil.sendEvent(beanEntity);
-                // The event is posted before the screen closes, so a subscriber that is already
-                // registered gets the chosen address first.
-                onBackPressed();
-                break;
-        }
+    /**
+     * 删除
+     */
+    @Override
+    public void onDelete(AddressListEntity item) {
+        getDeleteMyMemberAddress(item.getMemberAddressID());
+    }
+
+    /**
+     * 点击整个地址进行选择
+     */
+    @Override
+    public void onSelectClick(AddressListEntity item) {
+        EventBean<AddressListEntity> beanEntity = new EventBean<>();
+        beanEntity.setCode(56);
+        beanEntity.setData(item);
+        EventBusUtil.sendEvent(beanEntity);
+        // The event is posted before the screen closes, so a subscriber that is already
+        // registered gets the chosen address first.
+        onBackPressed();
     }
 
     @OnClick(R.id.rl_new_address)

@@ -22,8 +22,8 @@ import com.raltania.app.ui.entry.OrderGoodsEntity;
 import com.raltania.app.ui.entry.WeixinALiPayEntity;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
+import com.raltania.app.util.PayUtil;
 import com.raltania.app.utils.AndroidtoJs;
-import com.raltania.app.utils.AppPayUtil;
 import com.raltania.app.utils.EventBusUtil;
 import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.raltania.app.utils.WebViewUtils;
@@ -206,11 +206,11 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
                 break;
             case 100063:
                 if (response != null) {
-                    AppPayUtil.getAppWeixinPayInfo((WeixinALiPayEntity) response);
+                    PayUtil.wechatPay((WeixinALiPayEntity) response);
                 }
                 break;
             case 100064:
-                AppPayUtil.getAppAliPayBody(AppWebViewActivity.this,(WeixinALiPayEntity) response);
+                PayUtil.aLiPay(AppWebViewActivity.this,(WeixinALiPayEntity) response);
                 break;
         }
 

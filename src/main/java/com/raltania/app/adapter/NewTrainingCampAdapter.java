@@ -32,7 +32,7 @@ public class NewTrainingCampAdapter extends BaseQuickAdapter<NavigatorListInfo, 
         helper.setGone(R.id.ll_title, !TextUtils.isEmpty(item.getName()));
         helper.setText(R.id.tv_title, item.getName());
         RecyclerView recyclerView = helper.getView(R.id.irc_content);
-        LessonTrainingCampRecommendItemAdapter adapter = new LessonTrainingCampRecommendItemAdapter(R.layout.item_lesson_recommend_training_camp);
+        LessonTrainingCampRecommendItemAdapter adapter = new LessonTrainingCampRecommendItemAdapter(mContext, R.layout.item_lesson_recommend_training_camp);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setNestedScrollingEnabled(false);
@@ -42,7 +42,7 @@ public class NewTrainingCampAdapter extends BaseQuickAdapter<NavigatorListInfo, 
         // The nested adapter is new on each bind, so it stays empty unless a non-empty list is
         // given here.
         if (item.getStoryRecommendList() != null && item.getStoryRecommendList().size() != 0)
-            adapter.replaceData(item.getStoryRecommendList());
+            adapter.replaceAll(item.getStoryRecommendList());
 
 
         // This overrides the title visibility set above: the title and the list show only when the
@@ -50,9 +50,7 @@ public class NewTrainingCampAdapter extends BaseQuickAdapter<NavigatorListInfo, 
         helper.setGone(R.id.ll_title, adapter.getItemCount() != 0 && !TextUtils.isEmpty(item.getName()));
         helper.setGone(R.id.irc_content, adapter.getItemCount() != 0);
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-
-            StoryRecommendListInfo data = (StoryRecommendListInfo) adapter1.getData().get(position);
+        adapter.setOnItemClickListener((view, data, position) -> {
 
             // Items under that fixed navigator ID open the article detail with the story ID. All
             // others open the training camp details with the course and business IDs.

@@ -1,5 +1,6 @@
 package com.raltania.app.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.graphics.Color;
 import android.text.Spannable;
@@ -27,8 +28,8 @@ import com.raltania.app.R;
 import com.raltania.app.ui.activity.LoginActivity;
 import com.raltania.app.activity.WebViewNoTitleActivity;
 import com.raltania.app.base.BaseDialog;
+import com.raltania.app.util.LoginUtil;
 import com.raltania.app.utils.IsInstallApp;
-import com.raltania.app.utils.LoginUtils;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 
 /**
@@ -47,6 +48,9 @@ public class LoginDialog extends BaseDialog {
 
     public LoginDialog(Context context) {
         super(context);
+        if (context instanceof Activity) {
+            setOwnerActivity((Activity) context);
+        }
     }
 
     @Override
@@ -159,7 +163,7 @@ public class LoginDialog extends BaseDialog {
                 if (cbAgreement.isChecked()) {
                     // The dialog is dismissed as soon as this call returns, not when login
                     // finishes.
-                    LoginUtils.jiGuangLogin(getContext());
+                    LoginUtil.jiGuangLogin(getOwnerActivity());
                 } else {
                     ToastUtils.show("请阅读并同意《用户服务协议》和《隐私协议》");
                     return;
