@@ -64,9 +64,15 @@ public class NetWorkPresenterTest {
         }
     }
 
+    private final String host = System.getProperty("api.host");
+
     @After
-    public void clearHost() {
-        System.clearProperty("api.host");
+    public void restoreHost() {
+        if (host == null) {
+            System.clearProperty("api.host");
+        } else {
+            System.setProperty("api.host", host);
+        }
     }
 
     private RecordingView getMeansList(LocalJsonServer server) throws InterruptedException {
