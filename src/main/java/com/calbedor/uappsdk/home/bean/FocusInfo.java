@@ -9,6 +9,7 @@ public class FocusInfo extends BaseEntity {
     private String focusPictureID;
     private String functionType;
     private String name;
+    private String objectName;
     private String objectDefineID;
     private String objectID;
     private String pageName;
@@ -25,6 +26,10 @@ public class FocusInfo extends BaseEntity {
 
     public String getName() {
         return name;
+    }
+
+    public String getObjectName() {
+        return objectName;
     }
 
     public String getObjectDefineID() {
