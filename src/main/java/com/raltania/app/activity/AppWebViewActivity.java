@@ -17,15 +17,15 @@ import com.raltania.app.action.ActionActivity;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.EventPayMentBean;
-import com.raltania.app.bean.MemberOrderDetailEntity;
-import com.raltania.app.bean.OrderGoodsEntity;
-import com.raltania.app.bean.WeixinALiPayEntity;
+import com.raltania.app.ui.entry.MemberOrderDetailEntity;
+import com.raltania.app.ui.entry.OrderGoodsEntity;
+import com.raltania.app.ui.entry.WeixinALiPayEntity;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
+import com.raltania.app.util.PayUtil;
 import com.raltania.app.utils.AndroidtoJs;
-import com.raltania.app.utils.AppPayUtil;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.raltania.app.utils.WebViewUtils;
 import com.tencent.smtt.export.external.interfaces.SslError;
 import com.tencent.smtt.export.external.interfaces.SslErrorHandler;
@@ -206,11 +206,11 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
                 break;
             case 100063:
                 if (response != null) {
-                    AppPayUtil.getAppWeixinPayInfo((WeixinALiPayEntity) response);
+                    PayUtil.wechatPay((WeixinALiPayEntity) response);
                 }
                 break;
             case 100064:
-                AppPayUtil.getAppAliPayBody(AppWebViewActivity.this,(WeixinALiPayEntity) response);
+                PayUtil.aLiPay(AppWebViewActivity.this,(WeixinALiPayEntity) response);
                 break;
         }
 
