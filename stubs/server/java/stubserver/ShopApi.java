@@ -310,7 +310,7 @@ final class ShopApi {
     }
 
     /** What a member pays for a story: nothing if free to them, else the VIP or the cash price. */
-    private double storyPrice(JsonObject story, JsonObject member) {
+    double storyPrice(JsonObject story, JsonObject member) {
         if (StoryApi.canRead(store, story, member)) {
             return 0;
         }
@@ -320,14 +320,14 @@ final class ShopApi {
 
     // ---- orders ----
 
-    private JsonObject newLine(String name, String description, String image, double stand, double now, int qty) {
+    JsonObject newLine(String name, String description, String image, double stand, double now, int qty) {
         return Rows.of("memberOrderGoodsID", store.newId(), "name", name, "showName", name, "goodsShopName", name,
                 "goodsName", name, "description", description, "listImage", image, "littleImage", image, "goodsShopListImage", image,
                 "showImage", image, "priceStand", stand, "standPrice", stand, "priceNow", now, "priceCash", now, "qty", qty,
                 "priceTotal", now * qty);
     }
 
-    private JsonObject goodsLine(JsonObject g, JsonObject member, int qty) {
+    JsonObject goodsLine(JsonObject g, JsonObject member, int qty) {
         JsonObject line = newLine(Rows.str(g, "showName"), Rows.str(g, "shortDescription"), Rows.str(g, "littleImage"),
                 Rows.num(g, "standPrice"), price(g, member), qty);
         Rows.fill(line, g, "goodsShopID", "goodsID", "shopID", "majorID", "objectID");
@@ -480,7 +480,7 @@ final class ShopApi {
      * reached by its total; subType 1 takes its price off, 2 its offRate percent (in whole yuan).
      * The coins it takes (goldenTotal) are the amount to pay, rounded up to a whole coin.
      */
-    private void price(JsonObject order, String memberBonusIDs, JsonObject member) {
+    void price(JsonObject order, String memberBonusIDs, JsonObject member) {
         if (memberBonusIDs != null) {
             double total = Rows.num(order, "priceTotal");
             double off = 0;
@@ -680,6 +680,9 @@ final class ShopApi {
         JsonObject buyRead = store.find("memberBuyReads", "memberBuyReadID", Rows.str(order, "memberBuyReadID"));
         if (buyRead != null) {
             buyRead.addProperty("status", "2");
+        }
+        for (com.google.gson.JsonElement id : order.has("memberBuyReadIDs") ? order.getAsJsonArray("memberBuyReadIDs") : new JsonArray()) {
+            store.find("memberBuyReads", "memberBuyReadID", id.getAsString()).addProperty("status", "2");
         }
         JsonObject goldenGet = store.find("goldenGets", "goldenGetID", Rows.str(order, "goldenGetID"));
         if (goldenGet != null) {

@@ -53,6 +53,9 @@ public final class StubServer {
     /** The base of the app's Api and of the SDK modules' {@code getNewUrl()}. */
     public static final String API = "/interface-server/api/";
 
+    /** The base of the older version's ApiService ({@code network.AppModule}). */
+    public static final String OLD_API = "/interface-main/api/";
+
     /** How a base wraps its answers. */
     public enum Envelope {
         /** {@code {"header":{"code":0,"msg":"..."},"body":...}}, the code a number. */
@@ -120,6 +123,7 @@ public final class StubServer {
         new SearchApi(store).register(api);
         new ArticleApi(store).register(api);
         new MessageApi(store).register(api);
+        new OldApi(store).register(api, routes(OLD_API, Envelope.OLD));
     }
 
     /** The routes of a base path, created with the given envelope on first use. */

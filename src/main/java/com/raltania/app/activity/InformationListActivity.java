@@ -1,5 +1,6 @@
 package com.raltania.app.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +117,6 @@ public class InformationListActivity extends ActionActivity implements NetWorkVi
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Assumes every adapter item is a MemberMeansListBean. Its objectID is what the detail
         // page receives.
-        startActivity(ArticleDetailActivity.class, ((MemberMeansListBean) adapter.getData().get(position)).getObjectID());
+        startActivity(new Intent(this, ArticleDetailActivity.class).putExtra("STORY_ID", ((MemberMeansListBean) adapter.getData().get(position)).getObjectID()));
     }
 }

@@ -1,5 +1,6 @@
 package com.raltania.app.activity;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -344,7 +345,9 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
                     CreateOrderSource source = new CreateOrderSource();
                     source.setOrderSource("KEY_ORDER_SOURCE_STUDY_PATH");
                     source.setMemberOrderID(mDataObject.getMemberOrderID());
-                    startActivity(ShopSubmitOrderActivity.class,source);
+                    // The program's order screen loads an order named by these extras.
+                    startActivity(new Intent(this, ShopSubmitOrderActivity.class).putExtra("KEY_ORDER_SOURCE", "KEY_ORDER_SOURCE_SHOP_CART")
+                            .putExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER", source.getMemberOrderID()));
                 }
                 break;
             case 100074:/*加入学习*/

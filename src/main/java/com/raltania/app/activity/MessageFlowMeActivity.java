@@ -1,5 +1,6 @@
 package com.raltania.app.activity;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -61,6 +62,7 @@ public class MessageFlowMeActivity extends ActionActivity implements NetWorkView
         mIRcv.setLayoutManager(new LinearLayoutManager(this));
         mIRcv.addItemDecoration(new SpacesItemDecoration(this,0,45));
         mIRcv.setAdapter(adapter);
+        adapter.setOnItemClickListener(this);
     }
     @Override
     protected void initData() {
@@ -120,11 +122,11 @@ public class MessageFlowMeActivity extends ActionActivity implements NetWorkView
         // other Parameter1 value does nothing.
         MyReceivedMessageListEntity entity = (MyReceivedMessageListEntity) adapter.getData().get(position);
         if ("story4".equals(entity.getParameter1())){//课程
-            startActivity(LessonDetailActivity.class, entity.getParameter3());
+            startActivity(new Intent(this, LessonDetailActivity.class).putExtra("STORY_ID", entity.getParameter3()));
         }else if ("story12".equals(entity.getParameter1())){//文章专栏
-            startActivity(ArticleColumnActivity.class, entity.getParameter3());
+            startActivity(new Intent(this, ArticleColumnActivity.class).putExtra("STORY_ID", entity.getParameter3()));
         }else if ("story9".equals(entity.getParameter1())) {//文章
-            startActivity(ArticleDetailActivity.class, entity.getParameter3());
+            startActivity(new Intent(this, ArticleDetailActivity.class).putExtra("STORY_ID", entity.getParameter3()));
         }
     }
     @Override

@@ -1,5 +1,6 @@
 package com.raltania.app.activity;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -736,15 +737,15 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
             switch (bean.getFunctionType()) {
                 case "4":
                     String objectID = bean.getObjectID();
-                    startActivity(LessonDetailActivity.class, objectID);
+                    startActivity(new Intent(this, LessonDetailActivity.class).putExtra("STORY_ID", objectID));
                     break;
                 case "9":
                     String objectID1 = bean.getObjectID();
-                    startActivity(ArticleDetailActivity.class, objectID1);
+                    startActivity(new Intent(this, ArticleDetailActivity.class).putExtra("STORY_ID", objectID1));
                     break;
                 case "12":
                     String objectID2 = bean.getObjectID();
-                    startActivity(ArticleColumnActivity.class, objectID2);
+                    startActivity(new Intent(this, ArticleColumnActivity.class).putExtra("STORY_ID", objectID2));
                     break;
                 case "13":
                     ToastUtils.show("请到电脑端网页打开");

@@ -1,5 +1,6 @@
 package com.raltania.app.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -181,7 +182,9 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
                     CreateOrderSource source = new CreateOrderSource();
                     source.setOrderSource("KEY_ORDER_SOURCE_TRAINER");
                     source.setMemberOrderID(detail.getMemberOrderID());
-                    startActivity(ShopSubmitOrderActivity.class, source);
+                    // The program's order screen loads an order named by these extras.
+                    startActivity(new Intent(this, ShopSubmitOrderActivity.class).putExtra("KEY_ORDER_SOURCE", "KEY_ORDER_SOURCE_SHOP_CART")
+                            .putExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER", source.getMemberOrderID()));
                 }
                 break;
             case 100071:

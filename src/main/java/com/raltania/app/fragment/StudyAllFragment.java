@@ -1,5 +1,6 @@
 package com.raltania.app.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -148,19 +149,19 @@ public class StudyAllFragment extends ActionFragment implements NetWorkView, OnR
         // only for functionType 9 and to the column screen otherwise; unknown types open nothing.
         switch (String.valueOf(item.getPlayType())) {
             case "1":{
-                startActivity(LessonDetailActivity.class, item.getParentID());
+                startActivity(new Intent(getContext(), LessonDetailActivity.class).putExtra("STORY_ID", item.getParentID()));
                 break;
             }
             case "2": {
                 if ("9".equals(String.valueOf(item.getFunctionType()))) {
-                    startActivity(ArticleDetailActivity.class, item.getParentID());
+                    startActivity(new Intent(getContext(), ArticleDetailActivity.class).putExtra("STORY_ID", item.getParentID()));
                 } else {
-                    startActivity(ArticleColumnActivity.class, item.getParentID());
+                    startActivity(new Intent(getContext(), ArticleColumnActivity.class).putExtra("STORY_ID", item.getParentID()));
                 }
                 break;
             }
             case "3": {
-                startActivity(TrainingCampDetailsActivity.class, item.getParentID());
+                startActivity(new Intent(getContext(), TrainingCampDetailsActivity.class).putExtra("FLAG_TRAIN_COURSE_ID", item.getParentID()));
                 break;
             }
             case "4": {

@@ -1,0 +1,115 @@
+package com.raltania.app.activity;
+
+import static com.raltania.app.activity.Screens.await;
+import static com.raltania.app.activity.Screens.click;
+import static com.raltania.app.activity.Screens.next;
+import static com.raltania.app.activity.Screens.open;
+import static com.raltania.app.activity.Screens.signIn;
+import static com.raltania.app.activity.Screens.started;
+import static com.raltania.app.activity.Screens.tap;
+import static com.raltania.app.activity.Screens.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.webkit.WebView;
+
+import com.google.gson.JsonObject;
+import com.hjq.toast.ToastUtils;
+import com.raltania.app.R;
+import com.raltania.app.bean.EventPositionEntity;
+import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+import com.raltania.app.testing.AppServer;
+import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
+import com.tencent.liteav.demo.superplayer.SuperPlayerView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * J68, learning paths: a path's outline, modules, steps and courses; a course's videos, one of
+ * which plays in the player while a text one opens as a page; a paid video leads to joining the
+ * path, which orders its stories with the VIP plan.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LearningPathJobTest {
+
+    private static final String PATH = "c2f5df8d047d3ce50d7c025a7da00d51";
+    private static final String SECTION_PS_1 = "0e3bb4a759d0a107393c6d669afb781a";
+
+    private StubServer server;
+
+    @Before
+    public void start() {
+        server = AppServer.fresh();
+        signIn("13800138000", "abc12345");
+    }
+
+    @Test
+    public void aPathShowsItsOutlineAndItsCourseVideosPlay() {
+        StudyPathDetailsActivity path = open(StudyPathDetailsActivity.class, PATH);
+        await(path, "平面设计师成长路径");
+        await(path, "6个课程");
+        await(path, "色彩与版式");
+        await(path, "学完可退");
+
+        tap(path, "Photoshop 从入门到精通");
+        StudyVideoDetailActivity videos = next(path);
+        tap(videos, "Photoshop 从入门到精通 · 第1节");
+        SuperPlayerView player = videos.findViewById(R.id.superplayerview);
+        until(() -> player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
+        assertEquals(SuperPlayerDef.PlayerState.PLAYING, player.getPlayerState());
+        until(() -> played(SECTION_PS_1));
+        assertTrue("the play is recorded", played(SECTION_PS_1));
+    }
+
+    private boolean played(String objectID) {
+        List<JsonObject> plays = server.store().table("memberPlays");
+        return plays.stream().anyMatch(p -> objectID.equals(p.get("objectID").getAsString()) && p.has("playType"));
+    }
+
+    @Test
+    public void aTextVideoOpensAsAPage() {
+        EventPositionEntity thinking = new EventPositionEntity();
+        thinking.setOnePosition(1);
+        thinking.setTwoPosition(0);
+        thinking.setThreePosition(1);
+        StudyVideoDetailActivity videos = open(StudyVideoDetailActivity.class, PATH, thinking);
+        tap(videos, "设计思维 50 问 · 第1节");
+        StudyImageTextActivity page = next(videos);
+        WebView web = page.findViewById(R.id.tencent_webview);
+        assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl().contains("videoID=06c79df67b047cb5ae43a47541c43e24"));
+
+    }
+
+    @Test
+    public void aPaidVideoLeadsToJoiningThePath() {
+        EventPositionEntity colours = new EventPositionEntity();
+        colours.setOnePosition(0);
+        colours.setTwoPosition(1);
+        colours.setThreePosition(0);
+        StudyVideoDetailActivity videos = open(StudyVideoDetailActivity.class, PATH, colours);
+        tap(videos, "色彩搭配的 12 个法则 · 第2节");
+        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        JoinIearningActivity join = next(videos);
+        await(join, "色彩搭配的 12 个法则");
+        click(join.findViewById(R.id.tab_layout_03));
+        click(join.findViewById(R.id.join_learning));
+        until(() -> !server.store().table("memberOrders").isEmpty());
+
+        Intent order = started(join);
+        assertEquals(ShopSubmitOrderActivity.class.getName(), order.getComponent().getClassName());
+        JsonObject made = server.store().table("memberOrders").get(0);
+        assertEquals(made.get("memberOrderID").getAsString(), order.getStringExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER"));
+        assertEquals(5, made.getAsJsonArray("memberOrderGoodsList").size());
+        assertEquals(79 + 298, made.get("closedPriceTotal").getAsDouble(), 0.001);
+    }
+}
