@@ -132,7 +132,7 @@ final class OldApi {
         return Rows.match(Rows.match(rows, "objectDefineID", r.str("objectDefineID")), "code", r.str("code"));
     }
 
-    /** The caller's messages, of a kind and a code (3 follows, 81 replies to one's notes) if asked. */
+    /** The caller's messages, of a kind and a code (3 follows, 81 purchase records) if asked. */
     private Object getMyReceivedMessageList(Request r) {
         return Rows.page(r, Rows.sort(received(r), "sendDate", r.sort("sortTypeTime") == 2 ? 1 : 2));
     }

@@ -99,8 +99,22 @@ final class Screens {
     static TextView await(Activity activity, String text) {
         until(() -> text(activity, text) != null);
         TextView shown = text(activity, text);
-        assertNotNull("shows " + text, shown);
+        if (shown == null) {
+            StringBuilder texts = new StringBuilder();
+            texts(activity.getWindow().getDecorView(), texts);
+            throw new AssertionError("shows " + text + "; shown:" + texts);
+        }
         return shown;
+    }
+
+    private static void texts(View view, StringBuilder into) {
+        if (view.isShown() && view instanceof TextView) {
+            into.append(" [").append(((TextView) view).getText()).append(']');
+        } else if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     /** Taps the list row (or else the view) that shows text. */

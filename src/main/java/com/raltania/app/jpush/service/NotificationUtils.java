@@ -44,7 +44,7 @@ public class NotificationUtils extends ContextWrapper {
         // Request code 0 with FLAG_UPDATE_CURRENT means calls with equal Intents share one
         // PendingIntent. Its extras are replaced, so an older notification fires with the newest
         // extras.
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         // From API 26 vibration comes from the channel. Below that it is set per notification
         // through the compat builder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -83,7 +83,7 @@ public class NotificationUtils extends ContextWrapper {
     public static Notification createRunningNotification(Context context, String title, int
             icon, Intent myIntent) {
         Notification notification;
-        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pendingIntent = PendingIntent.getBroadcast(context, 0, myIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 
             notification = new Notification.Builder(context, NotificationChannels

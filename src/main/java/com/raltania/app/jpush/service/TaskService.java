@@ -50,6 +50,8 @@ public class TaskService extends Service {
                 (AlarmManager) getSystemService(ALARM_SERVICE);   // 系统AlarmManager
         Log.d(TAG, "onCreate >> time: " + new Date().toString());
 
+        // The notification's channel must exist before it is shown (API 26 and up).
+        NotificationChannels.createAllNotificationChannels(this);
         //设置前台通知，保持进程不死
         Intent intent = new Intent(this, NotificationClickReceiver.class);
         intent.setAction(Action.ACTION_TO_UNDER_WAY_ACTIVITY);
