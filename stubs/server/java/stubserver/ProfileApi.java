@@ -28,6 +28,7 @@ final class ProfileApi {
                 .on("getMyMemberMajorList", this::getMyMemberMajorList)
                 .on("updateMyMemberInfo", this::updateMyMemberInfo)
                 .on("updateMyMemberAvatar", this::updateMyMemberAvatar)
+                .on("changeSJName", this::changeSJName)
                 .on("getMemberAddressList", this::getMemberAddressList)
                 .on("getOneMemberAddressDetail", r -> Rows.data(address(r)))
                 .on("createMemberAddress", this::saveAddress)
@@ -127,6 +128,18 @@ final class ProfileApi {
         m.addProperty("avatarURL", url);
         m.addProperty("avatarMIddle", url);
         m.addProperty("avatarSmall", url);
+        return null;
+    }
+
+    /** Changes the member's design number (qiyeweixinID), which no other member may hold. */
+    private Object changeSJName(Request r) {
+        JsonObject m = r.member();
+        String id = r.need("qiyeweixinID");
+        JsonObject holder = store.find("members", "qiyeweixinID", id);
+        if (holder != null && holder != m) {
+            throw new ApiError(10120, "该设计号已被使用");
+        }
+        m.addProperty("qiyeweixinID", id);
         return null;
     }
 

@@ -1,0 +1,210 @@
+package com.raltania.app.ui.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.calbedor.uappsdk.ircycler.IRecyclerView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+import stubserver.StubServer;
+
+/**
+ * What the 我的 job tests do as the member: open a screen by its intent, let the network and the
+ * main looper settle, read what a screen shows and tap its views. The requests of the screens run
+ * on Rx's io scheduler; here that scheduler runs them on the spot, so that a settled looper means
+ * every answer has been shown.
+ */
+final class Steps {
+
+    private Steps() {
+    }
+
+    /** Requests run where they are subscribed (the answers still come back through the main looper). */
+    static void networkInPlace() {
+        RxJavaPlugins.setIoSchedulerHandler(s -> Schedulers.trampoline());
+    }
+
+    static void reset() {
+        RxJavaPlugins.reset();
+    }
+
+    /**
+     * Calls an endpoint of the stand-in server as the signed-in member (what another job of the
+     * program would have done) and returns the answer's body; a refusal fails the test.
+     */
+    static JsonObject call(StubServer server, String endpoint, String... params) {
+        StringBuilder url = new StringBuilder(server.host() + StubServer.API + endpoint + ".json?sessionID="
+                + SAppHelper.getUser().getSessionID());
+        for (int i = 0; i + 1 < params.length; i += 2) {
+            url.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], StandardCharsets.UTF_8));
+        }
+        try (InputStreamReader in = new InputStreamReader(new URL(url.toString()).openStream(), StandardCharsets.UTF_8)) {
+            JsonObject answer = JsonParser.parseReader(in).getAsJsonObject();
+            assertEquals(endpoint + ": " + answer, 0, answer.getAsJsonObject("header").get("code").getAsInt());
+            return answer.get("body").isJsonObject() ? answer.getAsJsonObject("body") : null;
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** Runs the main looper until nothing due is left. */
+    static void settle() {
+        for (int i = 0; i < 50 && !shadowOf(Looper.getMainLooper()).isIdle(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts a screen from its intent and lets it settle. */
+    static <A extends Activity> A open(Class<A> screen, Intent intent) {
+        A activity = Robolectric.buildActivity(screen, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    static <A extends Activity> A open(Class<A> screen) {
+        return open(screen, new Intent());
+    }
+
+    /** The screen that {@code from} started last, started from that intent. */
+    @SuppressWarnings("unchecked")
+    static <A extends Activity> A follow(Activity from, Class<A> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return open(screen, intent);
+    }
+
+    /** The intent of the screen that {@code from} started last, checked to open {@code screen}. */
+    static Intent opened(Activity from, Class<? extends Activity> screen) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertNotNull("nothing was started from " + from.getClass().getSimpleName(), intent);
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        return intent;
+    }
+
+    /** The class name of the screen that {@code from} started last, or null. */
+    static String started(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    static void tap(View view) {
+        view.performClick();
+        settle();
+    }
+
+    static void tap(Activity activity, int id) {
+        tap(activity.findViewById(id));
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    static String text(Activity activity, int id) {
+        return text(activity.getWindow().getDecorView(), id);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /**
+     * Lays a list out on a phone-sized screen and returns its rows' views (an IRecyclerView's own
+     * header and footer rows left out).
+     */
+    @SuppressWarnings("unchecked")
+    static List<View> rows(RecyclerView list) {
+        List<View> rows = new ArrayList<>();
+        if (list.getLayoutManager() != null && list.getLayoutManager().canScrollHorizontally()) {
+            // a row across: each item bound on its own (for reading what it shows)
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int i = 0; i < adapter.getItemCount(); i++) {
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(i));
+                adapter.bindViewHolder(holder, i);
+                rows.add(holder.itemView);
+            }
+            return rows;
+        }
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View child = list.getChildAt(i);
+            if (!(list instanceof IRecyclerView) || list.getChildViewHolder(child).getBindingAdapter() != list.getAdapter()) {
+                rows.add(child);
+            }
+        }
+        return rows;
+    }
+
+    /** The text of one view in each row of a list. */
+    static List<String> column(RecyclerView list, int id) {
+        List<String> texts = new ArrayList<>();
+        for (View row : rows(list)) {
+            View v = row.findViewById(id);
+            if (v instanceof TextView) {
+                texts.add(((TextView) v).getText().toString());
+            }
+        }
+        return texts;
+    }
+
+    /** The row of a list whose view {@code id} shows {@code text}. */
+    static View row(RecyclerView list, int id, String text) {
+        for (View row : rows(list)) {
+            View v = row.findViewById(id);
+            if (v instanceof TextView && text.equals(((TextView) v).getText().toString())) {
+                return row;
+            }
+        }
+        throw new AssertionError("no row " + text + " in " + column(list, id));
+    }
+
+    /** Every text shown under a view, in order (to find what a screen shows without naming each view). */
+    static List<String> texts(View root) {
+        List<String> texts = new ArrayList<>();
+        collect(root, texts);
+        return texts;
+    }
+
+    private static void collect(View v, List<String> texts) {
+        if (v.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
+            texts.add(((TextView) v).getText().toString());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                collect(((ViewGroup) v).getChildAt(i), texts);
+            }
+        }
+    }
+}
