@@ -11,10 +11,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.calbedor.uappsdk.ircycler.IRecyclerView;
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -112,6 +115,22 @@ final class Steps {
     static String started(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         return intent == null ? null : intent.getComponent().getClassName();
+    }
+
+    /** The view of the screen's fragment of a class (a page of its pager), which must be there. */
+    static View page(FragmentActivity activity, Class<? extends Fragment> type) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return f.getView();
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " on " + activity.getClass().getSimpleName());
+    }
+
+    /** Selects a tab of a TabLayout, as a tap on it does. */
+    static void tab(TabLayout tabs, int position) {
+        tabs.getTabAt(position).select();
+        settle();
     }
 
     static void tap(View view) {
