@@ -10,7 +10,7 @@ import java.util.List;
 
 /**
  * Exchange-code endpoints. A code (printCode) grants a story, a camp, a plan's goods or coins
- * (cashBalance); status 1 unused, 2 redeemed.
+ * (cashBalance); status 1 unused, 8 redeemed (as the app reads it).
  */
 final class PresentApi {
 
@@ -93,7 +93,7 @@ final class PresentApi {
         if (Rows.num(p, "cashBalance") > 0) {
             WalletApi.move(store, member, Rows.num(p, "cashBalance"), "兑换码 " + Rows.str(p, "printCode"), null);
         }
-        p.addProperty("status", "2");
+        p.addProperty("status", "8");
         p.addProperty("memberID", memberID);
         Rows.stamp(p, "activateTime", System.currentTimeMillis());
         return null;

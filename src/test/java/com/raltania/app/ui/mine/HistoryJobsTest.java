@@ -51,7 +51,7 @@ public class HistoryJobsTest {
     public void start() {
         server = AppServer.fresh();
         Steps.networkInPlace();
-        AppServer.signIn("13800138000", "abc12345");
+        Steps.signIn("13800138000", "abc12345");
         story = server.store().objectDefineID("story");
     }
 

@@ -53,7 +53,7 @@ public class MemberJobsTest {
     /** J39: plans, benefits and VIP courses; 立即开通 orders the chosen plan and opens its checkout. */
     @Test
     public void memberCenterOrdersTheChosenPlan() {
-        AppServer.signIn("13800138000", "abc12345");
+        Steps.signIn("13800138000", "abc12345");
         MemberCenterActivity center = open(MemberCenterActivity.class);
 
         assertEquals("未开通会员", text(center, R.id.tv_tag));
@@ -77,7 +77,7 @@ public class MemberJobsTest {
     /** J39: a VIP member sees the plan's end and renews. */
     @Test
     public void vipMemberSeesTheEndDateAndRenews() {
-        AppServer.signIn("13900139000", "zhou2024");
+        Steps.signIn("13900139000", "zhou2024");
         MemberCenterActivity center = open(MemberCenterActivity.class);
         String end = Rows.str(server.store().table("memberMajors").get(0), "effEndDateStr").substring(0, 10);
         assertEquals(end + " 到期", text(center, R.id.tv_tag));
@@ -95,7 +95,7 @@ public class MemberJobsTest {
     /** J78: a VIP member changes the design number from 设计号; the server holds the new one. */
     @Test
     public void vipMemberChangesTheDesignNumber() {
-        AppServer.signIn("13900139000", "zhou2024");
+        Steps.signIn("13900139000", "zhou2024");
         open(HomeActivity.class);
         SheJiIDActivity number = open(SheJiIDActivity.class);
         assertEquals("设计号：zx13900", text(number, R.id.tv_id));
@@ -117,7 +117,7 @@ public class MemberJobsTest {
     /** J78's rules: only a VIP may change it, and the new one must start with a letter and be 5–12 long. */
     @Test
     public void designNumberRules() {
-        AppServer.signIn("13800138000", "abc12345");
+        Steps.signIn("13800138000", "abc12345");
         open(HomeActivity.class);
         SheJiIDActivity number = open(SheJiIDActivity.class);
         tap(number, R.id.btn_updata);

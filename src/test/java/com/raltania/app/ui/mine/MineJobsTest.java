@@ -65,7 +65,7 @@ public class MineJobsTest {
 
     /** The member takes a free lesson and a free column and joins the free camp. */
     private void takeFreeOnes() {
-        AppServer.signIn("13800138000", "abc12345");
+        Steps.signIn("13800138000", "abc12345");
         String story = server.store().objectDefineID("story");
         Steps.call(server, "SJCreateOneMemberBuyRead", "objectDefineID", story, "objectID", FREE_LESSON);
         Steps.call(server, "SJCreateOneMemberBuyRead", "objectDefineID", story, "objectID", FREE_COLUMN);

@@ -21,7 +21,11 @@ import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import com.raltania.app.testing.AppServer;
+import com.raltania.app.util.LoginUtil;
+
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -54,6 +58,16 @@ final class Steps {
 
     static void reset() {
         RxJavaPlugins.reset();
+    }
+
+    /**
+     * Signs a member in as the login screens leave it, and caches the member's detail as the home
+     * screen does when it comes up ({@code LoginUtil.updataMemberInfo}).
+     */
+    static void signIn(String phone, String password) {
+        AppServer.signIn(phone, password);
+        LoginUtil.updataMemberInfo(RuntimeEnvironment.getApplication());
+        settle();
     }
 
     /**
