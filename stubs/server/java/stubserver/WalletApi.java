@@ -55,10 +55,23 @@ final class WalletApi {
         }
         List<JsonObject> mine = Rows.match(store.table("goldenBalances"), "memberID", Rows.str(member, "memberID"));
         JsonObject record = Rows.of("goldenBalanceID", store.newId(), "memberID", Rows.str(member, "memberID"), "name", name,
-                "amount", amount, "balance", balance, "balanceType", amount >= 0 ? 1 : 2, "memberOrderID", memberOrderID,
+                "amount", amount, "balance", balance, "balanceType", balanceType(store, amount, memberOrderID), "memberOrderID", memberOrderID,
                 "orderSeq", mine.size() + 1);
         Rows.stamp(record, "changeTime", System.currentTimeMillis());
         store.insert("goldenBalances", record);
+    }
+
+    /**
+     * The kind of a change as the app names it: 7 bought, 8 redeemed; spent on 14 a lesson,
+     * 15 a camp, 12 other goods.
+     */
+    private static int balanceType(Store store, double amount, String memberOrderID) {
+        JsonObject order = store.find("memberOrders", "memberOrderID", memberOrderID);
+        if (amount >= 0) {
+            return order != null ? 7 : 8;
+        }
+        return order != null && order.has("memberBuyReadID") && !order.get("memberBuyReadID").isJsonNull() ? 14
+                : order != null && order.has("memberTrainID") && !order.get("memberTrainID").isJsonNull() ? 15 : 12;
     }
 
     /** The order line of a coin purchase. */
