@@ -115,6 +115,7 @@ public final class StubServer {
         new BonusApi(store).register(api);
         new ShopApi(store).register(api);
         new WalletApi(store).register(api);
+        new BankApi(store).register(api);
         new SocialApi(store).register(api);
         new PresentApi(store).register(api);
         new SearchApi(store).register(api);

@@ -89,6 +89,11 @@ final class WalletApi {
     private Object getMemberStatisticsWallet(Request r) {
         JsonObject member = r.member();
         JsonObject s = stats(store, member).deepCopy();
+        for (String f : new String[]{"cashBalance", "cashTotalIncome", "cashTotalWithdraw", "cashTotalWithdrawProcess", "golden"}) {
+            if (!s.has(f)) {
+                s.addProperty(f, 0.0);
+            }
+        }
         s.addProperty("bonusTotal", Rows.match(store.table("memberBonuses"), "memberID", Rows.str(member, "memberID")).size());
         JsonObject body = Rows.of("memberStatisticsDto", s);
         body.add("data", s.deepCopy());

@@ -2,6 +2,7 @@ package com.raltania.app.ui.mine;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -26,6 +27,8 @@ import com.raltania.app.util.LoginUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -35,6 +38,8 @@ import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
@@ -47,6 +52,9 @@ import stubserver.StubServer;
  * every answer has been shown.
  */
 final class Steps {
+
+    /** The lifecycles of the screens opened here. */
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new WeakHashMap<>();
 
     private Steps() {
     }
@@ -99,9 +107,10 @@ final class Steps {
 
     /** Starts a screen from its intent and lets it settle. */
     static <A extends Activity> A open(Class<A> screen, Intent intent) {
-        A activity = Robolectric.buildActivity(screen, intent).setup().get();
+        ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         settle();
-        return activity;
+        return controller.get();
     }
 
     static <A extends Activity> A open(Class<A> screen) {
@@ -125,6 +134,13 @@ final class Steps {
         return intent;
     }
 
+    /** Hands what {@code to} finished with back to {@code from}, which started it for a result. */
+    static void returnResult(Activity from, Activity to) {
+        assertTrue(to.getClass().getSimpleName() + " is still open", to.isFinishing());
+        shadowOf(from).receiveResult(to.getIntent(), shadowOf(to).getResultCode(), shadowOf(to).getResultIntent());
+        settle();
+    }
+
     /** The class name of the screen that {@code from} started last, or null. */
     static String started(Activity from) {
         Intent intent = shadowOf(from).getNextStartedActivity();
@@ -145,6 +161,38 @@ final class Steps {
     static void tab(TabLayout tabs, int position) {
         tabs.getTabAt(position).select();
         settle();
+    }
+
+    /** The screen comes back to the front (onPause, onResume), as when the one over it closes. */
+    static void resume(Activity activity) {
+        CONTROLLERS.get(activity).pause().resume();
+        settle();
+    }
+
+    /** Taps the button of the open dialog that reads {@code label}. */
+    static void answer(String label) {
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog is open", dialog);
+        tap(find(dialog.getWindow().getDecorView(), label));
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return v.getParent() == null ? fail(label) : null;
+    }
+
+    private static View fail(String label) {
+        throw new AssertionError("no " + label + " in the dialog");
     }
 
     static void tap(View view) {
