@@ -16,7 +16,6 @@ import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.EarningsActivity;
 import com.raltania.app.ui.activity.InvitePeopleListActivity;
 import com.raltania.app.ui.activity.ResultActivity;
-import com.raltania.app.ui.activity.ResultActivity;
 import com.raltania.app.ui.activity.WalletActivity;
 import com.raltania.app.ui.activity.WalletBankBindingActivity;
 import com.raltania.app.ui.activity.WithdrawListActivity;
