@@ -17,22 +17,22 @@ import com.raltania.app.R;
 import com.raltania.app.action.ActionFragment;
 import com.raltania.app.adapter.LessonDirectoryAdapter;
 import com.raltania.app.adapter.LessonDirectoryGroupAdapter;
-import com.raltania.app.bean.ChapterListEntity;
+import com.raltania.app.ui.entry.ChapterListEntity;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.EventPositionEntity;
 import com.raltania.app.bean.LastPlayWhereBean;
 import com.raltania.app.bean.PSignEntity;
-import com.raltania.app.bean.StoryDetailEntity;
-import com.raltania.app.bean.StoryListEntity;
+import com.raltania.app.ui.entry.StoryDetailEntity;
+import com.raltania.app.ui.entry.StoryListEntity;
 import com.raltania.app.dialog.LoginDialog;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.raltania.app.utils.SpacesItemDecoration;
-import com.raltania.app.widget.LoadingTip;
+import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -270,7 +270,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                 }
                 break;
             case 100003:
-                DataBody<DataPage<List<StoryListEntity>>> dataBody1 = (DataBody<DataPage<List<StoryListEntity>>>) object;
+                DataBody<DataPage<StoryListEntity>> dataBody1 = (DataBody<DataPage<StoryListEntity>>) object;
                 if (dataBody1 != null) {
                     if (dataBody1.getData() != null) {
                         if (dataBody1.getData().getRows() != null) {
@@ -309,7 +309,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                 }
                 break;
             case 100072:
-                DataBody<DataPage<List<ChapterListEntity>>> o = (DataBody<DataPage<List<ChapterListEntity>>>) object;
+                DataBody<DataPage<ChapterListEntity>> o = (DataBody<DataPage<ChapterListEntity>>) object;
                 // Closed before the null checks, so an empty or failed reply still ends the
                 // refresh animation.
                 smartRefreshLayout.closeHeaderOrFooter();

@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 import androidx.viewpager.widget.ViewPager;
 
 /**
- * The paged view of the member center's layout (its callers use only ViewPager's own members).
+ * The member centre's page view (the layout and its binding name it): a plain ViewPager.
  */
 public class CustomViewPager extends ViewPager {
 
