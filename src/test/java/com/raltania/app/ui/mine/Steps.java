@@ -176,6 +176,14 @@ final class Steps {
         tap(find(dialog.getWindow().getDecorView(), label));
     }
 
+    /** Picks an item of the open list dialog, as a tap on it does. */
+    static void pick(int position) {
+        androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
+        android.widget.ListView items = dialog.getListView();
+        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+        settle();
+    }
+
     private static View find(View v, String label) {
         if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
             return v;
