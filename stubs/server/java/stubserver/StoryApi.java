@@ -7,6 +7,7 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -186,9 +187,69 @@ final class StoryApi {
             v.addProperty("objectName", Rows.str(s, "name"));
             v.addProperty("authorMemberName", Rows.str(s, "memberName"));
             v.addProperty("authorMemberAvatar", Rows.str(s, "memberAvatar"));
+            progress(v, member, Rows.match(store.table("sections"), "storyID", Rows.str(s, "storyID")));
             rows.add(v);
         }
-        return Rows.page(r, Rows.sort(rows, "createdTime", r.sort("sortTypeBuyTime") == 1 || r.sort("sortTypeTime") == 1 ? 1 : 2));
+        String searchType = r.str("searchType");
+        List<String> codes = searchType == null ? new ArrayList<>() : Arrays.asList(searchType.split(","));
+        rows = searched(rows, member, codes);
+        return Rows.page(r, codes.contains("9") ? rows
+                : Rows.sort(rows, "createdTime", r.sort("sortTypeBuyTime") == 1 || r.sort("sortTypeTime") == 1 ? 1 : 2));
+    }
+
+    /** How far the member got: the sections (allNum) and those played to the end (useNum), and when last played. */
+    private void progress(JsonObject row, JsonObject member, List<JsonObject> sections) {
+        int done = 0;
+        long last = 0;
+        for (JsonObject section : sections) {
+            boolean finished = false;
+            for (JsonObject play : Rows.match(store.table("memberPlays"), "objectID", Rows.str(section, "sectionID"))) {
+                if (Rows.is(play, "memberID", Rows.str(member, "memberID"))) {
+                    finished |= Rows.is(play, "status", "2");
+                    last = Math.max(last, Rows.time(play, "beginTime"));
+                }
+            }
+            done += finished ? 1 : 0;
+        }
+        row.addProperty("tableName", row.has("trainBusinessID") && !row.has("storyID") ? "trainBusiness" : "story");
+        row.addProperty("allNum", sections.size());
+        row.addProperty("useNum", done);
+        row.addProperty("studyTime", last);
+        Rows.stamp(row, "buyTime", Rows.time(row, "createdTime"));
+    }
+
+    /**
+     * The filters of 我的课程 (searchType, comma separated): 4 camps, 1 VIP lessons, 2 paid, 3 free,
+     * 5 columns; 6 learnt to the end, 7 not yet; 8 latest bought first, 9 latest learnt first.
+     */
+    private List<JsonObject> searched(List<JsonObject> rows, JsonObject member, List<String> codes) {
+        if (codes.contains("4")) {
+            rows = new ArrayList<>();
+            for (JsonObject mt : Rows.match(store.table("memberTrains"), "memberID", Rows.str(member, "memberID"))) {
+                JsonObject camp = store.find("trainBusinesses", "trainBusinessID", Rows.str(mt, "trainBusinessID"));
+                if (camp != null && Rows.is(mt, "status", CampApi.JOINED)) {
+                    JsonObject v = Rows.of("objectID", Rows.str(camp, "trainBusinessID"), "trainBusinessID", Rows.str(camp, "trainBusinessID"),
+                            "name", Rows.str(camp, "name"), "objectName", Rows.str(camp, "name"), "listImage", Rows.str(camp, "listImage"),
+                            "createdTime", Rows.time(mt, "applyTime"));
+                    progress(v, member, Rows.match(store.table("sections"), "storyID", Rows.str(camp, "storyID")));
+                    rows.add(v);
+                }
+            }
+        }
+        String[] readBuyTypes = {null, "2", "3", "1"};
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject v : rows) {
+            boolean done = Rows.integer(v, "allNum") > 0 && Rows.integer(v, "useNum") == Rows.integer(v, "allNum");
+            boolean fits = true;
+            for (int kind = 1; kind <= 3; kind++) {
+                fits &= !codes.contains(String.valueOf(kind)) || (Rows.is(v, "readBuyType", readBuyTypes[kind]) && !Rows.is(v, "functionType", "12"));
+            }
+            fits &= (!codes.contains("5") || Rows.is(v, "functionType", "12")) && (!codes.contains("6") || done) && (!codes.contains("7") || !done);
+            if (fits) {
+                kept.add(v);
+            }
+        }
+        return codes.contains("9") ? Rows.sort(kept, "studyTime", 2) : kept;
     }
 
     // ---- details ----
