@@ -116,6 +116,7 @@ public final class StubServer {
         new ShopApi(store).register(api);
         new WalletApi(store).register(api);
         new BankApi(store).register(api);
+        new PosterApi(store).register(api);
         new SocialApi(store).register(api);
         new PresentApi(store).register(api);
         new SearchApi(store).register(api);
@@ -261,12 +262,17 @@ public final class StubServer {
         }
     }
 
-    /** A solid 64×64 picture whose colour follows the name, so that pictures tell apart. */
+    /**
+     * A solid picture whose colour follows the name, so that pictures tell apart: 64×64, or the
+     * size of a phone screen for a poster ({@code poster-*}), on which the app draws its QR code.
+     */
     private static byte[] placeholder(String name) throws IOException {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int width = name.startsWith("poster-") ? 375 : 64;
+        int height = name.startsWith("poster-") ? 667 : 64;
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.85f);
-        for (int y = 0; y < 64; y++) {
-            for (int x = 0; x < 64; x++) {
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
                 image.setRGB(x, y, rgb);
             }
         }

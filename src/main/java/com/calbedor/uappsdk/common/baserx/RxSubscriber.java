@@ -18,7 +18,8 @@ import io.reactivex.disposables.Disposable;
  * message for the user. A {@link ServerException} (a non-zero header code, see
  * {@link RxHelper#handleResult()}) gives the server's message; a network failure gives a
  * message that tells what went wrong. With {@code showDialog} a loading dialog covers the
- * screen of the given context (or of the current screen) until the request ends.
+ * screen of the given context (or of the current screen) until the request ends, also for a
+ * request subscribed on a worker thread.
  */
 public abstract class RxSubscriber<T> implements Observer<T> {
 
@@ -51,7 +52,8 @@ public abstract class RxSubscriber<T> implements Observer<T> {
         }
         Context context = mContext != null ? mContext : UHolder.instance().getActivity();
         if (context instanceof Activity && !((Activity) context).isFinishing()) {
-            LoadingDialog.showDialogForLoading((Activity) context, mMessage, true);
+            Activity activity = (Activity) context;
+            activity.runOnUiThread(() -> LoadingDialog.showDialogForLoading(activity, mMessage, true));
         }
     }
 

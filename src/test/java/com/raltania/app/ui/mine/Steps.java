@@ -105,6 +105,21 @@ final class Steps {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Lets the looper run until what a screen's own worker threads do shows (at most ten seconds). */
+    static void until(java.util.function.BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        settle();
+        while (!done.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            settle();
+        }
+    }
+
     /** Starts a screen from its intent and lets it settle. */
     static <A extends Activity> A open(Class<A> screen, Intent intent) {
         ActivityController<A> controller = Robolectric.buildActivity(screen, intent).setup();
