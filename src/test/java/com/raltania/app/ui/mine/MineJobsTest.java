@@ -27,6 +27,7 @@ import com.raltania.app.ui.activity.HaveTrainingCampActivity;
 import com.raltania.app.ui.activity.HistoryActivity;
 import com.raltania.app.ui.activity.HomeActivity;
 import com.raltania.app.ui.activity.LessonDetailActivity;
+import com.raltania.app.ui.activity.LoginRegisterActivity;
 import com.raltania.app.ui.activity.MemberCenterActivity;
 import com.raltania.app.ui.activity.SettingActivity;
 import com.raltania.app.ui.activity.TrainingCampPlayActivity;
@@ -107,6 +108,22 @@ public class MineJobsTest {
         assertEquals(HaveColumnActivity.class.getName(), started(home));
         tap(mine.findViewById(R.id.training_camp));
         assertEquals(HaveTrainingCampActivity.class.getName(), started(home));
+    }
+
+    /** J41's rule: a guest sees 请登录账号; the grid asks for login first, 设置 opens without it. */
+    @Test
+    public void guestIsSentToLoginFromTheGrid() {
+        HomeActivity home = open(HomeActivity.class);
+        ViewGroup tabs = (ViewGroup) ((ViewGroup) home.findViewById(R.id.home_tab)).getChildAt(0);
+        tap(tabs.getChildAt(4));
+        View mine = home.getSupportFragmentManager().findFragmentByTag("mMineFragment").getView();
+        assertEquals("请登录账号", text(mine, R.id.tv_name));
+        tap(Steps.rows(mine.findViewById(R.id.irc_function)).get(2));
+        assertEquals(LoginRegisterActivity.class.getName(), started(home));
+        tap(mine.findViewById(R.id.course_layout));
+        assertEquals(LoginRegisterActivity.class.getName(), started(home));
+        tap(Steps.rows(mine.findViewById(R.id.recycler_view)).get(0));
+        assertEquals(SettingActivity.class.getName(), started(home));
     }
 
     /** J42, J43, J44: what the member took is listed under 已学课程, 已学专栏 and 已学训练营, each opening its detail. */
