@@ -37,6 +37,7 @@ final class AuthApi {
                 .on("memberPhoneRegister", this::memberPhoneRegister)
                 .on("phoneFastLogin", this::phoneFastLogin)
                 .on("memberLogin", this::memberLogin)
+                .on("weiXinLogin", this::weiXinLogin)
                 .on("checkSessionIsOK", r -> Rows.of("isTImeOut", r.memberOrNull() == null))
                 .on("resetMemberPassword", this::resetMemberPassword)
                 .on("getMemberPassword", this::getMemberPassword)
@@ -139,7 +140,8 @@ final class AuthApi {
 
     /**
      * sendType 1 binds a phone no one has; 2 (reset password) and 13 (merge WeChat into an account)
-     * need a registered phone; 12 (fast login) and the rest take any phone.
+     * need a registered phone; 12 (fast login) and the rest take any phone. The answer names the
+     * code sent (authCode), which the reset-password screen checks the typed code against.
      */
     private Object sendSMSVerifyCode(Request r) {
         String phone = phone(r, "phone");
@@ -151,8 +153,8 @@ final class AuthApi {
         if (("2".equals(type) || "13".equals(type)) && !registered) {
             throw new ApiError(PHONE_UNKNOWN, "该手机号未注册");
         }
-        store.issueCode(phone);
-        return Rows.of("phone", phone, "sendType", type);
+        String code = store.issueCode(phone);
+        return Rows.of("phone", phone, "sendType", type, "authCode", code);
     }
 
     private Object memberPhoneRegister(Request r) {
@@ -184,6 +186,28 @@ final class AuthApi {
             throw new ApiError(BAD_PASSWORD, "账号或密码错误");
         }
         return login(m);
+    }
+
+    /**
+     * Signs in with a WeChat account (openID; the access token stands for WeChat's consent). An
+     * account no member holds yet gets a member of its own; while that member has no phone the
+     * answer carries its memberID and no session, and the app asks for a phone to bind.
+     */
+    private Object weiXinLogin(Request r) {
+        String openID = r.need("openID");
+        r.need("accessToken");
+        JsonObject m = null;
+        for (JsonObject row : store.table("members")) {
+            if (!row.has("left") && Rows.is(row, "weixinUnionID", openID) && (m == null || !m.has("phone"))) {
+                m = row;
+            }
+        }
+        if (m == null) {
+            m = store.insert("members", Rows.of("memberID", store.newId(), "name", "微信用户", "shortName", "微信用户",
+                    "avatarURL", "{host}/files/avatar-default.png", "weixinUnionID", openID));
+            Rows.stamp(m, "createdTime", System.currentTimeMillis());
+        }
+        return m.has("phone") ? login(m) : Rows.of("memberID", Rows.str(m, "memberID"));
     }
 
     // ---- passwords ----
@@ -262,7 +286,10 @@ final class AuthApi {
             throw new ApiError(PHONE_UNKNOWN, "该手机号未注册");
         }
         store.useCode(phone, r.str("verifyCode"));
-        m.addProperty("weixinUnionID", r.need("openID"));
+        String openID = r.need("openID");
+        m.addProperty("weixinUnionID", openID);
+        // The member the WeChat sign-in made, still without a phone, is merged into this one.
+        store.table("members").removeIf(o -> o != m && Rows.is(o, "weixinUnionID", openID) && !o.has("phone"));
         return null;
     }
 

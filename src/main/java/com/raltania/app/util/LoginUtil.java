@@ -249,6 +249,10 @@ public class LoginUtil {
                     @Override
                     protected void onFail(String message) {
                         Log.e(TAG, "updataMemberInfo >> " + message);
+                        // A member the server no longer knows is signed out, as on the home and 我的 screens.
+                        if ("会员不存在".equalsIgnoreCase(message)) {
+                            clearLogin();
+                        }
                     }
                 });
     }

@@ -351,6 +351,9 @@ public class HomeActivity extends SBaseActivity {
             getMemberInfo();
             MessageCountUtil.getNewMessageCount(mContext);
             getMyMemberMajorList();
+        } else {
+            // Signed out (退出登录, 注销, or the server no longer knows the member): 我的 shows so.
+            mMineFragment.initUserData();
         }
     }
 

@@ -1,0 +1,376 @@
+package com.raltania.app.ui.activity;
+
+import static com.raltania.app.ui.activity.Screens.find;
+import static com.raltania.app.ui.activity.Screens.follow;
+import static com.raltania.app.ui.activity.Screens.settle;
+import static com.raltania.app.ui.activity.Screens.tap;
+import static com.raltania.app.ui.activity.Screens.tapInDialog;
+import static com.raltania.app.ui.activity.Screens.tapText;
+import static com.raltania.app.ui.activity.Screens.text;
+import static com.raltania.app.ui.activity.Screens.title;
+import static com.raltania.app.ui.activity.Screens.toast;
+import static com.raltania.app.ui.activity.Screens.type;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.calbedor.uappsdk.common.security.Md5Security;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.basic.PictureSelectionModel;
+import com.raltania.app.R;
+import com.raltania.app.testing.AppServer;
+import com.raltania.app.ui.activity.tradepassword.ConfirmTradePasswordActivity;
+import com.raltania.app.ui.activity.tradepassword.NewTradePasswordActivity;
+import com.raltania.app.ui.activity.tradepassword.OldTradePasswordActivity;
+import com.raltania.app.util.LoginUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+
+import stubserver.StubServer;
+
+/** The signed-in member's account (J2's links, J9–J16), from 设置 and 我的, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountJobsTest {
+
+    private static final String PHONE = "13800138000";
+    private static final String NEW_PHONE = "13700137000";
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppServer.fresh();
+    }
+
+    @After
+    public void noPicture() {
+        System.clearProperty(PictureSelectionModel.PICKED_FILES);
+    }
+
+    /** The seed's member signed in, with the profile the app keeps after a sign-in. */
+    private void signIn() {
+        AppServer.signIn(PHONE, "abc12345");
+        LoginUtil.updataMemberInfo(RuntimeEnvironment.getApplication());
+        settle(() -> SAppHelper.getUserDetail() != null);
+    }
+
+    private JsonObject member() {
+        synchronized (server.store()) {
+            return server.store().find("members", "phone", PHONE) != null ? server.store().find("members", "phone", PHONE)
+                    : server.store().find("members", "loginName", PHONE);
+        }
+    }
+
+    private static String field(JsonObject row, String name) {
+        return row.has(name) && !row.get(name).isJsonNull() ? row.get(name).getAsString() : null;
+    }
+
+    private static SettingActivity setting() {
+        return Robolectric.buildActivity(SettingActivity.class).setup().get();
+    }
+
+    /** J2 from this part: 设置's rows and the login screen's link open the article, titled by its id. */
+    @Test
+    public void agreementLinksOpenTheirArticles() {
+        SettingActivity setting = setting();
+        tapText(setting, "用户协议");
+        AgreementActivity agreement = follow(AgreementActivity.class).get();
+        assertEquals("用户服务协议", title(agreement));
+        settle(() -> agreement.getSupportFragmentManager().findFragmentById(R.id.web_container) != null);
+        assertNotNull(agreement.getSupportFragmentManager().findFragmentById(R.id.web_container));
+        tapText(setting, "联系客服");
+        assertEquals("2c908a84835ec5d701835f0920970000", follow(AgreementActivity.class).get().getIntent().getStringExtra("articleID"));
+
+        LoginUtil.initAtouLogin(setting);
+        TextView links = follow(LoginRegisterActivity.class).get().findViewById(R.id.tv_agreement);
+        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
+        spans[1].onClick(links);
+        assertEquals("隐私协议", title(follow(AgreementActivity.class).get()));
+    }
+
+    /** J9: 设置 → 修改登录密码 changes it; for a member without one the screen sets a first one. */
+    @Test
+    public void changeOrSetTheLoginPassword() {
+        signIn();
+        SettingActivity setting = setting();
+        tapText(setting, "修改登录密码");
+        UpdataPasswordActivity change = follow(UpdataPasswordActivity.class).get();
+        settle(() -> title(change).equals("修改登录密码"));
+        assertEquals("修改登录密码", title(change));
+        text(change, R.id.et_old_pwd, "abc12345");
+        text(change, R.id.et_new_pwd, "abc99999");
+        text(change, R.id.et_renew_pwd, "abc99999");
+        tap(change, R.id.btn_ok);
+        settle(change::isFinishing);
+        assertEquals("密码已经修改完成，请妥善保管您的密码！", toast());
+        assertEquals("abc99999", field(member(), "password"));
+
+        member().remove("password");
+        tapText(setting, "修改登录密码");
+        UpdataPasswordActivity set = follow(UpdataPasswordActivity.class).get();
+        settle(() -> title(set).equals("设置登录密码"));
+        assertEquals(View.GONE, set.findViewById(R.id.et_old_pwd).getVisibility());
+        text(set, R.id.et_new_pwd, "first123");
+        text(set, R.id.et_renew_pwd, "first123");
+        tap(set, R.id.btn_ok);
+        settle(set::isFinishing);
+        assertEquals("first123", field(member(), "password"));
+    }
+
+    /** J10: 设置 → 修改支付密码 (a password is set, so the old one first) → new → confirm → changed. */
+    @Test
+    public void changeThePaymentPassword() {
+        signIn();
+        tapText(setting(), "修改支付密码");
+        OldTradePasswordActivity old = follow(OldTradePasswordActivity.class).get();
+        settle();
+        type(old.findViewById(R.id.pass_layout), "123456");
+        tap(old, R.id.btn_ok);
+        NewTradePasswordActivity fresh = follow(NewTradePasswordActivity.class).get();
+        assertEquals("输入新支付密码", text(fresh, R.id.tv_title_1));
+        type(fresh.findViewById(R.id.pass_layout), "654321");
+        tap(fresh, R.id.btn_ok);
+        ConfirmTradePasswordActivity confirm = follow(ConfirmTradePasswordActivity.class).get();
+        type(confirm.findViewById(R.id.pass_layout), "654321");
+        tap(confirm, R.id.btn_ok);
+        settle(confirm::isFinishing);
+
+        assertEquals("支付密码修改成功！", toast());
+        assertTrue(old.isFinishing() && fresh.isFinishing());
+        assertEquals(Md5Security.getMD5("654321kpbase"), field(member(), "tradePassword"));
+    }
+
+    /**
+     * J11: 我的 → 编辑资料: nickname, title, birthday, area, introduction and a picked avatar (uploaded)
+     * are saved, and 我的 shows them again.
+     */
+    @Test
+    public void editTheProfile() throws IOException {
+        AppServer.signIn(PHONE, "abc12345");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.get().useStitchTo(4);
+        TextView name = home.get().findViewById(R.id.tv_name);
+        settle(() -> name.getText().toString().equals("小满"));
+        tap(name);
+        home.pause();
+        EditMemberInfoActivity edit = follow(EditMemberInfoActivity.class).get();
+        settle(() -> text(edit, R.id.et_name).equals("小满"));
+
+        text(edit, R.id.et_name, "满满");
+        tap(edit, R.id.tv_male);
+        tap(edit, R.id.ll_birthday);
+        ((NumberPicker) pickers(ShadowDialog.getLatestDialog().getWindow().getDecorView())).setValue(1990);
+        tapInDialog("确认");
+        assertEquals("1990-01-01", text(edit, R.id.tv_birthday));
+        tap(edit, R.id.ll_place_of_residence);
+        tapInDialog("上海市");
+        settle();
+        tapInDialog("上海市");
+        assertEquals("上海市", text(edit, R.id.tv_place_of_residence));
+        text(edit, R.id.et_description, "喜欢版式设计。");
+        System.setProperty(PictureSelectionModel.PICKED_FILES, picture().getPath());
+        tap(edit, R.id.cv_avatar);
+        settle(() -> field(member(), "avatarURL").contains("/files/") && !field(member(), "avatarURL").endsWith("avatar-lin.png"));
+        tap(edit, R.id.btn_save);
+        settle(edit::isFinishing);
+
+        assertEquals("修改成功！", toast());
+        JsonObject saved = member();
+        assertEquals("满满", field(saved, "shortName"));
+        assertEquals("男", field(saved, "titleName"));
+        assertTrue(field(saved, "birthdayStr").startsWith("1990-01-01"));
+        assertEquals("上海市", field(saved, "shiName"));
+        assertEquals("喜欢版式设计。", field(saved, "description"));
+        assertTrue(field(saved, "avatarURL").startsWith(server.host() + "/files/"));
+        home.resume();
+        settle(() -> name.getText().toString().equals("满满"));
+        assertEquals("满满", name.getText().toString());
+    }
+
+    /** The first wheel (the year) of a picker. */
+    private static View pickers(View view) {
+        if (view instanceof NumberPicker) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = pickers(((ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** A picture in the phone's storage, as the gallery would offer it. */
+    private static File picture() throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.rgb(40, 120, 200));
+        File file = new File(RuntimeEnvironment.getApplication().getFilesDir(), "me.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /**
+     * J12: a member without a phone binds one from 编辑资料; with one, 修改手机号 → a new number with
+     * its code, after which the member signs in again.
+     */
+    @Test
+    public void bindThenChangeThePhoneNumber() {
+        signIn();
+        JsonObject me = member();
+        me.remove("phone");
+        LoginUtil.updataMemberInfo(RuntimeEnvironment.getApplication());
+        settle(() -> SAppHelper.getUserDetail().getPhone() == null);
+        EditMemberInfoActivity edit = Robolectric.buildActivity(EditMemberInfoActivity.class).setup().get();
+        assertEquals("绑定手机号", text(edit, R.id.phone_edit));
+        tap(edit, R.id.phone_edit);
+        BindPhoneActivity bind = follow(BindPhoneActivity.class).get();
+        text(bind, R.id.et_phone, NEW_PHONE);
+        tap(bind, R.id.tv_send_code);
+        settle(() -> server.sentCode(NEW_PHONE) != null);
+        text(bind, R.id.et_code, server.sentCode(NEW_PHONE));
+        tap(bind, R.id.cb_agreement);
+        tap(bind, R.id.btn_login);
+        settle(bind::isFinishing);
+        assertEquals(NEW_PHONE, field(me, "phone"));
+        assertTrue(SAppHelper.isLogin());
+
+        LoginUtil.updataMemberInfo(RuntimeEnvironment.getApplication());
+        settle(() -> NEW_PHONE.equals(SAppHelper.getUserDetail().getPhone()));
+        EditMemberInfoActivity again = Robolectric.buildActivity(EditMemberInfoActivity.class).setup().get();
+        tap(again, R.id.phone_edit);
+        MoidfyPhoneActivity modify = follow(MoidfyPhoneActivity.class).get();
+        assertEquals("绑定手机号：" + NEW_PHONE, text(modify, R.id.tv_bind_phone));
+        tap(modify, R.id.btn_reset);
+        ReBindPhoneActivity rebind = follow(ReBindPhoneActivity.class).get();
+        text(rebind, R.id.et_phone, "13600136000");
+        tap(rebind, R.id.tv_send_code);
+        settle(() -> server.sentCode("13600136000") != null);
+        text(rebind, R.id.et_code, server.sentCode("13600136000"));
+        tap(rebind, R.id.btn_login);
+        settle(rebind::isFinishing);
+
+        assertEquals("13600136000", field(me, "phone"));
+        assertFalse(SAppHelper.isLogin());
+    }
+
+    /** J13: 设置 → 绑定微信 (已绑定) → 解绑 with the payment password → unbound on the server and in 设置. */
+    @Test
+    public void unbindWeChat() {
+        signIn();
+        ActivityController<SettingActivity> setting = Robolectric.buildActivity(SettingActivity.class).setup();
+        assertNotNull(find(setting.get().getWindow().getDecorView(), "已绑定"));
+        tapText(setting.get(), "绑定微信");
+        setting.pause();
+        CancelBindWeChatActivity cancel = follow(CancelBindWeChatActivity.class).get();
+        settle(() -> !text(cancel, R.id.tv_des_wx).isEmpty());
+        tap(cancel, R.id.btn_ok);
+        tapInDialog("确定");
+        settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_code) != null);
+        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText("123456");
+        settle(cancel::isFinishing);
+
+        assertEquals("解绑微信成功！", toast());
+        assertNull(field(member(), "weixinUnionID"));
+        setting.resume();
+        assertNotNull(find(setting.get().getWindow().getDecorView(), "未绑定"));
+    }
+
+    /** J14: 关于我们 shows the version, 检查更新 answers from the server, 清除缓存 empties the cache. */
+    @Test
+    public void aboutUsUpdateCheckAndCache() throws IOException {
+        signIn();
+        File cache = RuntimeEnvironment.getApplication().getCacheDir();
+        try (FileOutputStream out = new FileOutputStream(new File(cache, "cover.jpg"))) {
+            out.write(new byte[4096]);
+        }
+        SettingActivity setting = setting();
+        assertNotNull(find(setting.getWindow().getDecorView(), "V 1.0.0"));
+        assertNotNull(find(setting.getWindow().getDecorView(), "4.00KB"));
+        tapText(setting, "检查更新");
+        settle(() -> "当前已经是最新版本".equals(toast()));
+        assertEquals("当前已经是最新版本", toast());
+
+        tapText(setting, "清除缓存");
+        tapInDialog("确定");
+        assertEquals("数据缓存清除成功！", toast());
+        assertNotNull(find(setting.getWindow().getDecorView(), "0K"));
+        assertEquals(0, cache.listFiles().length);
+
+        tapText(setting, "关于我们");
+        AbountUSActivity about = follow(AbountUSActivity.class).get();
+        assertEquals("1.0.0", text(about, R.id.tv_version_num_content));
+        org.robolectric.shadows.ShadowToast.reset();
+        tap(about, R.id.tv_modify_check_content);
+        settle(() -> "当前已经是最新版本".equals(toast()));
+        assertEquals("当前已经是最新版本", toast());
+    }
+
+    /** J15: 我的 → 设置 → 退出登录 → 确定 → 我的 shows no member. */
+    @Test
+    public void signOut() {
+        AppServer.signIn(PHONE, "abc12345");
+        ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.get().useStitchTo(4);
+        TextView name = home.get().findViewById(R.id.tv_name);
+        settle(() -> name.getText().toString().equals("小满"));
+        tapText(home.get(), "设置");
+        home.pause();
+        SettingActivity setting = follow(SettingActivity.class).get();
+        tap(setting, R.id.tv_logout);
+        tapInDialog("确定");
+
+        assertTrue(setting.isFinishing());
+        assertFalse(SAppHelper.isLogin());
+        assertNull(SAppHelper.getUser());
+        home.resume();
+        settle();
+        assertEquals("请登录账号", name.getText().toString());
+    }
+
+    /** J16: 设置 → 注销 → 确定 → the server forgets the member, who is signed out and can't sign in again. */
+    @Test
+    public void deleteTheAccount() {
+        signIn();
+        SettingActivity setting = setting();
+        tapText(setting, "注销");
+        tapInDialog("确定");
+        settle(setting::isFinishing);
+
+        assertTrue(setting.isFinishing());
+        assertFalse(SAppHelper.isLogin());
+        assertTrue(member().has("left"));
+        LoginUtil.memberLogin(setting, PHONE, "abc12345", false);
+        settle(() -> "会员不存在".equals(toast()));
+        assertEquals("会员不存在", toast());
+        assertFalse(SAppHelper.isLogin());
+    }
+}
