@@ -85,13 +85,6 @@ final class Screens {
         return Robolectric.buildActivity(screen, next[0]).setup();
     }
 
-    /** Forgets the screens the app asked for so far. */
-    static void clearStarted() {
-        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) {
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
     /**
      * Taps a view. A user's taps come seconds apart, so butterknife's guard against a double tap
      * (lifted from the main looper) never stands in the way; a test's taps come at once, so the
