@@ -152,6 +152,11 @@ public final class StubServer {
         return http.getAddress().getPort();
     }
 
+    /** The JDK server it runs on (null when stopped). */
+    public HttpServer http() {
+        return http;
+    }
+
     /** The server's address, the value for the app's {@code api.host}. */
     public String host() {
         return "http://127.0.0.1:" + http.getAddress().getPort();

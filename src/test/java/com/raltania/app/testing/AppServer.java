@@ -5,6 +5,7 @@ import com.calbedor.uappsdk.common.bean.result.LoginResult;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -21,6 +22,8 @@ import stubserver.StubServer;
  */
 public final class AppServer {
 
+    private static final String HTTP_KEY = "stub.server.http";
+
     private static StubServer server;
 
     private AppServer() {
@@ -30,8 +33,15 @@ public final class AppServer {
     public static synchronized StubServer fresh() {
         try {
             if (server == null) {
+                // A test class run in another Robolectric sandbox has its own copy of this class;
+                // the JDK server its stand-in ran on is shared, so it is stopped to free the port.
+                Object earlier = System.getProperties().get(HTTP_KEY);
+                if (earlier instanceof HttpServer) {
+                    ((HttpServer) earlier).stop(0);
+                }
                 server = new StubServer();
                 server.start(Integer.getInteger("stub.port", 0));
+                System.getProperties().put(HTTP_KEY, server.http());
                 if (System.getProperty("api.host") == null) {
                     System.setProperty("api.host", server.host());
                 }
