@@ -233,6 +233,10 @@ final class SocialApi {
         v.add("discussListDtos", replies);
         v.addProperty("discussNumber", replies.size());
         v.addProperty("discussAllNum", replies.size());
+        if (!v.has("score")) {
+            // A review's rating, 0-100 (the app shows score / 20 stars); a plain comment has none.
+            v.addProperty("score", 0);
+        }
         return v;
     }
 
