@@ -1,6 +1,6 @@
 /*
  * Part of the stand-in server for the app's backend (stubs/server): what members do to objects —
- * browse (footprints), comment, praise, collect, share.
+ * browse (footprints), comment, praise, collect, share, report.
  */
 package stubserver;
 
@@ -14,7 +14,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Browse, comment, praise, collect and share endpoints. Objects are named by objectDefineID + objectID. */
+/** Browse, comment, praise, collect, share and report endpoints. Objects are named by objectDefineID + objectID. */
 final class SocialApi {
 
     static final int DUPLICATE = 10501;
@@ -40,7 +40,8 @@ final class SocialApi {
                 .on("deleteOneCollect", this::deleteOneCollect)
                 .on("SJGetMyCollectList", this::getMyCollectList)
                 .on("getMyCollectList", this::getMyCollectList)
-                .on("submitOneShare", this::submitOneShare);
+                .on("submitOneShare", this::submitOneShare)
+                .on("submitOneAgainst", this::submitOneAgainst);
     }
 
     // ---- objects ----
@@ -394,5 +395,20 @@ final class SocialApi {
         JsonObject answer = Rows.of("shareID", Rows.str(share, "shareID"));
         answer.add("data", answer.deepCopy());
         return answer;
+    }
+
+    // ---- report ----
+
+    /** Reports an object (or its author, toMemberID) under one of the report categories, with what the member wrote. */
+    private Object submitOneAgainst(Request r) {
+        JsonObject member = r.member();
+        JsonObject category = store.get("categories", "categoryID", r.need("againstCategoryID"), "举报类型不存在");
+        JsonObject against = act("againsts", "againstID", member, r, object(r));
+        against.addProperty("toMemberID", r.str("toMemberID"));
+        against.addProperty("againstCategoryID", Rows.str(category, "categoryID"));
+        against.addProperty("againstCategoryName", Rows.str(category, "name"));
+        against.addProperty("name", r.str("name"));
+        against.addProperty("content", r.str("content") != null ? r.str("content") : Rows.str(category, "name"));
+        return Rows.of("againstID", Rows.str(against, "againstID"));
     }
 }

@@ -75,7 +75,7 @@ final class StoryApi {
 
     /**
      * Stories filtered by functionType, category (with its subcategories), degree, readBuyType
-     * (1 free, 2 paid, 3 VIP), isTop and keyWords, then sorted: by the sortTypeXxx asked for, else
+     * (1 free, 2 VIP-free, 3 paid), isTop and keyWords, then sorted: by the sortTypeXxx asked for, else
      * by orderSeq. A camp's own lessons only show when its trainBusinessID is asked for.
      */
     private Object stories(Request r) {
@@ -150,7 +150,7 @@ final class StoryApi {
         return null;
     }
 
-    /** Whether a member may read or watch all of a story: free, bought, or VIP-free (readBuyType 3) for a VIP. */
+    /** Whether a member may read or watch all of a story: free, bought, or VIP-free (readBuyType 2) for a VIP. */
     static boolean canRead(Store store, JsonObject story, JsonObject member) {
         if (Rows.is(story, "readBuyType", "1")) {
             return true;
@@ -159,7 +159,7 @@ final class StoryApi {
             return false;
         }
         JsonObject b = bought(store, Rows.str(member, "memberID"), Rows.str(story, "storyID"));
-        return (b != null && Rows.is(b, "status", "2")) || (Rows.is(story, "readBuyType", "3") && ProfileApi.isVip(store, member));
+        return (b != null && Rows.is(b, "status", "2")) || (Rows.is(story, "readBuyType", "2") && ProfileApi.isVip(store, member));
     }
 
     /**
@@ -205,6 +205,10 @@ final class StoryApi {
         JsonObject s = story(r.need("storyID"));
         JsonObject member = r.memberOrNull();
         JsonObject v = view(store, s, member);
+        // The story as an object (what a report or a share names).
+        v.addProperty("objectDefineID", store.objectDefineID("story"));
+        v.addProperty("objectID", Rows.str(s, "storyID"));
+        v.addProperty("objectName", Rows.str(s, "name"));
         SocialApi.marks(store, v, store.objectDefineID("story"), Rows.str(s, "storyID"), member);
         JsonObject b = member == null ? null : bought(store, Rows.str(member, "memberID"), Rows.str(s, "storyID"));
         if (b != null && b.has("memberOrderID")) {
@@ -256,13 +260,19 @@ final class StoryApi {
         return Rows.page(r, Rows.sort(rows, "orderSeq", r.sort("sortTypeOrderSeq") == 2 ? 2 : 1));
     }
 
-    /** A section with its story's terms and the member's marks. */
+    /**
+     * A section with its story's terms and the member's marks. A section the member may not open
+     * (not free, story not theirs) carries the story's prices, which the catalogues show as a lock.
+     */
     private JsonObject sectionView(JsonObject sec, JsonObject s, JsonObject member) {
         JsonObject v = sec.deepCopy();
         boolean open = canRead(store, s, member);
         v.addProperty("readBuyType", Rows.integer(s, "readBuyType"));
         v.addProperty("storyReadBuyType", Rows.integer(s, "readBuyType"));
         v.addProperty("isMeBuy", open ? 1 : 0);
+        boolean locked = !open && !Rows.is(sec, "isFree", "1");
+        v.addProperty("cashPrice", locked ? Rows.num(s, "cashPrice") : 0);
+        v.addProperty("cashVIPPrice", locked ? Rows.num(s, "cashVIPPrice") : 0);
         v.addProperty("stroyName", Rows.str(s, "name"));
         v.addProperty("storyName", Rows.str(s, "name"));
         v.addProperty("memberName", Rows.str(s, "memberName"));

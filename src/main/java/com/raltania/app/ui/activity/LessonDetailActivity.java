@@ -647,6 +647,8 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
                     model.videoId.pSign = bodyBean.getData();
                     model.dynamicWaterConfig = new DynamicWaterConfig(marskString, 35, Color.parseColor("#b9b9b9"));
                     mSuperPlayerView.playWithModel(model);
+                    // The play is recorded as it starts; its record is finished at the end.
+                    addOneMemberPlay();
                 }
             }
 
@@ -850,6 +852,8 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
                 }
                 if (data != null && data.getData() != null) {
                     storyDetailEntity = data.getData();
+                    // The price the coupon label and the lock dialog show: the one toOrderActivity orders at.
+                    price = storyDetailEntity.getCashVIPPrice() == null ? 0d : storyDetailEntity.getCashVIPPrice();
 
                     getObjectAttachmentList(storyDetailEntity.getStoryID());
 
@@ -908,6 +912,7 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
                     return;
                 }
                 trainBusinessEntity = data.getTrainBusiness();
+                price = trainBusinessEntity.getPriceVIPCash() == null ? 0d : trainBusinessEntity.getPriceVIPCash();
 
                 ivCollect.setImageResource(trainBusinessEntity.getIsCollect() == null ? R.mipmap.ic_lesson_detail_collect : trainBusinessEntity.getIsCollect() == 0 ? R.mipmap.ic_lesson_detail_collect : R.mipmap.ic_lesson_detail_collected);
                 tvNumberLook.setVisibility(View.GONE);
@@ -998,9 +1003,12 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
     }
 
     private void playVideoSpeed() {
+        // Each play ticks on a thread of its own; the last play's thread stops.
         if (mHandlerThread != null) {
-            mHandlerThread.start();
+            mHandlerThread.quit();
         }
+        mHandlerThread = new HandlerThread("memberPlay");
+        mHandlerThread.start();
         mHandler  = new Handler(mHandlerThread.getLooper() , new childCallBack());
         mHandler.sendEmptyMessageDelayed(1 , 1000);
 

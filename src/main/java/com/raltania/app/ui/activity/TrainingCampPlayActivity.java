@@ -647,6 +647,8 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
                             // 播放器动态水印
                             model.dynamicWaterConfig = new DynamicWaterConfig(marskString, 35, Color.parseColor("#b9b9b9"));
                             mSuperPlayerView.playWithModel(model);
+                            // The play is recorded as it starts; its record is finished at the end.
+                            addOneMemberPlay();
                         }
                     }
 
@@ -825,9 +827,12 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
     }
 
     private void playVideoSpeed() {
+        // Each play ticks on a thread of its own; the last play's thread stops.
         if (mHandlerThread != null) {
-            mHandlerThread.start();
+            mHandlerThread.quit();
         }
+        mHandlerThread = new HandlerThread("memberPlay");
+        mHandlerThread.start();
         mHandler = new Handler(mHandlerThread.getLooper(), new childCallBack());
         mHandler.sendEmptyMessageDelayed(1, 1000);
     }
@@ -837,6 +842,9 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
             // This re-arms itself every second until the thread quits at the end of the video.
             // Message 4 hands the label update to the main-thread handler.
             mHandler.sendEmptyMessageDelayed(1, 1000);
+            // The bar follows the player, so that its end is seen (as the lesson screen does).
+            videoProgress.setMax((int) mSuperPlayerView.getVodPlayer().getDuration());
+            videoProgress.setProgress((int) mSuperPlayerView.getVodPlayer().getCurrentPlaybackTime());
             Message message = new Message();
             message.what = 4;
             handler.sendMessage(message);

@@ -172,6 +172,10 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
     public void initData(boolean isLessonLock, boolean isMeBuy) {
         this.isMeBuy=isMeBuy;
         this.isLessonLock=isLessonLock;
+        // Before its views exist (the host's first detail answer) the fragment loads in onViewCreated.
+        if (mIRcv == null) {
+            return;
+        }
         setLayout();
         setListener();
         if(storyID!=null){

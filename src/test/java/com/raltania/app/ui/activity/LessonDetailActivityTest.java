@@ -1,0 +1,254 @@
+package com.raltania.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.PackageInfo;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.raltania.app.R;
+import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.List;
+
+import stubserver.Rows;
+import stubserver.StubServer;
+
+/**
+ * A lesson's page as the lists open it (STORY_ID): playing (J26), comments and likes (J27), the
+ * star (J28), share and report (J29), buying (J30), coupons (J31) and materials (J32).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class LessonDetailActivityTest {
+
+    static final String FREE = "6f5d85cacf7da60ed268659e7bb33507";
+    /** Paid (readBuyType 3), 99 or 79 for members; its first section free; one comment, liked by the member. */
+    static final String PAID = "2833139da09eeedf994b54495c3aa598";
+    /** Free for members (readBuyType 2). */
+    static final String VIP_FREE = "e745fa7dd17265c878e36d8b3e233b20";
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Settle.start();
+        Settle.signIn("13800138000", "abc12345", false);
+    }
+
+    private LessonDetailActivity open(String storyID) throws Exception {
+        LessonDetailActivity screen = Robolectric.buildActivity(LessonDetailActivity.class,
+                new Intent().putExtra("STORY_ID", storyID)).setup().get();
+        Settle.until("the lesson's catalogue", () -> shown(screen, "第2节") != null);
+        return screen;
+    }
+
+    static TextView shown(Activity screen, String text) {
+        return Settle.text(screen.getWindow().getDecorView(), text);
+    }
+
+    private List<JsonObject> rows(String table) {
+        synchronized (server.store()) {
+            return List.copyOf(server.store().table(table));
+        }
+    }
+
+    private Intent next(Activity screen) {
+        return shadowOf(screen).getNextStartedActivity();
+    }
+
+    @Test
+    public void aFreeSectionPlaysAndItsPlayIsRecordedUntilItEnds() throws Exception {
+        LessonDetailActivity screen = open(FREE);
+
+        screen.findViewById(R.id.iv_play).performClick();
+        Settle.until("the play record", () -> !rows("memberPlays").isEmpty());
+        JsonObject play = rows("memberPlays").get(0);
+        assertTrue(Rows.str(play, "objectName").endsWith("第1节"));
+        assertEquals(1, Rows.integer(play, "status"));
+
+        // The video plays to its end: its record is finished and the next section starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        Settle.until("the end of the play and the next section's", () -> rows("memberPlays").size() == 2
+                && Rows.integer(rows("memberPlays").get(0), "status") == 2);
+        assertTrue(Rows.str(rows("memberPlays").get(1), "objectName").endsWith("第2节"));
+    }
+
+    @Test
+    public void aSectionNotBoughtShowsTheLockDialogAndDoesNotPlay() throws Exception {
+        LessonDetailActivity screen = open(PAID);
+
+        Settle.up(shown(screen, "第2节"), R.id.item_lesson_detail_section).performClick();
+        Dialog lock = ShadowDialog.getLatestDialog();
+        assertTrue(lock.isShowing());
+        assertNotNull(Settle.text(lock.getWindow().getDecorView(), "购买商品后，即可观看"));
+        assertTrue(rows("memberPlays").isEmpty());
+    }
+
+    private void comment(LessonDetailActivity screen, String text) {
+        ((EditText) screen.findViewById(R.id.et_discuss)).setText(text);
+        screen.findViewById(R.id.tv_send).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void aCommentPostsAndListsAndALikeCountsAndIsTakenBack() throws Exception {
+        LessonDetailActivity screen = open(PAID);
+        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_content)).getTabAt(2).select();
+        Settle.until("the comments", () -> shown(screen, "讲得很清楚") != null);
+
+        comment(screen, "配色讲得透彻");
+        Settle.until("the new comment in the list", () -> shown(screen, "配色讲得透彻") != null);
+        assertEquals("发表成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, rows("discusses").size());
+
+        // The member liked the older comment: a tap takes the like back, another gives it again.
+        View row = Settle.row(shown(screen, "讲得很清楚"));
+        TextView count = row.findViewById(R.id.tv_praise_num);
+        assertEquals("1", count.getText().toString());
+        row.findViewById(R.id.iv_praise_wrap).performClick();
+        Settle.until("the like taken back", () -> rows("praises").isEmpty());
+        Settle.until("the count", () -> "0".equals(((TextView) Settle.row(shown(screen, "讲得很清楚"))
+                .findViewById(R.id.tv_praise_num)).getText().toString()));
+        Settle.row(shown(screen, "讲得很清楚")).findViewById(R.id.iv_praise_wrap).performClick();
+        Settle.until("the like given", () -> rows("praises").size() == 1);
+        Settle.until("the count", () -> "1".equals(((TextView) Settle.row(shown(screen, "讲得很清楚"))
+                .findViewById(R.id.tv_praise_num)).getText().toString()));
+    }
+
+    @Test
+    public void anEmptyCommentIsRefused() throws Exception {
+        LessonDetailActivity screen = open(PAID);
+
+        comment(screen, "");
+        comment(screen, "\n");
+
+        assertEquals("请输入评论内容！", ShadowToast.getTextOfLatestToast());
+        Settle.quiet();
+        assertEquals(1, rows("discusses").size());
+    }
+
+    @Test
+    public void theStarCollectsTheLessonInto收藏AndTakesItOut() throws Exception {
+        LessonDetailActivity screen = open(FREE);
+
+        screen.findViewById(R.id.iv_collect).performClick();
+        Settle.until("the collect", () -> rows("collects").size() == 1);
+        Activity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        Settle.until("the lesson in 收藏", () -> shown(collection, "Photoshop 从入门到精通") != null);
+
+        // Once the page has the collect back, the star takes it out.
+        Settle.until("the starred icon", () -> R.mipmap.ic_lesson_detail_collected
+                == shadowOf(((ImageView) screen.findViewById(R.id.iv_collect)).getDrawable()).getCreatedFromResId());
+        screen.findViewById(R.id.iv_collect).performClick();
+        Settle.until("the collect removed", () -> rows("collects").isEmpty());
+        Activity again = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+        Settle.quiet();
+        assertNull(shown(again, "Photoshop 从入门到精通"));
+    }
+
+    @Test
+    public void shareIsRecordedAndReportSendsAReport() throws Exception {
+        PackageInfo weChat = new PackageInfo();
+        weChat.packageName = "com.tencent.mm";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
+        LessonDetailActivity screen = open(FREE);
+
+        screen.findViewById(R.id.iv_share).performClick();
+        Settle.until("the share", () -> rows("shares").size() == 1);
+        assertEquals(FREE, Rows.str(rows("shares").get(0), "objectID"));
+
+        // 举报 in the toolbar's menu opens the report screen on this lesson.
+        ((android.view.ViewGroup) screen.findViewById(R.id.vtool_bar)).getChildAt(0).performClick();
+        Settle.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报").performClick();
+        Intent report = next(screen);
+        assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
+        Activity reportScreen = Robolectric.buildActivity(ReportActivity.class, report).setup().get();
+        Settle.until("the report reasons", () -> shown(reportScreen, "内容低俗") != null);
+        Settle.row(shown(reportScreen, "内容低俗")).performClick();
+        Dialog reason = ShadowDialog.getLatestDialog();
+        ((EditText) reason.findViewById(R.id.et_report_reason)).setText("画面不适");
+        reason.findViewById(R.id.btn_submit).performClick();
+        Settle.until("the report", () -> rows("againsts").size() == 1);
+        JsonObject against = rows("againsts").get(0);
+        assertEquals(FREE, Rows.str(against, "objectID"));
+        assertEquals("画面不适", Rows.str(against, "content"));
+        Settle.until("the result", reportScreen::isFinishing);
+        assertEquals(ResultActivity.class.getName(), next(reportScreen).getComponent().getClassName());
+    }
+
+    @Test
+    public void aFreeLessonIsTakenAtOnceAPaidOneGoesToCheckoutAndAMembersOneToTheMemberCenter() throws Exception {
+        LessonDetailActivity free = open(FREE);
+        assertTrue(free.findViewById(R.id.vbtn_buy_mf).isShown());
+        free.findViewById(R.id.vbtn_buy_mf).performClick();
+        Settle.until("the free lesson taken", () -> !free.findViewById(R.id.vbtn_buy_mf).isShown());
+        assertEquals("2", Rows.str(rows("memberBuyReads").get(0), "status"));
+
+        LessonDetailActivity paid = open(PAID);
+        paid.findViewById(R.id.vbtn_buy_normal).performClick();
+        Settle.until("the order", () -> !rows("memberOrders").isEmpty());
+        Settle.quiet();
+        Intent checkout = next(paid);
+        assertEquals(ShopSubmitOrderActivity.class.getName(), checkout.getComponent().getClassName());
+        JsonObject order = rows("memberOrders").get(0);
+        assertEquals(Rows.str(order, "memberOrderID"), checkout.getStringExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER"));
+        assertEquals(99.0, Rows.num(order, "priceTotal"), 0.001);
+
+        LessonDetailActivity members = open(VIP_FREE);
+        assertEquals("会员免费看", ((TextView) members.findViewById(R.id.vbtn_buy_vip)).getText().toString());
+        members.findViewById(R.id.vbtn_buy_vip).performClick();
+        assertEquals(MemberCenterActivity.class.getName(), next(members).getComponent().getClassName());
+    }
+
+    @Test
+    public void aCouponOfTheLessonIsClaimedInto优惠券() throws Exception {
+        LessonDetailActivity screen = open(PAID);
+        Settle.until("the coupon button", () -> screen.findViewById(R.id.tv_receive_coupon).isShown());
+
+        screen.findViewById(R.id.tv_receive_coupon).performClick();
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        Settle.until("the coupons on offer", () -> Settle.text(sheet.getWindow().getDecorView(), "新人专享 20 元券") != null);
+        Settle.up(Settle.text(sheet.getWindow().getDecorView(), "新人专享 20 元券"), R.id.itemRoot).performClick();
+        Settle.until("the claim", () -> rows("memberBonuses").size() == 2);
+
+        Activity coupons = Robolectric.buildActivity(CouponsActivity.class).setup().get();
+        Settle.until("the coupon in 优惠券", () -> shown(coupons, "新人专享 20 元券") != null);
+    }
+
+    @Test
+    public void theMaterialsListTheLessonsAttachmentsAndALessonWithoutAnyTellsSo() throws Exception {
+        LessonDetailActivity screen = open(FREE);
+        Settle.quiet();
+
+        screen.findViewById(R.id.course_materials).performClick();
+        Settle.until("the materials", () -> ShadowDialog.getLatestDialog() != null
+                && Settle.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "6f5d85ca-0.pdf") != null);
+
+        LessonDetailActivity none = open(VIP_FREE);
+        Settle.quiet();
+        none.findViewById(R.id.course_materials).performClick();
+        assertEquals("该课程暂无资料，请各位同学记好笔记，好记性不如难笔头～", ShadowToast.getTextOfLatestToast());
+    }
+}

@@ -1,0 +1,110 @@
+package com.raltania.app.ui.activity;
+
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.raltania.app.testing.AppServer;
+import com.raltania.app.util.ClickUtil;
+import com.raltania.app.util.LoginUtil;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import butterknife.internal.DebouncingOnClickListener;
+import stubserver.StubServer;
+
+/** Lets the main looper and the network settle in the content screens' job tests. */
+final class Settle {
+
+    private Settle() {
+    }
+
+    /**
+     * The stand-in server at its seed, and the app's tap guards open: a test's main looper drops
+     * what the last test left on it, such as ButterKnife's re-enabling of taps, and the throttle of
+     * likes and comments keeps its last tap while the clock starts over.
+     */
+    static StubServer start() throws ReflectiveOperationException {
+        Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
+        Field last = ClickUtil.class.getDeclaredField("sLastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, -1000);
+        return AppServer.fresh();
+    }
+
+    /** Runs the main looper (network answers arrive on Rx's io threads) until the condition holds. */
+    static void until(String what, BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) {
+                return;
+            }
+            if (System.currentTimeMillis() > end) {
+                fail("never came: " + what);
+            }
+            Thread.sleep(10);
+        }
+    }
+
+    /** Runs the main looper for a while, for answers that change nothing the test waits on. */
+    static void quiet() throws InterruptedException {
+        for (int i = 0; i < 15; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+    }
+
+    /** Signs in through the login screens' own call and waits for the member's detail (and VIP state). */
+    static void signIn(String phone, String password, boolean vip) throws InterruptedException {
+        // The app's preferences outlive a test; the member of the last one goes first.
+        SAppHelper.logout();
+        SAppHelper.clearUser();
+        SAppHelper.clearMemberVIP();
+        LoginUtil.memberLogin(RuntimeEnvironment.getApplication(), phone, password, false);
+        until("the member's detail", () -> SAppHelper.getUserDetail() != null && SAppHelper.getMemberIsVIP() == vip);
+    }
+
+    /** The shown text view under {@code root} whose text contains {@code text}, or null. */
+    static TextView text(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text) && root.isShown()) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                TextView found = text(group.getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The nearest view, from {@code view} up, with the given id. */
+    static View up(View view, int id) {
+        while (view != null && view.getId() != id) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    /** The list row (the child of a RecyclerView) that holds {@code view}. */
+    static View row(View view) {
+        while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+}
