@@ -402,7 +402,8 @@ public class ArticleDetailActivity extends SBaseActivity {
             // 传递参数
             storyID = extras.getString("STORY_ID", null);
             sectionID = extras.getString("FLAG_SECTION_ID", null);
-            isMeBuy=extras.getBoolean("ISMEBUY", true);
+            // Only a column's directory knows the reader has bought the article; elsewhere the article's own state decides.
+            isMeBuy=extras.getBoolean("ISMEBUY", false);
             String sessionID;
             String memberID;
             if(SAppHelper.getUser() != null){
@@ -580,9 +581,10 @@ public class ArticleDetailActivity extends SBaseActivity {
 
                             //更新浏览次数
                             Map<String, String> map1 = new HashMap<>();
-                            map1.put("objectID", storyDetailEntity.getStoryID());
-                            map1.put("objectName", storyDetailEntity.getName());
-                            map1.put("objectDefineID", "8af5993a512ce9a201512e7d84b60873");
+                            // The section read (the story's fields are not there on this path).
+                            map1.put("objectID", ArticleDetailActivity.this.sectionDetailEntity.getSectionID());
+                            map1.put("objectName", ArticleDetailActivity.this.sectionDetailEntity.getName());
+                            map1.put("objectDefineID", "8a2f462a5c820afb015c8237567e1540");
                             map1.put("objectFunctionType", "9");
                             submitOneObjectBrowse(map1);
                         }

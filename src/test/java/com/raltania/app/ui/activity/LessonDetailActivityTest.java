@@ -214,6 +214,8 @@ public class LessonDetailActivityTest {
         assertEquals(ShopSubmitOrderActivity.class.getName(), checkout.getComponent().getClassName());
         JsonObject order = rows("memberOrders").get(0);
         assertEquals(Rows.str(order, "memberOrderID"), checkout.getStringExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER"));
+        JsonObject goods = order.getAsJsonArray("memberOrderGoodsList").get(0).getAsJsonObject();
+        assertEquals(PAID, Rows.str(goods, "storyID"));
         assertEquals(99.0, Rows.num(order, "priceTotal"), 0.001);
 
         LessonDetailActivity members = open(VIP_FREE);

@@ -167,6 +167,10 @@ public class ColumnDirectoryFragment extends SBaseFragment {
     public void initData(boolean isLock, boolean isMeBuy) {
         this.isMeBuy = isMeBuy;
         this.isLessonLock = isLock;
+        // Before its views exist (the host's first detail answer) the fragment loads in onViewCreated.
+        if (mIRcv == null) {
+            return;
+        }
         setLayout();
         setListener();
         //获取目录列表
