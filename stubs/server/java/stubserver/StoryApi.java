@@ -7,6 +7,7 @@ package stubserver;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Locale;
 
@@ -75,7 +76,7 @@ final class StoryApi {
 
     /**
      * Stories filtered by functionType, category (with its subcategories), degree, readBuyType
-     * (1 free, 2 paid, 3 VIP), isTop and keyWords, then sorted: by the sortTypeXxx asked for, else
+     * (1 free, 2 VIP-free, 3 paid), isTop and keyWords, then sorted: by the sortTypeXxx asked for, else
      * by orderSeq. A camp's own lessons only show when its trainBusinessID is asked for.
      */
     private Object stories(Request r) {
@@ -150,7 +151,7 @@ final class StoryApi {
         return null;
     }
 
-    /** Whether a member may read or watch all of a story: free, bought, or VIP-free (readBuyType 3) for a VIP. */
+    /** Whether a member may read or watch all of a story: free, bought, or VIP-free (readBuyType 2) for a VIP. */
     static boolean canRead(Store store, JsonObject story, JsonObject member) {
         if (Rows.is(story, "readBuyType", "1")) {
             return true;
@@ -159,7 +160,7 @@ final class StoryApi {
             return false;
         }
         JsonObject b = bought(store, Rows.str(member, "memberID"), Rows.str(story, "storyID"));
-        return (b != null && Rows.is(b, "status", "2")) || (Rows.is(story, "readBuyType", "3") && ProfileApi.isVip(store, member));
+        return (b != null && Rows.is(b, "status", "2")) || (Rows.is(story, "readBuyType", "2") && ProfileApi.isVip(store, member));
     }
 
     /**
@@ -186,9 +187,69 @@ final class StoryApi {
             v.addProperty("objectName", Rows.str(s, "name"));
             v.addProperty("authorMemberName", Rows.str(s, "memberName"));
             v.addProperty("authorMemberAvatar", Rows.str(s, "memberAvatar"));
+            progress(v, member, Rows.match(store.table("sections"), "storyID", Rows.str(s, "storyID")));
             rows.add(v);
         }
-        return Rows.page(r, Rows.sort(rows, "createdTime", r.sort("sortTypeBuyTime") == 1 || r.sort("sortTypeTime") == 1 ? 1 : 2));
+        String searchType = r.str("searchType");
+        List<String> codes = searchType == null ? new ArrayList<>() : Arrays.asList(searchType.split(","));
+        rows = searched(rows, member, codes);
+        return Rows.page(r, codes.contains("9") ? rows
+                : Rows.sort(rows, "createdTime", r.sort("sortTypeBuyTime") == 1 || r.sort("sortTypeTime") == 1 ? 1 : 2));
+    }
+
+    /** How far the member got: the sections (allNum) and those played to the end (useNum), and when last played. */
+    private void progress(JsonObject row, JsonObject member, List<JsonObject> sections) {
+        int done = 0;
+        long last = 0;
+        for (JsonObject section : sections) {
+            boolean finished = false;
+            for (JsonObject play : Rows.match(store.table("memberPlays"), "objectID", Rows.str(section, "sectionID"))) {
+                if (Rows.is(play, "memberID", Rows.str(member, "memberID"))) {
+                    finished |= Rows.is(play, "status", "2");
+                    last = Math.max(last, Rows.time(play, "beginTime"));
+                }
+            }
+            done += finished ? 1 : 0;
+        }
+        row.addProperty("tableName", row.has("trainBusinessID") && !row.has("storyID") ? "trainBusiness" : "story");
+        row.addProperty("allNum", sections.size());
+        row.addProperty("useNum", done);
+        row.addProperty("studyTime", last);
+        Rows.stamp(row, "buyTime", Rows.time(row, "createdTime"));
+    }
+
+    /**
+     * The filters of 我的课程 (searchType, comma separated): 4 camps, 1 VIP lessons, 2 paid, 3 free,
+     * 5 columns; 6 learnt to the end, 7 not yet; 8 latest bought first, 9 latest learnt first.
+     */
+    private List<JsonObject> searched(List<JsonObject> rows, JsonObject member, List<String> codes) {
+        if (codes.contains("4")) {
+            rows = new ArrayList<>();
+            for (JsonObject mt : Rows.match(store.table("memberTrains"), "memberID", Rows.str(member, "memberID"))) {
+                JsonObject camp = store.find("trainBusinesses", "trainBusinessID", Rows.str(mt, "trainBusinessID"));
+                if (camp != null && Rows.is(mt, "status", CampApi.JOINED)) {
+                    JsonObject v = Rows.of("objectID", Rows.str(camp, "trainBusinessID"), "trainBusinessID", Rows.str(camp, "trainBusinessID"),
+                            "name", Rows.str(camp, "name"), "objectName", Rows.str(camp, "name"), "listImage", Rows.str(camp, "listImage"),
+                            "createdTime", Rows.time(mt, "applyTime"));
+                    progress(v, member, Rows.match(store.table("sections"), "storyID", Rows.str(camp, "storyID")));
+                    rows.add(v);
+                }
+            }
+        }
+        String[] readBuyTypes = {null, "2", "3", "1"};
+        List<JsonObject> kept = new ArrayList<>();
+        for (JsonObject v : rows) {
+            boolean done = Rows.integer(v, "allNum") > 0 && Rows.integer(v, "useNum") == Rows.integer(v, "allNum");
+            boolean fits = true;
+            for (int kind = 1; kind <= 3; kind++) {
+                fits &= !codes.contains(String.valueOf(kind)) || (Rows.is(v, "readBuyType", readBuyTypes[kind]) && !Rows.is(v, "functionType", "12"));
+            }
+            fits &= (!codes.contains("5") || Rows.is(v, "functionType", "12")) && (!codes.contains("6") || done) && (!codes.contains("7") || !done);
+            if (fits) {
+                kept.add(v);
+            }
+        }
+        return codes.contains("9") ? Rows.sort(kept, "studyTime", 2) : kept;
     }
 
     // ---- details ----
@@ -205,6 +266,10 @@ final class StoryApi {
         JsonObject s = story(r.need("storyID"));
         JsonObject member = r.memberOrNull();
         JsonObject v = view(store, s, member);
+        // The story as an object (what a report or a share names).
+        v.addProperty("objectDefineID", store.objectDefineID("story"));
+        v.addProperty("objectID", Rows.str(s, "storyID"));
+        v.addProperty("objectName", Rows.str(s, "name"));
         SocialApi.marks(store, v, store.objectDefineID("story"), Rows.str(s, "storyID"), member);
         JsonObject b = member == null ? null : bought(store, Rows.str(member, "memberID"), Rows.str(s, "storyID"));
         if (b != null && b.has("memberOrderID")) {
@@ -256,13 +321,19 @@ final class StoryApi {
         return Rows.page(r, Rows.sort(rows, "orderSeq", r.sort("sortTypeOrderSeq") == 2 ? 2 : 1));
     }
 
-    /** A section with its story's terms and the member's marks. */
+    /**
+     * A section with its story's terms and the member's marks. A section the member may not open
+     * (not free, story not theirs) carries the story's prices, which the catalogues show as a lock.
+     */
     private JsonObject sectionView(JsonObject sec, JsonObject s, JsonObject member) {
         JsonObject v = sec.deepCopy();
         boolean open = canRead(store, s, member);
         v.addProperty("readBuyType", Rows.integer(s, "readBuyType"));
         v.addProperty("storyReadBuyType", Rows.integer(s, "readBuyType"));
         v.addProperty("isMeBuy", open ? 1 : 0);
+        boolean locked = !open && !Rows.is(sec, "isFree", "1");
+        v.addProperty("cashPrice", locked ? Rows.num(s, "cashPrice") : 0);
+        v.addProperty("cashVIPPrice", locked ? Rows.num(s, "cashVIPPrice") : 0);
         v.addProperty("stroyName", Rows.str(s, "name"));
         v.addProperty("storyName", Rows.str(s, "name"));
         v.addProperty("memberName", Rows.str(s, "memberName"));
