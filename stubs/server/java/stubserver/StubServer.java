@@ -125,6 +125,7 @@ public final class StubServer {
         new SearchApi(store).register(api);
         new ArticleApi(store).register(api);
         new MessageApi(store).register(api);
+        // Last: the older base answers every endpoint registered above.
         new OldApi(store).register(api, routes(OLD_API, Envelope.OLD));
     }
 

@@ -19,6 +19,8 @@ import com.raltania.app.util.LoginUtil;
 
 import org.robolectric.Robolectric;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -95,16 +97,46 @@ final class Screens {
         return null;
     }
 
-    /** Waits until the activity shows text, and returns that view. */
+    /** Waits until the activity shows text (scrolling its lists to it), and returns that view. */
     static TextView await(Activity activity, String text) {
         until(() -> text(activity, text) != null);
-        TextView shown = text(activity, text);
+        TextView shown = text(activity, text) != null ? text(activity, text) : scrollTo(activity, text);
         if (shown == null) {
             StringBuilder texts = new StringBuilder();
             texts(activity.getWindow().getDecorView(), texts);
             throw new AssertionError("shows " + text + "; shown:" + texts);
         }
         return shown;
+    }
+
+    /** Scrolls each list of the screen, row by row, until a row shows text. */
+    private static TextView scrollTo(Activity activity, String text) {
+        List<RecyclerView> lists = new ArrayList<>();
+        lists(activity.getWindow().getDecorView(), lists);
+        for (RecyclerView list : lists) {
+            for (int i = 0; list.getAdapter() != null && i < list.getAdapter().getItemCount(); i++) {
+                list.scrollToPosition(i);
+                list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
+                        View.MeasureSpec.makeMeasureSpec(list.getHeight(), View.MeasureSpec.EXACTLY));
+                list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getBottom());
+                TextView shown = text(activity, text);
+                if (shown != null) {
+                    return shown;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void lists(View view, List<RecyclerView> into) {
+        if (view.isShown() && view instanceof RecyclerView) {
+            into.add((RecyclerView) view);
+        }
+        if (view.isShown() && view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                lists(((ViewGroup) view).getChildAt(i), into);
+            }
+        }
     }
 
     private static void texts(View view, StringBuilder into) {
