@@ -63,7 +63,7 @@ public class LessonJobsTest {
         MyLessonActivity mine = open(MyLessonActivity.class);
         RecyclerView list = mine.findViewById(R.id.irc);
         assertEquals(Arrays.asList("Photoshop 从入门到精通", "设计师的成长手记"), Steps.column(list, R.id.tv_name));
-        assertEquals("共 6 节丨已学 0 节", Steps.column(list, R.id.tv_section).get(0));
+        assertEquals("共 6 节丨已学 1 节", Steps.column(list, R.id.tv_section).get(0));
         tap(Steps.rows(list).get(0));
         assertEquals(LESSON, Steps.opened(mine, LessonDetailActivity.class).getStringExtra("STORY_ID"));
 

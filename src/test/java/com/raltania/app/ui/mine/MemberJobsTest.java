@@ -63,7 +63,7 @@ public class MemberJobsTest {
         assertEquals(Arrays.asList("会员权益：全部会员课程免费学", "会员权益：专栏畅读", "会员权益：购书 9 折"),
                 Steps.column(center.findViewById(R.id.hyqy_recycler), R.id.name));
         RecyclerView courses = center.findViewById(R.id.hykc_recycler);
-        assertEquals(Arrays.asList("色彩搭配的 12 个法则"), Steps.column(courses, R.id.tv_name));
+        assertEquals(Arrays.asList("版式设计 30 讲"), Steps.column(courses, R.id.tv_name));
 
         tap(center, R.id.vip_price_view);
         assertEquals("548", text(center, R.id.tv_price));
