@@ -143,12 +143,8 @@ public class OlderScreensJobTest {
 
     /** J72: the recently studied tabs list what the member played; a lesson opens on its detail screen. */
     @Test
-    public void recentlyStudiedListsThePlays() throws IOException {
+    public void recentlyStudiedListsThePlays() {
         signIn(LIN, "abc12345");
-        for (String section : new String[]{"69a3ed3db3eff93a4ec5e8209b78c610", "06c79df67b047cb5ae43a47541c43e24"}) {
-            call(StubServer.API + "addOneMemberPlay.json?objectDefineID=8a2f462a5c820afb015c8237567e1540&objectID=" + section
-                    + "&sessionID=" + SAppHelper.getSessionId());
-        }
         AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
         host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LibraryFragment()).commitNow();
         await(host, "设计思维 50 问");
