@@ -130,15 +130,26 @@ final class MessageApi {
         return feed;
     }
 
-    /** The replies to one of the caller's feedback, or to all of them without feedID. */
+    /**
+     * The replies to one of the caller's feedback, or to all of them without feedID; a reply not
+     * read yet answers readTime 0, as the app looks for.
+     */
     private Object getOneFeedBackList(Request r) {
-        List<JsonObject> rows = new ArrayList<>();
+        List<JsonObject> replies = new ArrayList<>();
         if (r.str("feedID") != null) {
-            rows.addAll(Rows.match(store.table("feedbacks"), "feedID", Rows.str(feed(r, r.str("feedID")), "feedID")));
+            replies.addAll(Rows.match(store.table("feedbacks"), "feedID", Rows.str(feed(r, r.str("feedID")), "feedID")));
         } else {
             for (JsonObject feed : Rows.match(store.table("feeds"), "memberID", Rows.str(r.member(), "memberID"))) {
-                rows.addAll(Rows.match(store.table("feedbacks"), "feedID", Rows.str(feed, "feedID")));
+                replies.addAll(Rows.match(store.table("feedbacks"), "feedID", Rows.str(feed, "feedID")));
             }
+        }
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject back : replies) {
+            JsonObject v = back.deepCopy();
+            if (!v.has("readTime")) {
+                v.addProperty("readTime", 0);
+            }
+            rows.add(v);
         }
         return Rows.page(r, Rows.sort(rows, "backdate", r.sort("sortTypeTime") == 2 ? 2 : 1));
     }

@@ -110,15 +110,21 @@ final class SocialApi {
         return store.insert(table, row);
     }
 
-    /** Tells a member (by a message of the given kind) what another did to something of theirs. */
+    /**
+     * Tells a member (by a message of the given kind) what another did to something of theirs. A
+     * message about a story names it as the message screens open it: parameter1 "story" with the
+     * story's functionType (story4 a lesson, story9 an article), parameter3 the story's ID.
+     */
     private void tell(String receiverID, JsonObject sender, String kind, String name, String text, String objectID, String objectName) {
         if (receiverID == null || receiverID.equals(Rows.str(sender, "memberID"))) {
             return;
         }
+        JsonObject story = store.find("stories", "storyID", objectID);
         JsonObject m = Rows.of("messageID", store.newId(), "receiverMemberID", receiverID, "objectDefineID", store.objectDefineID(kind),
                 "name", name, "description", text, "senderMemberID", Rows.str(sender, "memberID"),
                 "senderMemberName", Rows.str(sender, "name"), "senderMemberShortName", Rows.str(sender, "shortName"),
-                "senderMemberAvatar", Rows.str(sender, "avatarURL"), "objectName", objectName, "parameter1", objectID);
+                "senderMemberAvatar", Rows.str(sender, "avatarURL"), "objectName", objectName,
+                "parameter1", story != null ? "story" + Rows.integer(story, "functionType") : objectID, "parameter3", objectID);
         Rows.stamp(m, "sendDate", System.currentTimeMillis());
         store.insert("messages", m);
     }

@@ -8,17 +8,28 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import butterknife.BindView;
 
+import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.calbedor.uappsdk.common.base.SBaseActivity;
+import com.calbedor.uappsdk.common.baserx.RxSchedulers;
+import com.calbedor.uappsdk.common.baserx.RxSubscriber;
+import com.calbedor.uappsdk.common.bean.PageInfo;
+import com.calbedor.uappsdk.common.bean.result.LoginResult;
 import com.calbedor.uappsdk.common.util.JumpUtils;
+import com.calbedor.uappsdk.common.util.ToastUtil;
+import com.google.gson.reflect.TypeToken;
 import com.calbedor.uappsdk.ircycler.IRecyclerView;
 import com.calbedor.uappsdk.ircycler.OnLoadMoreListener;
 import com.calbedor.uappsdk.ircycler.OnRefreshListener;
+import com.calbedor.uappsdk.ircycler.widget.LoadMoreFooterView;
 import com.calbedor.uappsdk.ircycler.animation.ScaleInAnimation;
 import com.calbedor.uappsdk.ircycler.universaladapter.recyclerview.OnItemClickListener;
 import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 import com.raltania.app.R;
+import com.raltania.app.api.Api;
+import com.raltania.app.gson.AppHelper;
 import com.raltania.app.ui.adapter.MyReceivedMessageListAdapter;
 import com.raltania.app.ui.entry.MyReceivedMessageListEntity;
+import com.raltania.app.util.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -102,9 +113,51 @@ public class MyReceivedMessageListActivity extends SBaseActivity implements OnRe
         getMyReceivedMessageList(false);
     }
 
+    /**
+     * The member's received messages of every kind, newest first. A refresh replaces the list; a
+     * load-more appends the next page.
+     */
     private void getMyReceivedMessageList(final boolean isRefresh) {
+        LoginResult user = SAppHelper.getUser();
+        if (user == null) {
+            return;
+        }
+        mAdapter.getPageBean().setRefresh(isRefresh);
+        mAdapter.getPageBean().getLoadPage();
+        Api.getDefault(1)
+                .getMyReceivedMessageList(user.getSessionID(), user.getMemberID(), null, 1,
+                        mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows(), 1)
+                .compose(AppHelper.<PageInfo<MyReceivedMessageListEntity>>handleResult())
+                .compose(RxSchedulers.<PageInfo<MyReceivedMessageListEntity>>io_main())
+                .subscribe(new RxSubscriber<PageInfo<MyReceivedMessageListEntity>>(false) {
+                    @Override
+                    protected void onSuccess(PageInfo<MyReceivedMessageListEntity> result) {
+                        mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                        if (result == null || result.getData() == null || result.getData().getRows() == null) {
+                            return;
+                        }
+                        mAdapter.getPageBean().setPage(result.getData().getCurrentPage());
+                        mAdapter.getPageBean().setCurrentPage(result.getData().getCurrentPage());
+                        TypeToken<List<MyReceivedMessageListEntity>> typeToken = new TypeToken<List<MyReceivedMessageListEntity>>() {
+                        };
+                        List<MyReceivedMessageListEntity> rows = JsonUtil.fromJson(result.getData().getRows(), typeToken);
+                        if (isRefresh) {
+                            mAdapter.replaceAll(rows);
+                        } else {
+                            mAdapter.addAll(rows);
+                        }
+                        if (mAdapter.getItemCount() == 0) {
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+                        }
+                        mIRcv.setLoadMoreStatus(result.getData().isHasNextPage()
+                                ? LoadMoreFooterView.Status.THE_MORE : LoadMoreFooterView.Status.THE_END);
+                    }
 
-
+                    @Override
+                    protected void onFail(String msg) {
+                        ToastUtil.showShort(msg);
+                    }
+                });
     }
 
     @Override

@@ -24,6 +24,12 @@ public class MessageSystemAdapter extends CommonRecycleViewAdapter<MyReceivedMes
         String description = entity.getDescription() != null ? entity.getDescription().replaceAll("\n ", "\n\n") : "";
         // A null description shows as empty text.
         helper.setText(R.id.tv_desciption, entity.getDescription() != null ? description.replaceAll(" " , "")  : "");
+        // A tap on the message hands it to the screen, which opens what it points to.
+        helper.getConvertView().setOnClickListener(v -> {
+            if (onCListener != null) {
+                onCListener.OnDetailListener(entity, position);
+            }
+        });
     }
 
     public void setCListener(OnCListener onCListener) {

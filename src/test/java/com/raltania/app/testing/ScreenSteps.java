@@ -1,0 +1,131 @@
+package com.raltania.app.testing;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.raltania.app.util.LoginUtil;
+
+import org.robolectric.Robolectric;
+
+import java.util.function.BooleanSupplier;
+
+/**
+ * What a user does on the screens of a job test: wait for the app and the stand-in server to
+ * settle, look for a shown text, tap it, and go on to the screen it opened.
+ */
+public final class ScreenSteps {
+
+    private ScreenSteps() {
+    }
+
+    /** Runs the main looper (the server answering meanwhile) until done holds, 10 s at most. */
+    public static void until(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Signs the member in the way the login screen does, and waits for the member's detail. */
+    public static void signIn(String phone, String password) {
+        Activity login = Robolectric.buildActivity(Activity.class).setup().get();
+        LoginUtil.memberLogin(login, phone, password, false);
+        until(() -> SAppHelper.getUserDetail() != null);
+        assertNotNull("signed in", SAppHelper.getUserDetail());
+    }
+
+    /** The shown view whose text is exactly text, or null. */
+    public static TextView text(Activity activity, String text) {
+        return find(activity.getWindow().getDecorView(), text);
+    }
+
+    private static TextView find(View view, String text) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return (TextView) view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Waits until the activity shows text, and returns that view (null if it never did). */
+    public static TextView await(Activity activity, String text) {
+        until(() -> text(activity, text) != null);
+        return text(activity, text);
+    }
+
+    /** The list row that holds the view. */
+    public static View row(View view) {
+        View v = view;
+        while (v != null && !(v.getParent() instanceof RecyclerView)) {
+            v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        }
+        return v;
+    }
+
+    /** Taps the row or button that shows text, as a finger on that text would. */
+    public static void tap(Activity activity, String text) {
+        TextView shown = await(activity, text);
+        assertNotNull("shows " + text, shown);
+        View target = row(shown);
+        if (target == null) {
+            target = shown;
+            while (!target.isClickable() && target.getParent() instanceof View) {
+                target = (View) target.getParent();
+            }
+        }
+        click(target);
+    }
+
+    /**
+     * Clicks the view and lets the main looper run: ButterKnife takes further clicks only after
+     * the message it posts has run, which a test that ends at once would leave behind.
+     */
+    public static void click(View view) {
+        view.performClick();
+        until(() -> true);
+    }
+
+    /** Opens the screen that the activity (or the app) started last, as the system would. */
+    @SuppressWarnings("unchecked")
+    public static <T extends Activity> T next(Activity from) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        if (intent == null) {
+            intent = shadowOf(from.getApplication()).getNextStartedActivity();
+        }
+        assertNotNull("a screen was opened", intent);
+        try {
+            Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
+            T activity = Robolectric.buildActivity(type, intent).setup().get();
+            until(() -> true);
+            return activity;
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

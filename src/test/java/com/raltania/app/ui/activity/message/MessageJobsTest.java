@@ -1,0 +1,218 @@
+package com.raltania.app.ui.activity.message;
+
+import static com.raltania.app.testing.ScreenSteps.await;
+import static com.raltania.app.testing.ScreenSteps.click;
+import static com.raltania.app.testing.ScreenSteps.next;
+import static com.raltania.app.testing.ScreenSteps.row;
+import static com.raltania.app.testing.ScreenSteps.signIn;
+import static com.raltania.app.testing.ScreenSteps.tap;
+import static com.raltania.app.testing.ScreenSteps.text;
+import static com.raltania.app.testing.ScreenSteps.until;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.raltania.app.R;
+import com.raltania.app.testing.AppServer;
+import com.raltania.app.ui.activity.AnnouncementActivity;
+import com.raltania.app.ui.activity.HomeActivity;
+import com.raltania.app.ui.activity.LessonDetailActivity;
+import com.raltania.app.ui.activity.LoginRegisterActivity;
+import com.raltania.app.ui.activity.WebViewActivity;
+import com.raltania.app.ui.weight.X5WebView;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
+
+/**
+ * The message center (J61): the bell on the home tab opens it for a signed-in member, its rows
+ * show the unread count of each kind and the announcement entry the unread notices; 清空未读
+ * marks them all read and the badges go, the bell's too.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "h1000dp")
+public class MessageJobsTest {
+
+    private static final String MEMBER = "e260b2b18bf4bb824f361218d955c583";
+    private static final String SHOP = "ff8080817bc7cd56017be3623da30655";
+    private static final String SYSTEM = "8a2f462a62b4b5460162b8756bd60cc3";
+    private static final String COMMENT = "8a2f462a596e59cd01596e60ab160028";
+
+    private StubServer server;
+
+    @Before
+    public void setUp() {
+        server = AppServer.fresh();
+    }
+
+    private static String badge(Activity screen, String rowTitle) {
+        TextView num = row(await(screen, rowTitle)).findViewById(R.id.tv_num);
+        return num.isShown() ? num.getText().toString() : null;
+    }
+
+    @Test
+    public void theBellOpensTheMessageCenterAndClearingItMarksEverythingRead() {
+        signIn("13800138000", "abc12345");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        View bellBadge = home.findViewById(R.id.tv_message_number);
+        until(bellBadge::isShown);
+        assertTrue("the bell shows unread messages", bellBadge.isShown());
+
+        click(home.findViewById(R.id.iv_message));
+        MyMessageActivity center = next(home);
+        assertNotNull(await(center, "消息（3）"));
+        assertEquals("2", badge(center, "系统"));
+        assertEquals("1", badge(center, "评论"));
+        TextView lastComment = row(text(center, "评论")).findViewById(R.id.tv_desciption);
+        until(() -> "小助手评论了你".contentEquals(lastComment.getText()));
+        assertEquals("小助手评论了你", lastComment.getText().toString());
+        TextView notices = center.num;
+        until(notices::isShown);
+        assertEquals("3", notices.getText().toString());
+
+        tap(center, "清空未读");
+        assertNotNull(await(center, "消息"));
+        assertNull(badge(center, "系统"));
+        assertNull(badge(center, "评论"));
+        until(() -> !notices.isShown());
+        assertFalse(notices.isShown());
+        until(() -> !bellBadge.isShown());
+        assertFalse("the bell's badge goes", bellBadge.isShown());
+
+        for (JsonObject m : server.store().table("messages")) {
+            assertTrue(m + " read", m.has("readTime"));
+        }
+        long read = server.store().table("articleReads").stream()
+                .filter(mark -> MEMBER.equals(mark.get("memberID").getAsString())).count();
+        long shopNotices = server.store().table("articles").stream()
+                .filter(a -> a.has("shopID") && SHOP.equals(a.get("shopID").getAsString())).count();
+        assertEquals(shopNotices, read);
+    }
+
+    /** Opens the message center from the bell, as a signed-in member does. */
+    private static MyMessageActivity messageCenter() {
+        signIn("13800138000", "abc12345");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(R.id.iv_message));
+        MyMessageActivity center = next(home);
+        await(center, "系统");
+        return center;
+    }
+
+    private boolean allRead(String kind) {
+        return server.store().table("messages").stream()
+                .filter(m -> kind.equals(m.get("objectDefineID").getAsString())).allMatch(m -> m.has("readTime"));
+    }
+
+    @Test
+    public void eachKindOfMessageListsReadAndOpensWhatItIsAbout() {
+        MyMessageActivity center = messageCenter();
+
+        tap(center, "系统");
+        Activity system = next(center);
+        assertNotNull(await(system, "欢迎加入知学"));
+        assertNotNull(text(system, "你获得一张10元优惠券。"));
+        until(() -> allRead(SYSTEM));
+        assertTrue(allRead(SYSTEM));
+        tap(system, "优惠券到账");
+        Dialog coupons = ShadowDialog.getLatestDialog();
+        assertNotNull("the coupon dialog", coupons);
+        until(() -> find(coupons, "新人专享 10 元券"));
+        assertTrue(find(coupons, "新人专享 10 元券"));
+        tap(system, "欢迎加入知学");
+        Intent page = shadowOf(system).getNextStartedActivity();
+        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        assertEquals("http://m.app.example/#/noticeDetails?articleID=ff8080817fb16837017fbfb7d9720037",
+                page.getStringExtra("FLAG_WEB_VIEW_URL"));
+
+        tap(center, "评论");
+        Activity comments = next(center);
+        assertNotNull(await(comments, "小助手 回复了你"));
+        until(() -> allRead(COMMENT));
+        assertTrue(allRead(COMMENT));
+        tap(comments, "色彩搭配的 12 个法则");
+        Intent lesson = shadowOf(comments).getNextStartedActivity();
+        assertEquals(LessonDetailActivity.class.getName(), lesson.getComponent().getClassName());
+        assertEquals("2833139da09eeedf994b54495c3aa598", lesson.getStringExtra("STORY_ID"));
+
+        tap(center, "点赞");
+        Activity praises = next(center);
+        assertNotNull(await(praises, "小助手"));
+        tap(praises, "小助手");
+        assertEquals(LessonDetailActivity.class.getName(),
+                shadowOf(praises).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void aLinkMessageWithoutItsAddressSaysSo() {
+        JsonObject broken = server.store().table("messages").get(0);
+        broken.remove("parameter2");
+        MyMessageActivity center = messageCenter();
+        tap(center, "系统");
+        Activity system = next(center);
+        tap(system, "欢迎加入知学");
+        assertEquals("无跳转链接！", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(system).getNextStartedActivity());
+    }
+
+    @Test
+    public void theAnnouncementsAreReadAndEachOpensItsPage() {
+        MyMessageActivity center = messageCenter();
+        tap(center, "会员年卡限时 7.5 折");
+        Activity list = next(center);
+        assertNotNull(await(list, "书城春季上新"));
+        assertNotNull(text(list, "发货时间调整通知"));
+        until(() -> server.store().table("articleReads").size() == 3);
+        assertEquals(3, server.store().table("articleReads").size());
+
+        tap(list, "书城春季上新");
+        AnnouncementActivity page = next(list);
+        assertEquals("http://m.app.example/#/noticeDetails?articleID=a6ec394cef34050a2fef0f9f1be9c197",
+                ((X5WebView) page.findViewById(R.id.web_view)).getUrl());
+    }
+
+    private static boolean find(Dialog dialog, String text) {
+        return dialog.isShowing() && findIn(dialog.getWindow().getDecorView(), text);
+    }
+
+    private static boolean findIn(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (findIn(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    @Test
+    public void signedOutTheBellAsksForALogin() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        click(home.findViewById(R.id.iv_message));
+        assertEquals(LoginRegisterActivity.class.getName(),
+                shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+    }
+}
