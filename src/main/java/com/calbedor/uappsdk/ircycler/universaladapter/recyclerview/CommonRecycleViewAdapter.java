@@ -90,9 +90,13 @@ public abstract class CommonRecycleViewAdapter<T> extends RecyclerView.Adapter<V
         return mDatas.size();
     }
 
+    /**
+     * Appends {@code item} and redraws every row: callers also change {@link #getAll()} in place
+     * just before (the image grids take their add cell off that way).
+     */
     public void add(T item) {
         mDatas.add(item);
-        notifyItemInserted(mDatas.size() - 1);
+        notifyDataSetChanged();
     }
 
     /** Appends {@code items} after the rows there are. */
