@@ -20,8 +20,9 @@ import butterknife.Unbinder;
 
 /**
  * Base of the program's screens: sets the layout that {@link #getLayoutId()} names, binds its
- * butterknife views, hands the {@link SBasicParameter} of the extras to
- * {@link #onInitParameter}, then calls {@link #initView} and {@link #onInitData}. Each screen
+ * butterknife views, calls {@link #initView}, hands the {@link SBasicParameter} of the extras
+ * to {@link #onInitParameter} (which sets up the views initView found) and calls
+ * {@link #onInitData}. Each screen
  * stands in {@link SAppManager}'s stack while it lives, and its {@link #mRxManager} listens
  * until it is destroyed. The title helpers act on the {@link CommonTitleBar} of the layout.
  */
@@ -46,11 +47,11 @@ public abstract class SBaseActivity<T extends SBasePresenter, E extends SBaseMod
             setContentView(layoutId);
         }
         mUnbinder = ButterKnife.bind(this);
+        initView(getIntent(), savedInstanceState);
         Bundle extras = getIntent().getExtras();
         SBasicParameter parameter = extras == null ? null
                 : (SBasicParameter) extras.getSerializable(SBasicParameter.PARAMETER_STYLE);
         onInitParameter(parameter, extras);
-        initView(getIntent(), savedInstanceState);
         onInitData(getIntent(), savedInstanceState);
     }
 

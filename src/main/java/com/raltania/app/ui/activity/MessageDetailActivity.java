@@ -137,7 +137,8 @@ public class MessageDetailActivity extends SBaseActivity {
                 for (int i = 5; i > 0; i--) {
                     SystemClock.sleep(1000);
                 }
-                readOneMessage();
+                // The request (and its loading dialog) starts on the main thread.
+                runOnUiThread(() -> readOneMessage());
 
             }
         }).start();
