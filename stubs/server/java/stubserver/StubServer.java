@@ -53,6 +53,9 @@ public final class StubServer {
     /** The base of the app's Api and of the SDK modules' {@code getNewUrl()}. */
     public static final String API = "/interface-server/api/";
 
+    /** The base of the older version's ApiService ({@code network.AppModule}). */
+    public static final String OLD_API = "/interface-main/api/";
+
     /** How a base wraps its answers. */
     public enum Envelope {
         /** {@code {"header":{"code":0,"msg":"..."},"body":...}}, the code a number. */
@@ -115,11 +118,14 @@ public final class StubServer {
         new BonusApi(store).register(api);
         new ShopApi(store).register(api);
         new WalletApi(store).register(api);
+        new BankApi(store).register(api);
+        new PosterApi(store).register(api);
         new SocialApi(store).register(api);
         new PresentApi(store).register(api);
         new SearchApi(store).register(api);
         new ArticleApi(store).register(api);
         new MessageApi(store).register(api);
+        new OldApi(store).register(api, routes(OLD_API, Envelope.OLD));
     }
 
     /** The routes of a base path, created with the given envelope on first use. */
@@ -150,6 +156,11 @@ public final class StubServer {
             http.start();
         }
         return http.getAddress().getPort();
+    }
+
+    /** The JDK server it runs on (null when stopped). */
+    public HttpServer http() {
+        return http;
     }
 
     /** The server's address, the value for the app's {@code api.host}. */
@@ -260,12 +271,17 @@ public final class StubServer {
         }
     }
 
-    /** A solid 64×64 picture whose colour follows the name, so that pictures tell apart. */
+    /**
+     * A solid picture whose colour follows the name, so that pictures tell apart: 64×64, or the
+     * size of a phone screen for a poster ({@code poster-*}), on which the app draws its QR code.
+     */
     private static byte[] placeholder(String name) throws IOException {
-        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int width = name.startsWith("poster-") ? 375 : 64;
+        int height = name.startsWith("poster-") ? 667 : 64;
+        BufferedImage image = new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB);
         int rgb = Color.HSBtoRGB((name.hashCode() & 0xffff) / 65535f, 0.45f, 0.85f);
-        for (int y = 0; y < 64; y++) {
-            for (int x = 0; x < 64; x++) {
+        for (int y = 0; y < height; y++) {
+            for (int x = 0; x < width; x++) {
                 image.setRGB(x, y, rgb);
             }
         }

@@ -1,5 +1,6 @@
 package com.raltania.app.activity;
 
+import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
@@ -27,14 +28,14 @@ import com.raltania.app.bean.DataPage;
 import com.raltania.app.ui.entry.GoodsShopDetailEntity;
 import com.raltania.app.bean.LearnPathBuyReadListBean;
 import com.raltania.app.bean.LearnPathNoPageBean;
-import com.raltania.app.bean.MemberMajorListInfo;
+import com.raltania.app.ui.entry.MemberMajorListInfo;
 import com.raltania.app.ui.entry.SJCreateOneMemberBuyReadEntity;
 import com.raltania.app.bean.StudyVideoData;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.ActivityCollector;
-import com.raltania.app.utils.SAppHelper;
-import com.raltania.app.utils.TimeUtil;
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.raltania.app.util.TimeUtil;
 
 import java.text.DecimalFormat;
 import java.util.ArrayList;
@@ -42,6 +43,8 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+import com.raltania.app.ui.activity.MemberCenterActivity;
 
 /*加入学习*/
 public class JoinIearningActivity extends ActionActivity implements NetWorkView {
@@ -342,7 +345,9 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
                     CreateOrderSource source = new CreateOrderSource();
                     source.setOrderSource("KEY_ORDER_SOURCE_STUDY_PATH");
                     source.setMemberOrderID(mDataObject.getMemberOrderID());
-                    startActivity(ShopSubmitOrderActivity.class,source);
+                    // The program's order screen loads an order named by these extras.
+                    startActivity(new Intent(this, ShopSubmitOrderActivity.class).putExtra("KEY_ORDER_SOURCE", "KEY_ORDER_SOURCE_SHOP_CART")
+                            .putExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER", source.getMemberOrderID()));
                 }
                 break;
             case 100074:/*加入学习*/

@@ -1,5 +1,6 @@
 package com.raltania.app.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -17,15 +18,17 @@ import com.raltania.app.bean.TrainCourseDetailEntity;
 import com.raltania.app.dialog.LoginDialog;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
-import com.raltania.app.utils.ImageLoaderUtils;
-import com.raltania.app.utils.SAppHelper;
-import com.raltania.app.utils.StrUtils;
+import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.raltania.app.util.StrUtils;
 import com.raltania.app.utils.WebViewUtils;
 import com.tencent.smtt.sdk.WebChromeClient;
 import com.tencent.smtt.sdk.WebView;
 
 import java.util.HashMap;
 import java.util.Map;
+import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+import com.raltania.app.ui.activity.TrainingCampPlayActivity;
 
 /**
  * 培训
@@ -179,7 +182,9 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
                     CreateOrderSource source = new CreateOrderSource();
                     source.setOrderSource("KEY_ORDER_SOURCE_TRAINER");
                     source.setMemberOrderID(detail.getMemberOrderID());
-                    startActivity(ShopSubmitOrderActivity.class, source);
+                    // The program's order screen loads an order named by these extras.
+                    startActivity(new Intent(this, ShopSubmitOrderActivity.class).putExtra("KEY_ORDER_SOURCE", "KEY_ORDER_SOURCE_SHOP_CART")
+                            .putExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER", source.getMemberOrderID()));
                 }
                 break;
             case 100071:

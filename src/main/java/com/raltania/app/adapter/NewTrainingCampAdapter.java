@@ -10,10 +10,11 @@ import com.alibaba.fastjson.JSON;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.raltania.app.R;
-import com.raltania.app.activity.ArticleDetailActivity;
-import com.raltania.app.activity.TrainingCampDetailsActivity;
-import com.raltania.app.bean.NavigatorListInfo;
-import com.raltania.app.bean.StoryRecommendListInfo;
+import com.raltania.app.ui.activity.ArticleDetailActivity;
+import com.raltania.app.ui.activity.TrainingCampDetailsActivity;
+import com.raltania.app.ui.entry.NavigatorListInfo;
+import com.raltania.app.ui.entry.StoryRecommendListInfo;
+import com.raltania.app.ui.adapter.lesson.trainingcamp.LessonTrainingCampRecommendItemAdapter;
 
 /**
  * 训练营
@@ -31,7 +32,7 @@ public class NewTrainingCampAdapter extends BaseQuickAdapter<NavigatorListInfo, 
         helper.setGone(R.id.ll_title, !TextUtils.isEmpty(item.getName()));
         helper.setText(R.id.tv_title, item.getName());
         RecyclerView recyclerView = helper.getView(R.id.irc_content);
-        LessonTrainingCampRecommendItemAdapter adapter = new LessonTrainingCampRecommendItemAdapter(R.layout.item_lesson_recommend_training_camp);
+        LessonTrainingCampRecommendItemAdapter adapter = new LessonTrainingCampRecommendItemAdapter(mContext, R.layout.item_lesson_recommend_training_camp);
 
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         recyclerView.setNestedScrollingEnabled(false);
@@ -41,7 +42,7 @@ public class NewTrainingCampAdapter extends BaseQuickAdapter<NavigatorListInfo, 
         // The nested adapter is new on each bind, so it stays empty unless a non-empty list is
         // given here.
         if (item.getStoryRecommendList() != null && item.getStoryRecommendList().size() != 0)
-            adapter.replaceData(item.getStoryRecommendList());
+            adapter.replaceAll(item.getStoryRecommendList());
 
 
         // This overrides the title visibility set above: the title and the list show only when the
@@ -49,9 +50,7 @@ public class NewTrainingCampAdapter extends BaseQuickAdapter<NavigatorListInfo, 
         helper.setGone(R.id.ll_title, adapter.getItemCount() != 0 && !TextUtils.isEmpty(item.getName()));
         helper.setGone(R.id.irc_content, adapter.getItemCount() != 0);
 
-        adapter.setOnItemClickListener((adapter1, view, position) -> {
-
-            StoryRecommendListInfo data = (StoryRecommendListInfo) adapter1.getData().get(position);
+        adapter.setOnItemClickListener((view, data, position) -> {
 
             // Items under that fixed navigator ID open the article detail with the story ID. All
             // others open the training camp details with the course and business IDs.

@@ -1,5 +1,6 @@
 package com.raltania.app.fragment;
 
+import android.content.Intent;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,11 +14,11 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionFragment;
-import com.raltania.app.activity.ArticleColumnActivity;
-import com.raltania.app.activity.ArticleDetailActivity;
-import com.raltania.app.activity.LessonDetailActivity;
+import com.raltania.app.ui.activity.ArticleColumnActivity;
+import com.raltania.app.ui.activity.ArticleDetailActivity;
+import com.raltania.app.ui.activity.LessonDetailActivity;
 import com.raltania.app.activity.StudyPathDetailsActivity;
-import com.raltania.app.activity.TrainingCampDetailsActivity;
+import com.raltania.app.ui.activity.TrainingCampDetailsActivity;
 import com.raltania.app.adapter.StudyAdapter;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
@@ -26,9 +27,9 @@ import com.raltania.app.bean.MemberPlayBean;
 import com.raltania.app.dialog.LoginDialog;
 import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
-import com.raltania.app.utils.SAppHelper;
+import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.raltania.app.utils.SpacesItemDecoration;
-import com.raltania.app.widget.LoadingTip;
+import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -148,19 +149,19 @@ public class StudyAllFragment extends ActionFragment implements NetWorkView, OnR
         // only for functionType 9 and to the column screen otherwise; unknown types open nothing.
         switch (String.valueOf(item.getPlayType())) {
             case "1":{
-                startActivity(LessonDetailActivity.class, item.getParentID());
+                startActivity(new Intent(getContext(), LessonDetailActivity.class).putExtra("STORY_ID", item.getParentID()));
                 break;
             }
             case "2": {
                 if ("9".equals(String.valueOf(item.getFunctionType()))) {
-                    startActivity(ArticleDetailActivity.class, item.getParentID());
+                    startActivity(new Intent(getContext(), ArticleDetailActivity.class).putExtra("STORY_ID", item.getParentID()));
                 } else {
-                    startActivity(ArticleColumnActivity.class, item.getParentID());
+                    startActivity(new Intent(getContext(), ArticleColumnActivity.class).putExtra("STORY_ID", item.getParentID()));
                 }
                 break;
             }
             case "3": {
-                startActivity(TrainingCampDetailsActivity.class, item.getParentID());
+                startActivity(new Intent(getContext(), TrainingCampDetailsActivity.class).putExtra("FLAG_TRAIN_COURSE_ID", item.getParentID()));
                 break;
             }
             case "4": {

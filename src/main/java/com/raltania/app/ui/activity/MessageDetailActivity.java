@@ -137,8 +137,7 @@ public class MessageDetailActivity extends SBaseActivity {
                 for (int i = 5; i > 0; i--) {
                     SystemClock.sleep(1000);
                 }
-                // The request (and its loading dialog) starts on the main thread.
-                runOnUiThread(() -> readOneMessage());
+                readOneMessage();
 
             }
         }).start();
