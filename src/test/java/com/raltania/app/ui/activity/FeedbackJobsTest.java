@@ -3,6 +3,7 @@ package com.raltania.app.ui.activity;
 import static com.raltania.app.testing.ScreenSteps.await;
 import static com.raltania.app.testing.ScreenSteps.click;
 import static com.raltania.app.testing.ScreenSteps.next;
+import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.ScreenSteps.tap;
 import static com.raltania.app.testing.ScreenSteps.text;
@@ -149,6 +150,12 @@ public class FeedbackJobsTest {
         assertTrue(cells(form, false).isEmpty());
     }
 
+    /** Whether the history's row of a feedback shows its unread mark (the row is drawn anew when it changes). */
+    private static boolean markedUnread(Activity history, String title) {
+        View shown = text(history, title);
+        return shown != null && row(shown).findViewById(R.id.tv_message_number).isShown();
+    }
+
     @Test
     public void theHistoryMarksTheUnreadReplyUntilItsThreadIsRead() {
         ActivityController<AdviseHomeActivity> controller = Robolectric.buildActivity(AdviseHomeActivity.class).setup();
@@ -159,11 +166,9 @@ public class FeedbackJobsTest {
 
         tap(advise, "反馈记录");
         Activity history = next(advise);
-        View row = await(history, "功能建议");
-        assertNotNull(row);
-        View rowUnread = com.raltania.app.testing.ScreenSteps.row(row).findViewById(R.id.tv_message_number);
-        until(rowUnread::isShown);
-        assertTrue(rowUnread.isShown());
+        assertNotNull(await(history, "功能建议"));
+        until(() -> markedUnread(history, "功能建议"));
+        assertTrue(markedUnread(history, "功能建议"));
         assertNotNull(text(history, "设计得到：感谢建议，离线下载已在开发中。"));
 
         tap(history, "功能建议");

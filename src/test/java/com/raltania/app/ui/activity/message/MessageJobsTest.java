@@ -41,6 +41,9 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import stubserver.StubServer;
 
 /**
@@ -98,7 +101,7 @@ public class MessageJobsTest {
         until(() -> !bellBadge.isShown());
         assertFalse("the bell's badge goes", bellBadge.isShown());
 
-        for (JsonObject m : server.store().table("messages")) {
+        for (JsonObject m : mine()) {
             assertTrue(m + " read", m.has("readTime"));
         }
         long read = server.store().table("articleReads").stream()
@@ -118,9 +121,14 @@ public class MessageJobsTest {
         return center;
     }
 
-    private boolean allRead(String kind) {
+    /** The signed-in member's messages on the server. */
+    private List<JsonObject> mine() {
         return server.store().table("messages").stream()
-                .filter(m -> kind.equals(m.get("objectDefineID").getAsString())).allMatch(m -> m.has("readTime"));
+                .filter(m -> MEMBER.equals(m.get("receiverMemberID").getAsString())).collect(Collectors.toList());
+    }
+
+    private boolean allRead(String kind) {
+        return mine().stream().filter(m -> kind.equals(m.get("objectDefineID").getAsString())).allMatch(m -> m.has("readTime"));
     }
 
     @Test
@@ -164,8 +172,7 @@ public class MessageJobsTest {
 
     @Test
     public void aLinkMessageWithoutItsAddressSaysSo() {
-        JsonObject broken = server.store().table("messages").get(0);
-        broken.remove("parameter2");
+        server.store().find("messages", "messageID", "d4ea9c81e4f3da5ed0387527ae911a39").remove("parameter2");
         MyMessageActivity center = messageCenter();
         tap(center, "系统");
         Activity system = next(center);
