@@ -233,9 +233,12 @@ final class StoryApi {
         return Rows.data(v);
     }
 
-    /** The story of a request: its storyID, or the lessons of its camp (trainBusinessID). */
+    /** The story of a request: its storyID, or the lessons of its camp (trainBusinessID, or the camp's trainCourseID). */
     private String storyOf(Request r) {
         String storyID = r.str("storyID") != null ? r.str("storyID") : r.str("stroyID");
+        if (storyID == null && r.str("trainBusinessID") == null && r.str("trainCourseID") != null) {
+            r = r.with("trainBusinessID", Rows.str(store.get("trainCourses", "trainCourseID", r.str("trainCourseID"), "课程不存在"), "trainBusinessID"));
+        }
         if (storyID == null && r.str("trainBusinessID") != null) {
             storyID = Rows.str(store.get("trainBusinesses", "trainBusinessID", r.str("trainBusinessID"), "训练营不存在"), "storyID");
         }

@@ -1028,6 +1028,11 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
         // the state to 0, and playVideos and onDestroy set it to -1.
         if(playerState != -1 ){
             playerState = -1 ;
+            // The play's record is finished here, before the next section starts (the progress
+            // thread's once-a-second look at the bar can come after the next video has begun).
+            if (SAppHelper.isLogin()) {
+                finishOneMemberPlay();
+            }
             if (lessonDetailCatalogueFragment != null) {
                 lessonDetailCatalogueFragment.nextVideoPlay();
             }

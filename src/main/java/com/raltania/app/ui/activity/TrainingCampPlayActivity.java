@@ -717,6 +717,8 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
                         }
                         if (info != null && info.getData() != null) {
                             storyDetailEntity = info.getData();
+                            // The price the coupon label and the lock dialog show: the one toOrderActivity orders at.
+                            price = storyDetailEntity.getCashVIPPrice() == null ? 0d : storyDetailEntity.getCashVIPPrice();
                             getObjectAttachmentList(storyDetailEntity.getStoryID());
                             int totalSeconds = storyDetailEntity.getTotalSeconds();
                             TrainingCampPlayActivity.this.totalSeconds.setText(String.format("%s", TimeUtil.change(totalSeconds)));
@@ -767,6 +769,7 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
                     protected void onSuccess(TrainBusinessDetailEntity entity) {
                         if (entity != null && entity.getTrainBusiness() != null) {
                             trainBusinessEntity = entity.getTrainBusiness();
+                            price = trainBusinessEntity.getPriceVIPCash() == null ? 0d : trainBusinessEntity.getPriceVIPCash();
 
                             ivCollect.setImageResource(trainBusinessEntity.getIsCollect() == null || trainBusinessEntity.getIsCollect() == 0 ? R.mipmap.ic_lesson_detail_collect : R.mipmap.ic_lesson_detail_collected);
                             tvNumberLook.setVisibility(View.GONE);
@@ -1951,6 +1954,11 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
     public void onPlayEnd() {
         if (playerState != -1) {
             playerState = -1;
+            // The play's record is finished here, before the next section starts (the progress
+            // thread's once-a-second look at the bar can come after the next video has begun).
+            if (SAppHelper.isLogin()) {
+                finishOneMemberPlay();
+            }
             if (lessonDetailCatalogueFragment != null) {
                 // Only the first end event after onPlaying moves the catalogue on. Repeated end
                 // callbacks for the same video are ignored.

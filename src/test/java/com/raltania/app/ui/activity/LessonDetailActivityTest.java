@@ -88,6 +88,7 @@ public class LessonDetailActivityTest {
         assertTrue(Rows.str(play, "objectName").endsWith("第1节"));
         assertEquals(1, Rows.integer(play, "status"));
 
+        Settle.quiet();
         // The video plays to its end: its record is finished and the next section starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
         Settle.until("the end of the play and the next section's", () -> rows("memberPlays").size() == 2

@@ -1,0 +1,138 @@
+package com.raltania.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.google.gson.JsonObject;
+import com.raltania.app.api.Api;
+import com.raltania.app.R;
+import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import stubserver.Rows;
+import stubserver.StubServer;
+
+/**
+ * A camp's page and its sign-up (J37), and studying in a joined camp (J38), as the camp lists open
+ * them (STORY_ID, FLAG_TRAIN_COURSE_ID, FLAG_TRAIN_BUSINESS_ID).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TrainingCampTest {
+
+    /** Camps: {trainBusinessID, trainCourseID, storyID}. 299, or 199 for members. */
+    static final String[] PAID = {"301c02742b18e7c156379f6f2e6bb5c2", "0fa7edd94d131a043dcfa4abe3cc04bd", "969f690170c87852caf24e4ad649abfd"};
+    static final String[] FREE = {"038d4c64ed8cc772db755144e76fc502", "5759544da355f714514979f8ad662be5", "4197e1c16741ec5217da760be5b7fb98"};
+    /** Its 30 places are taken. */
+    static final String[] FULL = {"9ac01ca53a3b9bdff366dd732bb355b3", "7e59aa4722d20fe7f86c963188669a8f", "c982075829aa2f3de2f3ed9cb875211c"};
+
+    private StubServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = Settle.start();
+        Settle.signIn("13800138000", "abc12345", false);
+    }
+
+    private List<JsonObject> rows(String table) {
+        synchronized (server.store()) {
+            return List.copyOf(server.store().table(table));
+        }
+    }
+
+    static Intent camp(String[] camp) {
+        return new Intent().putExtra("STORY_ID", camp[2]).putExtra("FLAG_TRAIN_COURSE_ID", camp[1])
+                .putExtra("FLAG_TRAIN_BUSINESS_ID", camp[0]);
+    }
+
+    private TrainingCampDetailsActivity details(String[] camp) throws Exception {
+        TrainingCampDetailsActivity screen = Robolectric.buildActivity(TrainingCampDetailsActivity.class, camp(camp)).setup().get();
+        Settle.until("the camp", () -> screen.findViewById(R.id.sign_up_immediately).isShown());
+        return screen;
+    }
+
+    private static String text(TrainingCampDetailsActivity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void aPaidCampGoesToCheckoutAndAFreeOneIsJoinedAndThenStudied() throws Exception {
+        TrainingCampDetailsActivity paid = details(PAID);
+        assertEquals("标准价：¥299", text(paid, R.id.priceCash));
+        paid.findViewById(R.id.sign_up_immediately).performClick();
+        Settle.until("the order", () -> !rows("memberOrders").isEmpty());
+        Settle.quiet();
+        Intent checkout = shadowOf(paid).getNextStartedActivity();
+        assertEquals(ShopSubmitOrderActivity.class.getName(), checkout.getComponent().getClassName());
+        JsonObject order = rows("memberOrders").get(0);
+        assertEquals(Rows.str(order, "memberOrderID"), checkout.getStringExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER"));
+        assertEquals(PAID[0], Rows.str(order.getAsJsonArray("memberOrderGoodsList").get(0).getAsJsonObject(), "trainBusinessID"));
+        assertEquals(299.0, Rows.num(order, "priceTotal"), 0.001);
+
+        TrainingCampDetailsActivity free = details(FREE);
+        assertEquals("报名", text(free, R.id.sign_up_immediately));
+        free.findViewById(R.id.sign_up_immediately).performClick();
+        Settle.until("the sign-up", () -> rows("memberTrains").size() == 2);
+        Settle.quiet();
+        assertEquals("10", Rows.str(rows("memberTrains").get(1), "status"));
+        assertEquals(1, rows("memberOrders").size());
+
+        TrainingCampDetailsActivity joined = details(FREE);
+        assertEquals("开始学习", text(joined, R.id.sign_up_immediately));
+        joined.findViewById(R.id.sign_up_immediately).performClick();
+        Intent study = shadowOf(joined).getNextStartedActivity();
+        assertEquals(TrainingCampPlayActivity.class.getName(), study.getComponent().getClassName());
+        assertEquals(FREE[1], study.getStringExtra("FLAG_TRAIN_COURSE_ID"));
+    }
+
+    @Test
+    public void aFullCampRefusesTheSignUpWithTheServersWord() throws Exception {
+        TrainingCampDetailsActivity screen = details(FULL);
+
+        screen.findViewById(R.id.sign_up_immediately).performClick();
+        Settle.until("the refusal", () -> "报名人数已满".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(rows("memberTrains").isEmpty());
+        assertNull(shadowOf(screen).getNextStartedActivity());
+    }
+
+    @Test
+    public void aJoinedCampsSectionPlaysToItsEndAndItsMaterialsList() throws Exception {
+        Map<String, String> join = new HashMap<>();
+        join.put("sessionID", SAppHelper.getUser().getSessionID());
+        join.put("trainCourseID", FREE[1]);
+        Api.getDefault(1).createOneMemberTrain(join).blockingFirst();
+        TrainingCampPlayActivity screen = Robolectric.buildActivity(TrainingCampPlayActivity.class, camp(FREE)).setup().get();
+        Settle.until("the camp's catalogue", () -> LessonDetailActivityTest.shown(screen, "课程 · 第3节") != null);
+
+        screen.findViewById(R.id.iv_play).performClick();
+        Settle.until("the play record", () -> !rows("memberPlays").isEmpty());
+        assertTrue(Rows.str(rows("memberPlays").get(0), "objectName").endsWith("第1节"));
+        Settle.quiet();
+        // The video plays to its end: its record is finished and the next section starts.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        Settle.until("the end of the play and the next section's", () -> rows("memberPlays").size() == 2
+                && Rows.integer(rows("memberPlays").get(0), "status") == 2);
+
+        screen.findViewById(R.id.course_materials).performClick();
+        Settle.until("the materials", () -> ShadowDialog.getLatestDialog() != null
+                && Settle.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "4197e1c1-0.pdf") != null);
+    }
+}
