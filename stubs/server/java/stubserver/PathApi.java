@@ -142,7 +142,7 @@ final class PathApi {
             v.addProperty("videoSecondsNum", hours(seconds));
             v.addProperty("learnMember", Rows.integer(s, "playTimes"));
             int type = Rows.integer(s, "readBuyType");
-            v.addProperty("videoType", type == 3 ? "2" : type == 2 ? "3" : "1");
+            v.addProperty("videoType", type == 2 ? "2" : type == 3 ? "3" : "1");
             v.addProperty("isFree", type == 1 ? "1" : "0");
             v.addProperty("isReadBuy", StoryApi.canRead(store, s, member) ? "1" : "0");
             rows.add(v);
@@ -189,9 +189,9 @@ final class PathApi {
             JsonObject v = Rows.of("storyID", Rows.str(s, "storyID"), "isBuyRead", StoryApi.canRead(store, s, member) ? "1" : "0");
             Rows.fill(v, s, "name", "shortName", "listImage", "faceImage", "functionType", "readBuyType", "cashPrice",
                     "cashVIPPrice", "memberName", "memberAvatar");
-            if (Rows.is(s, "readBuyType", "3")) {
+            if (Rows.is(s, "readBuyType", "2")) {
                 compulsory.add(v);
-            } else if (Rows.is(s, "readBuyType", "2")) {
+            } else if (Rows.is(s, "readBuyType", "3")) {
                 elective.add(v);
             }
         }
@@ -244,7 +244,7 @@ final class PathApi {
             if (!Rows.is(b, "learnPathID", learnPathID) || !Rows.is(b, "status", "1") || s == null) {
                 continue;
             }
-            double price = plan == null ? shop.storyPrice(s, member) : Rows.is(s, "readBuyType", "3") ? 0 : Rows.num(s, "cashVIPPrice");
+            double price = plan == null ? shop.storyPrice(s, member) : Rows.is(s, "readBuyType", "2") ? 0 : Rows.num(s, "cashVIPPrice");
             JsonObject line = shop.newLine(Rows.str(s, "name"), Rows.str(s, "shortDescription"), Rows.str(s, "listImage"),
                     Rows.num(s, "cashPrice"), price, 1);
             line.addProperty("storyID", Rows.str(s, "storyID"));

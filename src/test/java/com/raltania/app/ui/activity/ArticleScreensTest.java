@@ -14,6 +14,7 @@ import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +47,11 @@ public class ArticleScreensTest {
     public void setUp() throws Exception {
         server = Settle.start();
         Settle.signIn("13800138000", "abc12345", false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Settle.openTaps();
     }
 
     private List<JsonObject> rows(String table) {

@@ -21,6 +21,7 @@ import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,11 @@ public class LessonDetailActivityTest {
     public void setUp() throws Exception {
         server = Settle.start();
         Settle.signIn("13800138000", "abc12345", false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Settle.openTaps();
     }
 
     private LessonDetailActivity open(String storyID) throws Exception {

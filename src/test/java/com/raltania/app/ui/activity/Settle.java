@@ -33,13 +33,18 @@ final class Settle {
      * likes and comments keeps its last tap while the clock starts over.
      */
     static StubServer start() throws ReflectiveOperationException {
+        openTaps();
+        return AppServer.fresh();
+    }
+
+    /** Opens the tap guards again (also after a test, for the tests that follow). */
+    static void openTaps() throws ReflectiveOperationException {
         Field enabled = DebouncingOnClickListener.class.getDeclaredField("enabled");
         enabled.setAccessible(true);
         enabled.setBoolean(null, true);
         Field last = ClickUtil.class.getDeclaredField("sLastClickTime");
         last.setAccessible(true);
         last.setLong(null, -1000);
-        return AppServer.fresh();
     }
 
     /** Runs the main looper (network answers arrive on Rx's io threads) until the condition holds. */

@@ -15,6 +15,7 @@ import com.raltania.app.api.Api;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,11 @@ public class TrainingCampTest {
     public void setUp() throws Exception {
         server = Settle.start();
         Settle.signIn("13800138000", "abc12345", false);
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        Settle.openTaps();
     }
 
     private List<JsonObject> rows(String table) {
