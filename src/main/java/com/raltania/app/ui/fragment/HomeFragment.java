@@ -364,6 +364,7 @@ public class HomeFragment extends SBaseFragment implements ITextBannerItemClickL
                                     // Drops the first row the server returns. The response must
                                     // hold at least one row, or remove(0) throws.
                                     oneNavigatorList.remove(0);
+                                    initOneItme();
                                     break;
                                 case 2:
                                     requestNavigatorDetailList(navigatorListInfos);

@@ -1,0 +1,112 @@
+package com.raltania.app.testing;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.calbedor.uappsdk.setting.util.permission.PermissionCompat;
+
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * What the job tests do as the user: wait for the app's answers, grant what it asks, follow the
+ * screen it opens, read what a screen shows.
+ */
+public final class Ui {
+
+    private static final String PERMISSION_PROMPT = "android.content.pm.action.REQUEST_PERMISSIONS";
+
+    private Ui() {
+    }
+
+    /** Lets the main looper run until {@code done} holds (network answers arrive on other threads). */
+    public static void idleUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The user grants every permission the activity asks for through PermissionCompat. */
+    public static void grantAsked(FragmentActivity activity) {
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        int[] granted = new int[request.requestedPermissions.length];
+        Arrays.fill(granted, PackageManager.PERMISSION_GRANTED);
+        Fragment asker = activity.getSupportFragmentManager().findFragmentByTag(PermissionCompat.class.getName());
+        asker.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, granted);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Starts, as the system would, the screen that {@code from} asked for (waiting for it if need be). */
+    public static <T extends Activity> T follow(Activity from, Class<T> screen) {
+        Intent intent = next(from);
+        if (intent == null || intent.getComponent() == null
+                || !screen.getName().equals(intent.getComponent().getClassName())) {
+            throw new AssertionError("expected " + screen.getSimpleName() + ", got " + intent);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(screen, intent);
+        return controller.setup().get();
+    }
+
+    /** The next screen {@code from} started, past the system's permission prompts; null if none. */
+    public static Intent next(Activity from) {
+        idleUntil(() -> {
+            Intent peek = shadowOf(from).peekNextStartedActivity();
+            while (peek != null && PERMISSION_PROMPT.equals(peek.getAction())) {
+                shadowOf(from).getNextStartedActivity();
+                peek = shadowOf(from).peekNextStartedActivity();
+            }
+            return peek != null;
+        });
+        return shadowOf(from).getNextStartedActivity();
+    }
+
+    /** Every text shown under {@code root} (visible views only), in layout order. */
+    public static List<String> texts(View root) {
+        List<String> out = new ArrayList<>();
+        collect(root, out);
+        return out;
+    }
+
+    private static void collect(View view, List<String> out) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView) {
+            CharSequence text = ((TextView) view).getText();
+            if (text != null && text.length() > 0) {
+                out.add(text.toString());
+            }
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                collect(group.getChildAt(i), out);
+            }
+        }
+    }
+}
