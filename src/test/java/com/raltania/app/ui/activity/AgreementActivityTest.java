@@ -1,0 +1,70 @@
+package com.raltania.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.calbedor.uappsdk.setting.web.WebDelegate;
+import com.raltania.app.R;
+import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.Ui;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * J2: the agreement dialog's links open the agreement pages, each showing its article from the
+ * server under its own title; a page without an article id says so.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AgreementActivityTest {
+
+    @Before
+    public void setUp() {
+        AppServer.fresh();
+    }
+
+    @Test
+    public void theDialogsLinksOpenTheAgreementAndThePrivacyPolicy() {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(com.calbedor.uappsdk.setting.R.id.tv_content);
+        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
+
+        links[0].onClick(content);
+        assertShows(Ui.follow(splash, AgreementActivity.class), "用户服务协议", "一、服务内容");
+        links[1].onClick(content);
+        assertShows(Ui.follow(splash, AgreementActivity.class), "隐私协议", "我们收集的信息");
+
+        // The splash stays under the agreement pages, for the dialog to be answered.
+        splash.onStop();
+        assertFalse(splash.isFinishing());
+    }
+
+    @Test
+    public void aPageWithoutAnArticleSaysSo() {
+        AgreementActivity page = Robolectric.buildActivity(AgreementActivity.class, new Intent()).setup().get();
+
+        assertEquals("协议信息有误", ShadowToast.getTextOfLatestToast());
+        assertTrue(page.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    private static void assertShows(AgreementActivity page, String title, String text) {
+        Ui.idleUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.web_container) != null);
+        assertTrue(Ui.texts(page.getWindow().getDecorView()).contains(title));
+        WebView web = ((WebDelegate) page.getSupportFragmentManager().findFragmentById(R.id.web_container)).getWebView();
+        String loaded = shadowOf(web).getLastLoadDataWithBaseURL().data;
+        assertTrue(loaded, loaded.contains(text));
+    }
+}
