@@ -36,7 +36,10 @@ public class StoryListEntity extends BaseEntity {
     private int storyDetailReadBuyType;
     private String storyID;
     private String storyListImage;
+    /** Kept for the home feed, which reads these rows again as StoryRecommendListInfo. */
+    private String storyMemberAvatar;
     private String storyMemberName;
+    private String storyName;
     private int storyReadBuyType;
     private long toldTime;
     private String videoAllFileCode;

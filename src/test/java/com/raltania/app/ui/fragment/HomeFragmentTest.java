@@ -1,0 +1,72 @@
+package com.raltania.app.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.raltania.app.R;
+import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.Ui;
+import com.raltania.app.ui.activity.ArticleDetailActivity;
+import com.raltania.app.ui.activity.HomeActivity;
+import com.raltania.app.ui.activity.HotListActivity;
+import com.raltania.app.ui.activity.LessonDetailActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * J17: the home feed — banner, icon grid, sections of lessons, camps and articles from the server —
+ * and the pages its items open.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class HomeFragmentTest {
+
+    private HomeActivity home;
+    private View page;
+
+    @Before
+    public void setUp() {
+        AppServer.fresh();
+        home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        page = home.getSupportFragmentManager().findFragmentByTag("mHomeFragment").getView();
+        Ui.idleUntil(() -> Ui.texts(page).contains("如何做一份打动人的作品集"));
+    }
+
+    @Test
+    public void theFeedShowsTheServersSectionsAndItsItemsOpenTheirPages() {
+        List<String> shown = Ui.texts(page);
+        assertTrue(shown.toString(), shown.containsAll(List.of("书城", "热榜", "新品", "训练营", "活动",
+                "精品课程", "Photoshop 从入门到精通", "21 天海报设计训练营（第1期）", "好文", "留白不是空白")));
+
+        ViewGroup banner = page.findViewById(R.id.xbanner_focus);
+        ((ViewGroup) ((ViewGroup) banner.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        assertOpened(LessonDetailActivity.class, "STORY_ID", "2833139da09eeedf994b54495c3aa598");
+
+        Ui.tap(page, "热榜");
+        assertOpened(HotListActivity.class, "FLAG_NAVIGATOR_ID", "7acf49f860754c4d83932aa9c503f5ae");
+
+        Ui.tap(page, "版式设计 30 讲");
+        assertOpened(LessonDetailActivity.class, "STORY_ID", "661c6691f7d0f747ecf783aab5e50d95");
+
+        Ui.tap(page, "留白不是空白");
+        assertOpened(ArticleDetailActivity.class, "STORY_ID", "9b12e6f6c14b5e77b9fdfbcb7adfe072");
+    }
+
+    private void assertOpened(Class<?> screen, String key, String value) {
+        Intent opened = shadowOf(home).getNextStartedActivity();
+        assertEquals(screen.getName(), opened.getComponent().getClassName());
+        assertEquals(value, opened.getStringExtra(key));
+    }
+}
