@@ -101,6 +101,18 @@ public final class Ui {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The row of a list under {@code root} that shows {@code text}. */
+    public static View row(View root, String text) {
+        View view = find(root, text);
+        if (view == null) {
+            throw new AssertionError("no text " + text + " in " + texts(root));
+        }
+        while (!(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
     /** A finger drags over {@code view} by {@code dy} pixels (negative: upwards, to load more). */
     public static void drag(View view, float dy) {
         float x = view.getWidth() / 2f;

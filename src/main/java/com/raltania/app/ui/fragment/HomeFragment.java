@@ -253,7 +253,17 @@ public class HomeFragment extends SBaseFragment implements ITextBannerItemClickL
         // When logged out, the session and member IDs are sent as null.
         String sessionID = SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null;
         String memeberID = SAppHelper.getUser() != null ? SAppHelper.getUser().getMemberID() : null;
-        Api.getDefault(1).submitOneObjectBrowse(sessionID, "8a2f462a6c217c63016c21acc3b100ff", model.getObjectID(), model.getObjectName(), memeberID, null, SAppHelper.getDeviceId(), "8aec75057950ffad3a0b58621802886b");
+        Api.getDefault(1).submitOneObjectBrowse(sessionID, "8a2f462a6c217c63016c21acc3b100ff", model.getObjectID(), model.getObjectName(), memeberID, null, SAppHelper.getDeviceId(), "8aec75057950ffad3a0b58621802886b")
+                .compose(RxSchedulers.io_main())
+                .subscribe(new RxSubscriber<Object>(false) {
+                    @Override
+                    protected void onSuccess(Object browse) {
+                    }
+
+                    @Override
+                    protected void onFail(String message) {
+                    }
+                });
         homeAdvertisingDialog = new HomeAdvertisingDialog(getActivity(), model.getShowImage(), new HomeAdvertisingDialog.OnCkListener() {
             @Override
             public void onAdvertisingCListener() {

@@ -182,7 +182,7 @@ public class HomeBonusDialog {
                 if (!SAppHelper.isLogin()) {
                     LoginUtil.initAtouLogin(mActivity);
                 } else {
-                    entity.getMyGetTimeStr();
+                    getOneBonus(entity, true);
                 }
             }
         });
