@@ -113,6 +113,15 @@ public final class Ui {
         return view;
     }
 
+    /** The view of the page a tabbed screen shows now. */
+    public static View page(androidx.viewpager.widget.ViewPager pager) {
+        Object adapter = pager.getAdapter();
+        int current = pager.getCurrentItem();
+        return adapter instanceof androidx.fragment.app.FragmentPagerAdapter
+                ? ((androidx.fragment.app.FragmentPagerAdapter) adapter).getItem(current).getView()
+                : ((androidx.fragment.app.FragmentStatePagerAdapter) adapter).getItem(current).getView();
+    }
+
     /** A finger drags over {@code view} by {@code dy} pixels (negative: upwards, to load more). */
     public static void drag(View view, float dy) {
         float x = view.getWidth() / 2f;
