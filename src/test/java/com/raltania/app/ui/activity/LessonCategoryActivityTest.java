@@ -1,0 +1,55 @@
+package com.raltania.app.ui.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.raltania.app.R;
+import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.Ui;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.util.List;
+
+/**
+ * J24: lessons by category, from a category of the 课堂 tab — the first level picked, its second
+ * level, the list, and the filter panel.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2000dp")
+public class LessonCategoryActivityTest {
+
+    @Before
+    public void setUp() {
+        AppServer.fresh();
+    }
+
+    @Test
+    public void theTwoLevelsNarrowTheList() {
+        LessonCategoryActivity screen = Robolectric.buildActivity(LessonCategoryActivity.class,
+                new Intent().putExtra("FLAG_FC_POS", 2)).setup().get();
+        View root = screen.getWindow().getDecorView();
+        View list = screen.findViewById(R.id.irc);
+        Ui.idleUntil(() -> Ui.texts(root).contains("海报") && !Ui.texts(list).isEmpty());
+        assertTrue(Ui.texts(root).containsAll(List.of("全部", "设计基础", "平面设计", "软件技能", "最新", "热门", "海报", "版式")));
+
+        Ui.tap(root, "海报");
+        Ui.idleUntil(() -> Ui.texts(list).contains("海报设计实战课"));
+        assertTrue(!Ui.texts(list).contains("版式设计 30 讲"));
+        Ui.tap(root, "软件技能");
+        Ui.idleUntil(() -> Ui.texts(root).contains("PS") && Ui.texts(list).contains("Photoshop 从入门到精通"));
+        assertTrue(Ui.texts(list).containsAll(List.of("Photoshop 从入门到精通", "Illustrator 图形绘制")));
+
+        Ui.tap(list, "Photoshop 从入门到精通");
+        Intent opened = Ui.next(screen);
+        assertEquals(LessonDetailActivity.class.getName(), opened.getComponent().getClassName());
+    }
+}
