@@ -42,7 +42,8 @@ final class HomeApi {
     /**
      * The objects recommended under a navigator, in their order: stories (optionally only those
      * of {@code storyFunctionType}), camps and goods, each with its own fields and the same again
-     * prefixed by its kind (storyName, trainBusinessName, goodsShopName, ...).
+     * prefixed by its kind (storyName, trainBusinessName, goodsShopName, ...); a camp's course story
+     * brings its camp and course prefixed too.
      */
     private Object recommends(Request r) {
         String navigatorID = r.need("navigatorID");
@@ -68,6 +69,14 @@ final class HomeApi {
             case "story": {
                 JsonObject s = store.find("stories", "storyID", id);
                 row = s == null ? null : StoryApi.view(store, s, member);
+                String camp = s == null ? null : Rows.str(s, "trainBusinessID");
+                if (camp != null) {
+                    // A camp's course: the camp and its course come along, prefixed.
+                    JsonObject t = store.find("trainBusinesses", "trainBusinessID", camp);
+                    Rows.prefixed(row, "trainBusiness", t);
+                    Rows.prefixed(row, "trainCourse", t == null ? null : store.find("trainCourses", "trainCourseID", Rows.str(t, "trainCourseID")));
+                    CampApi.status(store, row, member, camp);
+                }
                 break;
             }
             case "trainBusiness": {

@@ -1,0 +1,49 @@
+package com.raltania.app.ui.fragment.lesson;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.Ui;
+import com.raltania.app.ui.activity.TrainActivity;
+import com.raltania.app.ui.activity.TrainingCampDetailsActivity;
+
+import java.util.List;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * J36: the 训练营 page, as 首页's grid opens it (TrainActivity) — banner and camp sections of the
+ * server.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h3000dp")
+public class LessonTrainingCampFragmentTest {
+
+    @Before
+    public void setUp() {
+        AppServer.fresh();
+    }
+
+    @Test
+    public void theCampPageShowsItsSections() {
+        TrainActivity train = Robolectric.buildActivity(TrainActivity.class).setup().get();
+        View page = train.getWindow().getDecorView();
+        Ui.idleUntil(() -> Ui.texts(page).contains("训练营课程"));
+        assertTrue(Ui.texts(page).containsAll(List.of("正在报名", "21 天海报设计训练营", "品牌设计实战营",
+                "训练营课程", "剩余名额：30")));
+
+        Ui.tap(page, "品牌设计实战营");
+        Intent opened = Ui.next(train);
+        assertEquals(TrainingCampDetailsActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("9ac01ca53a3b9bdff366dd732bb355b3", opened.getStringExtra("FLAG_TRAIN_BUSINESS_ID"));
+    }
+}
