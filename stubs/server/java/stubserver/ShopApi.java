@@ -624,7 +624,8 @@ final class ShopApi {
         order.addProperty("status", CANCELLED);
         order.addProperty("cancelType", r.str("cancelType"));
         Rows.stamp(order, "cancelTime", System.currentTimeMillis());
-        return Rows.data(Rows.of("memberOrderID", Rows.str(order, "memberOrderID")));
+        // The app reads data as text (BaseBodyBean): the cancelled order's ID.
+        return Rows.data(Rows.str(order, "memberOrderID"));
     }
 
     // ---- paying ----
