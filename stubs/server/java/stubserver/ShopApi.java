@@ -32,6 +32,8 @@ final class ShopApi {
         api.on("getGoodsShopDetail", this::getGoodsShopDetail)
                 .on("getGoodsShopList", this::getGoodsShopList)
                 .on("getAttributeValueList", this::getAttributeValueList)
+                .on("getGoodsCompanyList", this::getGoodsShopList)
+                .on("getOneGoodsDetail", r -> HomeApi.goodsView(store, goodsOf(r), r.memberOrNull()))
                 .on("addGoodsToCart", this::addGoodsToCart)
                 .on("updateCartGoodsQTY", this::updateCartGoodsQTY)
                 .on("deleteGoodsFromCart", this::deleteGoodsFromCart)
@@ -43,6 +45,7 @@ final class ShopApi {
                 .on("SJCreateOneMemberBuyRead", this::createBuyRead)
                 .on("buyReadOneStoryOrderSection", this::buyReadOneStoryOrderSection)
                 .on("standardCreateOneMemberOrder", this::createOrder)
+                .on("SJCreateMemberOrder", this::createOrder)
                 .on("SJBuyGolden", this::createOrder)
                 .on("refreshOneMemberOrder", this::refreshOneMemberOrder)
                 .on("updateOneMemberOrder", this::updateOneMemberOrder)
@@ -62,6 +65,12 @@ final class ShopApi {
 
     private JsonObject goods(String goodsShopID) {
         return store.get("goodsShops", "goodsShopID", goodsShopID, "商品不存在");
+    }
+
+    /** The goods a request names: by goodsShopID, or by goodsID as the goods module asks. */
+    private JsonObject goodsOf(Request r) {
+        return r.str("goodsShopID") != null ? goods(r.str("goodsShopID"))
+                : store.get("goodsShops", "goodsID", r.need("goodsID"), "商品不存在");
     }
 
     /** The price a member pays for goods: the VIP price for a VIP. */
@@ -161,7 +170,7 @@ final class ShopApi {
     /** Adds goods to the cart (more of a line already there), selected. */
     private Object addGoodsToCart(Request r) {
         JsonObject member = r.member();
-        JsonObject g = goods(r.need("goodsShopID"));
+        JsonObject g = goodsOf(r);
         int add = Math.max(1, r.integer("QTY", 1));
         JsonObject line = null;
         for (JsonObject l : cart(member)) {

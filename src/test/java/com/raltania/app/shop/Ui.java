@@ -92,6 +92,12 @@ final class Ui {
         }
     }
 
+    /** Hands the result a finished screen set back to the screen that started it for a result. */
+    static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
+    }
+
     /** The visible texts under a view, in order. */
     static List<String> texts(View root) {
         List<String> out = new ArrayList<>();
