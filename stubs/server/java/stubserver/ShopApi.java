@@ -1,6 +1,7 @@
 /*
  * Part of the stand-in server for the app's backend (stubs/server): goods, the cart, purchase
- * records (memberBuyReads), orders priced from goods, quantities and coupons, and paying them.
+ * records (memberBuyReads), orders priced from goods, quantities and coupons, paying them, and
+ * invoice titles and invoices.
  */
 package stubserver;
 
@@ -56,6 +57,22 @@ final class ShopApi {
                 .on("cancelOneMemberOrder", this::cancelOrder)
                 .on("cancelMemberOrder", this::cancelOrder)
                 .on("useGoldenBuyMemberOrder", this::useGoldenBuyMemberOrder)
+                .on("submitOneMemberInvoiceDefine", this::saveInvoiceTitle)
+                .on("updateMemberInvoiceDefine", this::saveInvoiceTitle)
+                .on("getMemberInvoiceDefineList", this::getInvoiceTitleList)
+                .on("getMemberInvoiceDefineDetail", r -> Rows.of("memberInvoiceDefineDto", invoiceTitleView(invoiceTitle(r))))
+                .on("setDefaultMemberInvoiceDefine", r -> {
+                    makeDefaultTitle(r.member(), invoiceTitle(r));
+                    return null;
+                })
+                .on("deleteOneMemberInvoiceDefine", r -> {
+                    store.remove("memberInvoiceDefines", invoiceTitle(r));
+                    return null;
+                })
+                .on("createOneInvoice", this::createOneInvoice)
+                .on("getInvoiceList", r -> Rows.page(r, Rows.sort(Rows.match(store.table("invoices"), "memberID",
+                        Rows.str(r.member(), "memberID")), "applyTime", r.sort("sortTypeTime") == 1 ? 1 : 2)))
+                .on("getInvoiceDetail", r -> Rows.data(invoice(r)))
                 .on("getAppWeixinPayInfo", this::outsidePay)
                 .on("getAppAliPayBody", this::outsidePay)
                 .on("ZFBInstallment", this::outsidePay);
@@ -635,6 +652,105 @@ final class ShopApi {
         Rows.stamp(order, "cancelTime", System.currentTimeMillis());
         // The app reads data as text (BaseBodyBean): the cancelled order's ID.
         return Rows.data(Rows.str(order, "memberOrderID"));
+    }
+
+    // ---- invoices ----
+
+    private static final String[] TITLE_FIELDS = {"taxType", "invoiceType", "name", "taxCode", "address", "phone", "bankName",
+            "bankAccount", "getEmail", "memberAddressID", "mediaType", "isDefault", "companyID"};
+
+    /** One of the caller's invoice titles (memberInvoiceDefineID). */
+    private JsonObject invoiceTitle(Request r) {
+        JsonObject title = store.get("memberInvoiceDefines", "memberInvoiceDefineID", r.need("memberInvoiceDefineID"), "发票抬头不存在");
+        if (!Rows.is(title, "memberID", Rows.str(r.member(), "memberID"))) {
+            throw new ApiError(ApiError.NOT_FOUND, "发票抬头不存在");
+        }
+        return title;
+    }
+
+    /** A title with its address's names, as the title form shows it. */
+    private JsonObject invoiceTitleView(JsonObject title) {
+        JsonObject v = title.deepCopy();
+        JsonObject address = store.find("memberAddresses", "memberAddressID", Rows.str(title, "memberAddressID"));
+        if (address != null) {
+            v.addProperty("maShengName", Rows.str(address, "shengName"));
+            v.addProperty("maShiName", Rows.str(address, "shiName"));
+            v.addProperty("maXianName", Rows.str(address, "xianName"));
+            v.addProperty("memberAddressName", Rows.str(address, "name"));
+        }
+        return v;
+    }
+
+    private void makeDefaultTitle(JsonObject member, JsonObject title) {
+        for (JsonObject other : Rows.match(store.table("memberInvoiceDefines"), "memberID", Rows.str(member, "memberID"))) {
+            other.addProperty("isDefault", other == title ? 1 : 2);
+        }
+    }
+
+    /** Creates an invoice title, or changes one (memberInvoiceDefineID); a company title needs its tax code. */
+    private Object saveInvoiceTitle(Request r) {
+        JsonObject member = r.member();
+        JsonObject title;
+        if (r.str("memberInvoiceDefineID") != null) {
+            title = invoiceTitle(r);
+        } else {
+            r.need("name");
+            if (r.integer("invoiceType", 1) == 2) {
+                r.need("taxCode");
+            }
+            title = store.insert("memberInvoiceDefines", Rows.of("memberInvoiceDefineID", store.newId(),
+                    "memberID", Rows.str(member, "memberID")));
+            Rows.stamp(title, "createdTime", System.currentTimeMillis());
+        }
+        for (String f : TITLE_FIELDS) {
+            if (r.str(f) != null) {
+                Rows.put(title, f, f.endsWith("Type") || f.equals("isDefault") ? (Object) r.integer(f, 0) : r.str(f));
+            }
+        }
+        if (r.integer("isDefault", 2) == 1) {
+            makeDefaultTitle(member, title);
+        }
+        return Rows.of("memberInvoiceDefineID", Rows.str(title, "memberInvoiceDefineID"));
+    }
+
+    private Object getInvoiceTitleList(Request r) {
+        List<JsonObject> rows = Rows.match(store.table("memberInvoiceDefines"), "memberID", Rows.str(r.member(), "memberID"));
+        if (r.str("invoiceType") != null) {
+            rows = Rows.match(rows, "invoiceType", r.str("invoiceType"));
+        }
+        return Rows.page(r, Rows.sort(rows, "createdTime", r.sort("sortTypeTime") == 1 ? 1 : 2));
+    }
+
+    /** Applies for an invoice of the amount asked on one of the caller's titles. */
+    private Object createOneInvoice(Request r) {
+        JsonObject member = r.member();
+        JsonObject title = store.get("memberInvoiceDefines", "memberInvoiceDefineID", r.need("toMemberInvoiceDefineID"), "发票抬头不存在");
+        if (!Rows.is(title, "memberID", Rows.str(member, "memberID"))) {
+            throw new ApiError(ApiError.NOT_FOUND, "发票抬头不存在");
+        }
+        double amount;
+        try {
+            amount = Double.parseDouble(r.need("amount"));
+        } catch (NumberFormatException e) {
+            throw new ApiError(ApiError.PARAM, "参数格式错误：amount");
+        }
+        JsonObject invoice = Rows.of("invoiceID", store.newId(), "memberID", Rows.str(member, "memberID"),
+                "toMemberInvoiceDefineID", Rows.str(title, "memberInvoiceDefineID"), "toMemberInvoiceDefineName", Rows.str(title, "name"),
+                "memberInvoiceDefineID", Rows.str(title, "memberInvoiceDefineID"), "memberInvoiceDefineName", Rows.str(title, "name"),
+                "name", Rows.str(title, "name"), "taxType", Rows.integer(title, "taxType"), "invoiceType", Rows.integer(title, "invoiceType"),
+                "companyID", r.str("companyID"), "createType", r.integer("createType", 1), "amount", amount,
+                "description", r.str("description"));
+        Rows.stamp(invoice, "applyTime", System.currentTimeMillis());
+        store.insert("invoices", invoice);
+        return Rows.of("invoiceID", Rows.str(invoice, "invoiceID"));
+    }
+
+    private JsonObject invoice(Request r) {
+        JsonObject invoice = store.get("invoices", "invoiceID", r.need("invoiceID"), "发票不存在");
+        if (!Rows.is(invoice, "memberID", Rows.str(r.member(), "memberID"))) {
+            throw new ApiError(ApiError.NOT_FOUND, "发票不存在");
+        }
+        return invoice;
     }
 
     // ---- paying ----

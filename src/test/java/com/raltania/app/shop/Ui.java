@@ -23,7 +23,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -73,10 +75,19 @@ final class Ui {
         assertNotNull("not signed in", SAppHelper.getUserDetail());
     }
 
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         settle();
         return controller.get();
+    }
+
+    /** Brings a screen back to the front, as when the screen opened over it closes. */
+    static void resume(Activity screen) {
+        CONTROLLERS.get(screen).pause().resume();
+        settle();
     }
 
     /** Starts the screen that {@code from} started last, as the system would. */
@@ -151,6 +162,15 @@ final class Ui {
     static void tap(Activity screen, String text) {
         View view = withText(screen.getWindow().getDecorView(), text);
         assertNotNull("no view shows " + text, view);
+        tap(view);
+    }
+
+    /** Taps the view with this text in the shown dialog. */
+    static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("the dialog shows no " + text, view);
         tap(view);
     }
 

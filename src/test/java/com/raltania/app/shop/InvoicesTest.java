@@ -1,0 +1,148 @@
+package com.raltania.app.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+
+import com.calbedor.uapp.goods.activity.setting.CreateInvoiceTitleActivity;
+import com.calbedor.uapp.goods.activity.setting.InvoiceActivity;
+import com.calbedor.uapp.goods.activity.setting.InvoiceDetailActivity;
+import com.calbedor.uapp.goods.activity.setting.InvoiceTitleActivity;
+import com.calbedor.uapp.goods.activity.setting.InvoiceTitleAllActivity;
+import com.calbedor.uappsdk.common.base.SBaseActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.raltania.app.R;
+import com.raltania.app.testing.AppServer;
+import com.raltania.app.ui.activity.OrderDetailsActivity;
+import com.raltania.app.ui.activity.ResultActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStreamReader;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import stubserver.StubServer;
+
+/**
+ * Invoices (J75): a paid order asks for an invoice on a title written then and there (a title
+ * with no name is refused with the form's message); the member's invoices and titles are listed,
+ * a title is changed and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w400dp-h3000dp")
+public class InvoicesTest {
+
+    private StubServer server;
+
+    @Before
+    public void signIn() {
+        server = AppServer.fresh();
+        Ui.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
+    }
+
+    @Test
+    public void aPaidOrderGetsAnInvoiceOnANewTitle() {
+        payForABook();
+        Activity orders = Ui.start(OrderDetailsActivity.class, new Intent());
+        assertTrue(Ui.texts(orders).containsAll(List.of("写给大家看的设计书", "支付成功", "¥69.0")));
+        Ui.tap(orders, "开发票");
+        Activity titles = Ui.follow(orders);
+        assertEquals(InvoiceTitleAllActivity.class, titles.getClass());
+        assertTrue(Ui.texts(titles).contains("暂无数据"));
+
+        Ui.tap(titleBarImage(titles));
+        Activity form = Ui.follow(titles);
+        assertEquals(CreateInvoiceTitleActivity.class, form.getClass());
+        Ui.tap(form, "提交");
+        assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+        ((EditText) form.findViewById(R.id.et_person_name_personal_invoice)).setText("林小满");
+        Ui.tap(form, R.id.tv_electronic_type);
+        ((EditText) form.findViewById(R.id.edit_personal_email_address)).setText("lin@example.com");
+        Ui.tap(form, "提交");
+        assertTrue(form.isFinishing());
+        Ui.resume(titles);
+
+        Ui.tap(titles, "林小满");
+        assertTrue(Ui.dialogTexts().contains("您确定要申请发票吗？"));
+        Ui.tapInDialog("确定");
+        assertTrue(titles.isFinishing());
+        Ui.returnResult(orders, titles);
+        assertEquals(ResultActivity.class, Ui.follow(orders).getClass());
+        JsonObject invoice = server.store().table("invoices").get(0);
+        assertEquals("林小满", invoice.get("name").getAsString());
+        assertEquals(69.0, invoice.get("amount").getAsDouble(), 0);
+    }
+
+    @Test
+    public void theInvoicesAndTitlesAreListedAndATitleIsChangedAndDeleted() throws Exception {
+        String title = call("submitOneMemberInvoiceDefine.json?taxType=1&invoiceType=1&mediaType=2&isDefault=1&name="
+                + URLEncoder.encode("林小满", "UTF-8") + "&getEmail=lin@example.com").get("memberInvoiceDefineID").getAsString();
+        call("createOneInvoice.json?createType=1&amount=69.0&toMemberInvoiceDefineID=" + title);
+
+        Activity invoices = Ui.start(InvoiceActivity.class, new Intent());
+        Ui.tap(invoices, "林小满");
+        Activity invoice = Ui.follow(invoices);
+        assertEquals(InvoiceDetailActivity.class, invoice.getClass());
+        assertTrue(Ui.texts(invoice).toString(), Ui.texts(invoice).containsAll(List.of("林小满", "69.00")));
+
+        Activity manage = Ui.start(InvoiceTitleActivity.class, new Intent());
+        assertTrue(Ui.texts(manage).contains("林小满"));
+        Ui.tap(manage, "编辑");
+        Activity edit = Ui.follow(manage);
+        assertEquals("林小满", ((EditText) edit.findViewById(R.id.et_person_name_personal_invoice)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_person_name_personal_invoice)).setText("林小满工作室");
+        Ui.tap(edit, "保存");
+        assertEquals("林小满工作室", server.store().table("memberInvoiceDefines").get(0).get("name").getAsString());
+
+        Ui.resume(manage);
+        Ui.tap(manage, "删除");
+        assertTrue(server.store().table("memberInvoiceDefines").isEmpty());
+    }
+
+    /** Asks the stand-in server directly, as the signed-in member; the answer's body. */
+    private JsonObject call(String endpoint) throws Exception {
+        String url = server.host() + StubServer.API + endpoint + "&sessionID=" + SAppHelper.getUser().getSessionID();
+        try (InputStreamReader in = new InputStreamReader(new URL(url).openStream(), StandardCharsets.UTF_8)) {
+            return JsonParser.parseReader(in).getAsJsonObject().getAsJsonObject("body");
+        }
+    }
+
+    /** Pays a book from the cart with coins, which leaves an order paid and waiting for delivery. */
+    private void payForABook() {
+        Activity checkout = CartCheckoutTest.checkoutOf(CartCheckoutTest.DESIGN_BOOK);
+        Ui.tap(checkout, "设计贝");
+        Ui.tap(checkout, "确认支付");
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText("123456");
+        Ui.settle();
+        assertEquals(4, server.store().table("memberOrders").get(0).get("status").getAsInt());
+    }
+
+    /** The picture button at the right of a screen's title bar. */
+    private static View titleBarImage(Activity screen) {
+        ViewGroup bar = ((SBaseActivity<?, ?>) screen).getTitleBar();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof ImageView && child.getVisibility() == View.VISIBLE && child.hasOnClickListeners()) {
+                return child;
+            }
+        }
+        throw new AssertionError("no picture button in the title bar");
+    }
+}
