@@ -5,17 +5,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.ImageView;
 
 import com.calbedor.uapp.goods.activity.setting.CreateInvoiceTitleActivity;
 import com.calbedor.uapp.goods.activity.setting.InvoiceActivity;
 import com.calbedor.uapp.goods.activity.setting.InvoiceDetailActivity;
 import com.calbedor.uapp.goods.activity.setting.InvoiceTitleActivity;
 import com.calbedor.uapp.goods.activity.setting.InvoiceTitleAllActivity;
-import com.calbedor.uappsdk.common.base.SBaseActivity;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.calbedor.uappsdk.common.app.SAppHelper;
@@ -67,7 +63,7 @@ public class InvoicesTest {
         assertEquals(InvoiceTitleAllActivity.class, titles.getClass());
         assertTrue(Ui.texts(titles).contains("暂无数据"));
 
-        Ui.tap(titleBarImage(titles));
+        Ui.tap(Ui.titleBarImage(titles));
         Activity form = Ui.follow(titles);
         assertEquals(CreateInvoiceTitleActivity.class, form.getClass());
         Ui.tap(form, "提交");
@@ -132,17 +128,5 @@ public class InvoicesTest {
         ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText("123456");
         Ui.settle();
         assertEquals(4, server.store().table("memberOrders").get(0).get("status").getAsInt());
-    }
-
-    /** The picture button at the right of a screen's title bar. */
-    private static View titleBarImage(Activity screen) {
-        ViewGroup bar = ((SBaseActivity<?, ?>) screen).getTitleBar();
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View child = bar.getChildAt(i);
-            if (child instanceof ImageView && child.getVisibility() == View.VISIBLE && child.hasOnClickListeners()) {
-                return child;
-            }
-        }
-        throw new AssertionError("no picture button in the title bar");
     }
 }

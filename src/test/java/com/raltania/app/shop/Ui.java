@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.calbedor.uappsdk.common.base.SBaseActivity;
 import com.raltania.app.util.LoginUtil;
 
 import org.robolectric.Robolectric;
@@ -101,6 +103,18 @@ final class Ui {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The picture button at the right of a screen's title bar. */
+    static View titleBarImage(Activity screen) {
+        ViewGroup bar = ((SBaseActivity<?, ?>) screen).getTitleBar();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof ImageView && child.getVisibility() == View.VISIBLE && child.hasOnClickListeners()) {
+                return child;
+            }
+        }
+        throw new AssertionError("no picture button in the title bar");
     }
 
     /** Hands the result a finished screen set back to the screen that started it for a result. */
@@ -198,15 +212,5 @@ final class Ui {
             }
         }
         throw new AssertionError("no row shows " + text + " in " + texts(list));
-    }
-
-    /** The item views of a list, after a layout pass. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 }
