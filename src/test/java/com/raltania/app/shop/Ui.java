@@ -9,12 +9,14 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.calbedor.uappsdk.common.base.SBaseActivity;
 import com.raltania.app.util.LoginUtil;
 
 import org.robolectric.Robolectric;
@@ -23,7 +25,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 /**
@@ -73,10 +77,19 @@ final class Ui {
         assertNotNull("not signed in", SAppHelper.getUserDetail());
     }
 
+    private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
+
     static <T extends Activity> T start(Class<T> screen, Intent intent) {
         ActivityController<T> controller = Robolectric.buildActivity(screen, intent).setup();
+        CONTROLLERS.put(controller.get(), controller);
         settle();
         return controller.get();
+    }
+
+    /** Brings a screen back to the front, as when the screen opened over it closes. */
+    static void resume(Activity screen) {
+        CONTROLLERS.get(screen).pause().resume();
+        settle();
     }
 
     /** Starts the screen that {@code from} started last, as the system would. */
@@ -90,6 +103,24 @@ final class Ui {
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The picture button at the right of a screen's title bar. */
+    static View titleBarImage(Activity screen) {
+        ViewGroup bar = ((SBaseActivity<?, ?>) screen).getTitleBar();
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            View child = bar.getChildAt(i);
+            if (child instanceof ImageView && child.getVisibility() == View.VISIBLE && child.hasOnClickListeners()) {
+                return child;
+            }
+        }
+        throw new AssertionError("no picture button in the title bar");
+    }
+
+    /** Hands the result a finished screen set back to the screen that started it for a result. */
+    static void returnResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        settle();
     }
 
     /** The visible texts under a view, in order. */
@@ -148,6 +179,15 @@ final class Ui {
         tap(view);
     }
 
+    /** Taps the view with this text in the shown dialog. */
+    static void tapInDialog(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("no dialog", dialog);
+        View view = withText(dialog.getWindow().getDecorView(), text);
+        assertNotNull("the dialog shows no " + text, view);
+        tap(view);
+    }
+
     static void tap(Activity screen, int id) {
         View view = screen.findViewById(id);
         assertNotNull("no view with that id", view);
@@ -172,15 +212,5 @@ final class Ui {
             }
         }
         throw new AssertionError("no row shows " + text + " in " + texts(list));
-    }
-
-    /** The item views of a list, after a layout pass. */
-    static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(list.getWidth(), View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(list.getLeft(), list.getTop(), list.getRight(), list.getTop() + list.getMeasuredHeight());
-        RecyclerView.ViewHolder holder = list.findViewHolderForAdapterPosition(position);
-        assertNotNull("no row " + position, holder);
-        return holder.itemView;
     }
 }
