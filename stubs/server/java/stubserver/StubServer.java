@@ -236,7 +236,6 @@ public final class StubServer {
                 }
             }
             String text = gson.toJson(answer).replace("{host}", host());
-            if (Boolean.getBoolean("stub.log")) System.err.println("STUB " + endpoint + "?" + exchange.getRequestURI().getRawQuery() + " -> " + text.substring(0, Math.min(400, text.length())));
             send(exchange, status, "application/json;charset=UTF-8", text.getBytes(StandardCharsets.UTF_8));
         } finally {
             exchange.close();

@@ -1,12 +1,12 @@
 package com.raltania.app.shop;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbedor.uapp.goods.activity.setting.AddressActivity;
 import com.calbedor.uapp.goods.activity.setting.CreateAddressActivity;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
 
@@ -31,7 +32,7 @@ import stubserver.StubServer;
 /**
  * Delivery addresses (J52): an address is written in the form (a malformed phone refused with the
  * form's message, the area picked level by level), changed and made the default, deleted; and one
- * is chosen from the checkout.
+ * is chosen from the checkout, which sends it with the order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w400dp-h3000dp")
@@ -87,12 +88,12 @@ public class AddressesTest {
         Ui.tap(Ui.rowWith(list(addresses), "林小满").findViewById(R.id.rl_delete));
         Ui.tapInDialog("确定");
         assertNull(address("林小满"));
-        assertTrue(!Ui.texts(addresses).contains("林小满"));
+        assertFalse(Ui.texts(addresses).contains("林小满"));
     }
 
     @Test
     public void theCheckoutTakesTheChosenAddress() {
-        server.store().insert("memberAddresses", com.google.gson.JsonParser.parseString("{\"memberAddressID\": \"a2\", \"memberID\": \""
+        server.store().insert("memberAddresses", JsonParser.parseString("{\"memberAddressID\": \"a2\", \"memberID\": \""
                 + MEMBER + "\", \"name\": \"解放路 1 号\", \"contactName\": \"周一鸣\", \"phone\": \"13900139000\", \"isDefault\": 0,"
                 + " \"shengName\": \"浙江省\", \"shiName\": \"杭州市\", \"xianName\": \"上城区\", \"zhenName\": \"\"}").getAsJsonObject());
         Activity checkout = CartCheckoutTest.checkoutOf(CartCheckoutTest.DESIGN_BOOK);
@@ -103,6 +104,10 @@ public class AddressesTest {
         assertTrue(addresses.isFinishing());
         Ui.returnResult(checkout, addresses);
         assertTrue(Ui.texts(checkout).contains("浙江省杭州市上城区解放路 1 号"));
+        Ui.tap(checkout, "微信支付");
+        Ui.tap(checkout, "确认支付");
+        List<JsonObject> orders = server.store().table("memberOrders");
+        assertEquals("a2", orders.get(orders.size() - 1).get("memberAddressID").getAsString());
     }
 
     private JsonObject address(String contact) {

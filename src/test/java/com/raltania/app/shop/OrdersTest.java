@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -32,7 +33,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * My orders (J59): the status tabs list the member's orders; an unpaid one is cancelled after the
+ * My orders (J59): the status tabs list the member's orders of their status; an unpaid one is cancelled after the
  * confirmation, or taken to checkout to be paid; an order's detail opens its logistics.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -53,18 +54,20 @@ public class OrdersTest {
         String colour = buyNow(CartCheckoutTest.COLOUR_BOOK);
         Activity orders = Ui.start(OrderListActivity.class, new Intent());
         assertTrue(Ui.texts(orders).containsAll(List.of("全部", "待付款", "已完成")));
-        View row = Ui.rowWith(all(orders), "配色手册");
+        View row = Ui.rowWith(page(orders, 0), "配色手册");
         assertTrue(Ui.texts(row).contains("待付款"));
 
         Ui.tap(row.findViewById(R.id.btnCancel));
         assertTrue(Ui.dialogTexts().containsAll(List.of("温馨提示", "取消订单")));
-        Ui.tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
+        Ui.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvConfirm));
         assertEquals("订单取消成功", ShadowToast.getTextOfLatestToast());
         assertEquals(2, order(colour).get("status").getAsInt());
-        assertFalse(Ui.texts(Ui.rowWith(all(orders), "配色手册")).contains("去支付"));
+        assertFalse(Ui.texts(Ui.rowWith(page(orders, 0), "配色手册")).contains("去支付"));
 
-        Ui.tap(Ui.rowWith(all(orders), "写给大家看的设计书").findViewById(R.id.btnPayMoney));
-        Activity checkout = Ui.follow(orders);
+        Activity again = Ui.start(OrderListActivity.class, new Intent());
+        assertFalse(Ui.texts(page(again, 1)).contains("配色手册"));
+        Ui.tap(Ui.rowWith(page(again, 1), "写给大家看的设计书").findViewById(R.id.btnPayMoney));
+        Activity checkout = Ui.follow(again);
         assertEquals(ShopSubmitOrderActivity.class, checkout.getClass());
         assertEquals(design, checkout.getIntent().getStringExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER"));
         assertTrue(Ui.texts(checkout).containsAll(List.of("写给大家看的设计书", "¥69")));
@@ -95,9 +98,9 @@ public class OrdersTest {
         return server.store().find("memberOrders", "memberOrderID", memberOrderID);
     }
 
-    /** The list of the first tab, 全部. */
-    private static RecyclerView all(Activity orders) {
-        ViewGroup pager = orders.findViewById(R.id.viewPager);
-        return pager.getChildAt(0).findViewById(R.id.recyclerView);
+    /** The list of a status tab: 0 全部, 1 待付款, 2 已完成. */
+    private static RecyclerView page(Activity orders, int tab) {
+        return ((FragmentActivity) orders).getSupportFragmentManager().getFragments().get(tab).requireView()
+                .findViewById(R.id.recyclerView);
     }
 }
