@@ -3,6 +3,7 @@ package com.raltania.app.ui.activity;
 import static com.raltania.app.ui.activity.Screens.find;
 import static com.raltania.app.ui.activity.Screens.follow;
 import static com.raltania.app.ui.activity.Screens.settle;
+import static com.raltania.app.ui.activity.Screens.shown;
 import static com.raltania.app.ui.activity.Screens.tap;
 import static com.raltania.app.ui.activity.Screens.tapInDialog;
 import static com.raltania.app.ui.activity.Screens.tapText;
@@ -173,7 +174,7 @@ public class AccountJobsTest {
         AppServer.signIn(PHONE, "abc12345");
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().useStitchTo(4);
-        TextView name = home.get().findViewById(R.id.tv_name);
+        TextView name = shown(home.get(), R.id.tv_name);
         settle(() -> name.getText().toString().equals("小满"));
         tap(name);
         home.pause();
@@ -206,6 +207,8 @@ public class AccountJobsTest {
         assertEquals("上海市", field(saved, "shiName"));
         assertEquals("喜欢版式设计。", field(saved, "description"));
         assertTrue(field(saved, "avatarURL").startsWith(server.host() + "/files/"));
+        // The way back takes the user a moment, in which the edit screen's refetch of the profile lands.
+        settle();
         home.resume();
         settle(() -> name.getText().toString().equals("满满"));
         assertEquals("满满", name.getText().toString());
@@ -340,7 +343,7 @@ public class AccountJobsTest {
         AppServer.signIn(PHONE, "abc12345");
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().useStitchTo(4);
-        TextView name = home.get().findViewById(R.id.tv_name);
+        TextView name = shown(home.get(), R.id.tv_name);
         settle(() -> name.getText().toString().equals("小满"));
         tapText(home.get(), "设置");
         home.pause();

@@ -107,6 +107,36 @@ final class Screens {
         tap(screen.findViewById(id));
     }
 
+    /**
+     * The view {@code id} that a screen shows: of a tabbed screen, the one in the tab it shows (its
+     * hidden tabs hold views of the same id), once a tab switch under way has run.
+     */
+    @SuppressWarnings("unchecked")
+    static <T extends View> T shown(Activity screen, int id) {
+        shadowOf(Looper.getMainLooper()).idle();
+        View found = shown(screen.getWindow().getDecorView(), id);
+        assertNotNull("no view " + screen.getResources().getResourceEntryName(id) + " shown", found);
+        return (T) found;
+    }
+
+    private static View shown(View view, int id) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = shown(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** Fills a text field (or sets a label) of a screen. */
     static void text(Activity screen, int id, String value) {
         ((TextView) screen.findViewById(id)).setText(value);

@@ -2,6 +2,7 @@ package com.raltania.app.ui.activity;
 
 import static com.raltania.app.ui.activity.Screens.follow;
 import static com.raltania.app.ui.activity.Screens.settle;
+import static com.raltania.app.ui.activity.Screens.shown;
 import static com.raltania.app.ui.activity.Screens.tap;
 import static com.raltania.app.ui.activity.Screens.text;
 import static com.raltania.app.ui.activity.Screens.toast;
@@ -64,7 +65,7 @@ public class SignInJobsTest {
     public void signInWithAnSmsCode() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().useStitchTo(4);
-        TextView name = home.get().findViewById(R.id.tv_name);
+        TextView name = shown(home.get(), R.id.tv_name);
         tap(name);
         home.pause();
 
