@@ -22,7 +22,8 @@ public final class ActivityUtils {
 
     /** Live activities, the one most recently resumed last. */
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
-    private static boolean sTracking;
+    /** The application whose activities are followed. */
+    private static Application sTracked;
 
     private ActivityUtils() {
     }
@@ -41,18 +42,16 @@ public final class ActivityUtils {
     }
 
     /**
-     * Follows the activities from the first call on; those already resumed before it are read
-     * from the process's activity records.
+     * Follows the application's activities from the first call on; those already resumed before
+     * it are read from the process's activity records. A new application (a test's) starts over.
      */
     private static synchronized void track() {
-        if (sTracking) {
-            return;
-        }
         Application app = ActivityThread.currentApplication();
-        if (app == null) {
+        if (app == null || app == sTracked) {
             return;
         }
-        sTracking = true;
+        sTracked = app;
+        ACTIVITIES.clear();
         ACTIVITIES.addAll(resumedActivities());
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override

@@ -89,6 +89,8 @@ public class ArticleScreensTest {
         Settle.until("the subscription", () -> !screen.findViewById(R.id.vbtn_buy_mf).isShown());
         assertEquals("2", Rows.str(rows("memberBuyReads").get(0), "status"));
 
+        // The directory is drawn anew with each answer of the column's detail: its rows come back.
+        Settle.until("the directory", () -> LessonDetailActivityTest.shown(screen, "设计师的成长手记 · 第2节") != null);
         Settle.up(LessonDetailActivityTest.shown(screen, "设计师的成长手记 · 第2节"), R.id.item_lesson_detail_section).performClick();
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());

@@ -51,10 +51,13 @@ public class LessonDetailActivityTest {
     static final String VIP_FREE = "e745fa7dd17265c878e36d8b3e233b20";
 
     private StubServer server;
+    /** The member's plays the seed holds; the tests look at those they start. */
+    private int seededPlays;
 
     @Before
     public void setUp() throws Exception {
         server = Settle.start();
+        seededPlays = rows("memberPlays").size();
         Settle.signIn("13800138000", "abc12345", false);
     }
 
@@ -80,6 +83,17 @@ public class LessonDetailActivityTest {
         }
     }
 
+    /** The plays started since the seed. */
+    private List<JsonObject> plays() {
+        List<JsonObject> all = rows("memberPlays");
+        return all.subList(seededPlays, all.size());
+    }
+
+    /** The comments on {@code storyID} (the seed holds others, such as a goods' review). */
+    private List<JsonObject> discusses(String storyID) {
+        return Rows.match(rows("discusses"), "objectID", storyID);
+    }
+
     private Intent next(Activity screen) {
         return shadowOf(screen).getNextStartedActivity();
     }
@@ -89,17 +103,17 @@ public class LessonDetailActivityTest {
         LessonDetailActivity screen = open(FREE);
 
         screen.findViewById(R.id.iv_play).performClick();
-        Settle.until("the play record", () -> !rows("memberPlays").isEmpty());
-        JsonObject play = rows("memberPlays").get(0);
+        Settle.until("the play record", () -> !plays().isEmpty());
+        JsonObject play = plays().get(0);
         assertTrue(Rows.str(play, "objectName").endsWith("第1节"));
         assertEquals(1, Rows.integer(play, "status"));
 
         Settle.quiet();
         // The video plays to its end: its record is finished and the next section starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
-        Settle.until("the end of the play and the next section's", () -> rows("memberPlays").size() == 2
-                && Rows.integer(rows("memberPlays").get(0), "status") == 2);
-        assertTrue(Rows.str(rows("memberPlays").get(1), "objectName").endsWith("第2节"));
+        Settle.until("the end of the play and the next section's", () -> plays().size() == 2
+                && Rows.integer(plays().get(0), "status") == 2);
+        assertTrue(Rows.str(plays().get(1), "objectName").endsWith("第2节"));
     }
 
     @Test
@@ -110,7 +124,7 @@ public class LessonDetailActivityTest {
         Dialog lock = ShadowDialog.getLatestDialog();
         assertTrue(lock.isShowing());
         assertNotNull(Settle.text(lock.getWindow().getDecorView(), "购买商品后，即可观看"));
-        assertTrue(rows("memberPlays").isEmpty());
+        assertTrue(plays().isEmpty());
     }
 
     private void comment(LessonDetailActivity screen, String text) {
@@ -128,7 +142,7 @@ public class LessonDetailActivityTest {
         comment(screen, "配色讲得透彻");
         Settle.until("the new comment in the list", () -> shown(screen, "配色讲得透彻") != null);
         assertEquals("发表成功", ShadowToast.getTextOfLatestToast());
-        assertEquals(2, rows("discusses").size());
+        assertEquals(2, discusses(PAID).size());
 
         // The member liked the older comment: a tap takes the like back, another gives it again.
         View row = Settle.row(shown(screen, "讲得很清楚"));
@@ -153,7 +167,7 @@ public class LessonDetailActivityTest {
 
         assertEquals("请输入评论内容！", ShadowToast.getTextOfLatestToast());
         Settle.quiet();
-        assertEquals(1, rows("discusses").size());
+        assertEquals(1, discusses(PAID).size());
     }
 
     @Test
@@ -184,6 +198,7 @@ public class LessonDetailActivityTest {
 
         screen.findViewById(R.id.iv_share).performClick();
         Settle.until("the share", () -> rows("shares").size() == 1);
+        Settle.quiet();
         assertEquals(FREE, Rows.str(rows("shares").get(0), "objectID"));
 
         // 举报 in the toolbar's menu opens the report screen on this lesson.

@@ -46,10 +46,13 @@ public class TrainingCampTest {
     static final String[] FULL = {"9ac01ca53a3b9bdff366dd732bb355b3", "7e59aa4722d20fe7f86c963188669a8f", "c982075829aa2f3de2f3ed9cb875211c"};
 
     private StubServer server;
+    /** The member's plays the seed holds; the tests look at those they start. */
+    private int seededPlays;
 
     @Before
     public void setUp() throws Exception {
         server = Settle.start();
+        seededPlays = rows("memberPlays").size();
         Settle.signIn("13800138000", "abc12345", false);
     }
 
@@ -64,6 +67,12 @@ public class TrainingCampTest {
         }
     }
 
+    /** The plays started since the seed. */
+    private List<JsonObject> plays() {
+        List<JsonObject> all = rows("memberPlays");
+        return all.subList(seededPlays, all.size());
+    }
+
     static Intent camp(String[] camp) {
         return new Intent().putExtra("STORY_ID", camp[2]).putExtra("FLAG_TRAIN_COURSE_ID", camp[1])
                 .putExtra("FLAG_TRAIN_BUSINESS_ID", camp[0]);
@@ -71,7 +80,10 @@ public class TrainingCampTest {
 
     private TrainingCampDetailsActivity details(String[] camp) throws Exception {
         TrainingCampDetailsActivity screen = Robolectric.buildActivity(TrainingCampDetailsActivity.class, camp(camp)).setup().get();
-        Settle.until("the camp", () -> screen.findViewById(R.id.sign_up_immediately).isShown());
+        // The camp's answer picks the button's label (the layout, shared with the older screen,
+        // shows the button at once).
+        Settle.until("the camp", () -> screen.findViewById(R.id.sign_up_immediately).isShown()
+                && !text(screen, R.id.sign_up_immediately).isEmpty());
         return screen;
     }
 
@@ -129,13 +141,13 @@ public class TrainingCampTest {
         Settle.until("the camp's catalogue", () -> LessonDetailActivityTest.shown(screen, "课程 · 第3节") != null);
 
         screen.findViewById(R.id.iv_play).performClick();
-        Settle.until("the play record", () -> !rows("memberPlays").isEmpty());
-        assertTrue(Rows.str(rows("memberPlays").get(0), "objectName").endsWith("第1节"));
+        Settle.until("the play record", () -> !plays().isEmpty());
+        assertTrue(Rows.str(plays().get(0), "objectName").endsWith("第1节"));
         Settle.quiet();
         // The video plays to its end: its record is finished and the next section starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
-        Settle.until("the end of the play and the next section's", () -> rows("memberPlays").size() == 2
-                && Rows.integer(rows("memberPlays").get(0), "status") == 2);
+        Settle.until("the end of the play and the next section's", () -> plays().size() == 2
+                && Rows.integer(plays().get(0), "status") == 2);
 
         screen.findViewById(R.id.course_materials).performClick();
         Settle.until("the materials", () -> ShadowDialog.getLatestDialog() != null
