@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import butterknife.BindView;
 
+import com.google.gson.reflect.TypeToken;
 import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.calbedor.uappsdk.common.base.SBaseActivity;
 import com.calbedor.uappsdk.common.baserx.RxSchedulers;
@@ -25,6 +26,7 @@ import com.raltania.app.gson.AppHelper;
 import com.raltania.app.ui.adapter.MessagePraiseAdapter;
 import com.raltania.app.ui.entry.MessagePraiseListEntity;
 import com.raltania.app.ui.entry.MyReceivedMessageListEntity;
+import com.raltania.app.util.JsonUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -76,7 +78,7 @@ public class MessageLearningAssistantActivity extends SBaseActivity {
      */
     private void readAllObjMessage() {
         Api.getDefault(1).readAllObjMessage(SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null
-                , "8af5993a4fdaf145014fde212812012d").compose(RxSchedulers.io_main())
+                , "8af5993a512ce9a201512e7d84b60873").compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse>(false) {
                     @Override
                     protected void onSuccess(BaseResponse e) {
@@ -113,8 +115,15 @@ public class MessageLearningAssistantActivity extends SBaseActivity {
                     protected void onSuccess(PageInfo<MyReceivedMessageListEntity> e) {
                         // Any successful response sets the tip to finish.
                         mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
-                        if (e != null && e.getData() != null) {
-                            e.getData().getRows();
+                        if (e != null && e.getData() != null && e.getData().getRows() != null) {
+                            List<MyReceivedMessageListEntity> rows = JsonUtil.fromJson(e.getData().getRows(),
+                                    new TypeToken<List<MyReceivedMessageListEntity>>() {
+                                    });
+                            if (isRefresh) {
+                                mAdapter.replaceAll(rows);
+                            } else {
+                                mAdapter.addAll(rows);
+                            }
                         }
 
                     }

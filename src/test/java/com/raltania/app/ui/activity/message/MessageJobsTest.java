@@ -59,6 +59,8 @@ public class MessageJobsTest {
     private static final String SHOP = "ff8080817bc7cd56017be3623da30655";
     private static final String SYSTEM = "8a2f462a62b4b5460162b8756bd60cc3";
     private static final String COMMENT = "8a2f462a596e59cd01596e60ab160028";
+    private static final String PRAISE = "8af5993a4fdaf145014fde212812012d";
+    private static final String ASSISTANT = "8af5993a512ce9a201512e7d84b60873";
 
     private StubServer server;
 
@@ -168,6 +170,18 @@ public class MessageJobsTest {
         tap(praises, "小助手");
         assertEquals(LessonDetailActivity.class.getName(),
                 shadowOf(praises).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The center leaves the assistant's row out (MessageCountUtil), so its screen opens from its intent. */
+    @Test
+    public void theAssistantListsItsMessagesAndMarksThemRead() {
+        server.store().find("messages", "messageID", "4b783dfa49d4e5bfb378c92b5c229df1").remove("readTime");
+        signIn("13800138000", "abc12345");
+        Activity assistant = Robolectric.buildActivity(MessageLearningAssistantActivity.class).setup().get();
+        assertNotNull(await(assistant, "小助手"));
+        until(() -> allRead(ASSISTANT));
+        assertTrue(allRead(ASSISTANT));
+        assertFalse("the likes stay unread", allRead(PRAISE));
     }
 
     @Test
