@@ -118,8 +118,8 @@ public class MessageSystemActivity extends SBaseActivity {
                 SAppHelper.getUserDetail().getMemberID(),
                 "8a2f462a62b4b5460162b8756bd60cc3",
                 1,
-                1,
-                10,
+                mAdapter.getPageBean().getPage(),
+                mAdapter.getPageBean().getRows(),
                 1)
                 .compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())

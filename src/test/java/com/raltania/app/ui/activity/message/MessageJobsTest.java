@@ -22,6 +22,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calbedor.uappsdk.ircycler.IRecyclerView;
+import com.calbedor.uappsdk.ircycler.widget.LoadMoreFooterView;
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import stubserver.Rows;
 import stubserver.StubServer;
 
 /**
@@ -170,6 +173,28 @@ public class MessageJobsTest {
         tap(praises, "小助手");
         assertEquals(LessonDetailActivity.class.getName(),
                 shadowOf(praises).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J62's lists come in pages: past the tenth message, the list's end asks for the next page. */
+    @Test
+    public void aLongListLoadsItsNextPageAtItsEnd() {
+        JsonObject welcome = server.store().find("messages", "messageID", "d4ea9c81e4f3da5ed0387527ae911a39");
+        for (int i = 1; i <= 10; i++) {
+            JsonObject older = welcome.deepCopy();
+            older.addProperty("messageID", "older-" + i);
+            older.addProperty("name", "往期通知 " + i);
+            Rows.stamp(older, "sendDate", welcome.get("sendDate").getAsLong() - i * 86_400_000L);
+            server.store().table("messages").add(older);
+        }
+        MyMessageActivity center = messageCenter();
+        tap(center, "系统");
+        Activity system = next(center);
+        IRecyclerView list = system.findViewById(R.id.irc);
+        until(() -> list.getAdapter().getItemCount() > 10);
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        until(() -> list.getLoadMoreFooterView().getStatus() == LoadMoreFooterView.Status.THE_END);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertNotNull(await(system, "往期通知 10"));
     }
 
     /** The center leaves the assistant's row out (MessageCountUtil), so its screen opens from its intent. */
