@@ -1,5 +1,6 @@
 package com.raltania.app.activity;
 
+import android.content.Intent;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -150,7 +151,8 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
                 // session ID, the login flag stays unset and the same openID and accessToken go to
                 // BindPhoneActivity.
                 if (TextUtils.isEmpty(loginResult.getSessionID())) { // 没有返回值，就是没有绑定
-                    startActivity(BindPhoneActivity.class,openID,accessToken);
+                    startActivity(new Intent(this, BindPhoneActivity.class).putExtra("FLAG_MEMBER_ID", loginResult.getMemberID())
+                            .putExtra("FLAG_OPEN_ID", openID).putExtra("FLAG_ACCESS_TOKEN_ID", accessToken));
                 } else { //已绑定
                     SAppHelper.setLogin(true);
                     SAppHelper.clearLoginUserPassword();

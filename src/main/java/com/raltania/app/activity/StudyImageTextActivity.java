@@ -22,7 +22,7 @@ import com.hjq.toast.ToastUtils;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
 import com.raltania.app.network.NetWorkView;
-import com.raltania.app.ui.activity.WebViewActivity;
+import com.raltania.app.util.JumpWebViewActivityUtil;
 
 /**
  * 用WebView加载视频详情页面
@@ -94,7 +94,7 @@ public class StudyImageTextActivity extends ActionActivity implements NetWorkVie
                     return true;
                 }
             } else {
-                startActivity(WebViewActivity.class, "", url);
+                JumpWebViewActivityUtil.jumpWebActivity(StudyImageTextActivity.this, url);
             }
             return true;
         }

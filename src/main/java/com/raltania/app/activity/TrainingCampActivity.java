@@ -1,5 +1,6 @@
 package com.raltania.app.activity;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -139,7 +140,7 @@ public class TrainingCampActivity extends ActionActivity
         // the same name.
         mRecentLearningAdapter.setOnItemClickListener((adapter, view, position) -> {
             TrainMemberPlayListBean item = (TrainMemberPlayListBean) adapter.getData().get(position);
-            startActivity(TrainingCampPlayActivity.class,item.getTrainCourseID());
+            startActivity(new Intent(this, TrainingCampPlayActivity.class).putExtra("FLAG_TRAIN_COURSE_ID", item.getTrainCourseID()));
         });
     }
 
@@ -406,12 +407,12 @@ public class TrainingCampActivity extends ActionActivity
             case 2:
                 // Positions 2 and 3 pass fixed ids to the detail page and leave this screen's
                 // lists untouched.
-                startActivity(TrainingCampDetailsActivity.class,"40289f8180e1c0000180e1c2b5020002",
-                        "40c5302473fe1824267142dcb1e03f8e");
+                startActivity(new Intent(this, TrainingCampDetailsActivity.class).putExtra("FLAG_TRAIN_COURSE_ID", "40289f8180e1c0000180e1c2b5020002")
+                        .putExtra("FLAG_TRAIN_BUSINESS_ID", "40c5302473fe1824267142dcb1e03f8e"));
                 break;
             case 3:
-                startActivity(TrainingCampDetailsActivity.class,"d7f23fd83deb44328eae5b3e607eed47",
-                        "b4f32c56d332f75d090b848d595c7c71");
+                startActivity(new Intent(this, TrainingCampDetailsActivity.class).putExtra("FLAG_TRAIN_COURSE_ID", "d7f23fd83deb44328eae5b3e607eed47")
+                        .putExtra("FLAG_TRAIN_BUSINESS_ID", "b4f32c56d332f75d090b848d595c7c71"));
                 break;
             case 4:
                 getTrainMemberPlayList("324d38e3ee414e39ade5d4d71def0a0c");

@@ -110,7 +110,7 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
                 // Status "10" means already enrolled and opens playback. Any other status starts
                 // the purchase, which expects the detail from 100070 to have been bound already.
                 if ("10".equals(trainCourseDetail.getMemberTrainStatus())) {
-                    startActivity(TrainingCampPlayActivity.class, trainCourseID);
+                    startActivity(new Intent(this, TrainingCampPlayActivity.class).putExtra("FLAG_TRAIN_COURSE_ID", trainCourseID));
                 } else {
                     createOneMemberTrain();
                 }

@@ -12,6 +12,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.net.Uri;
+import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -20,6 +22,7 @@ import com.raltania.app.R;
 import com.raltania.app.bean.EventPositionEntity;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.ui.activity.WebViewActivity;
 import com.tencent.liteav.demo.superplayer.SuperPlayerDef;
 import com.tencent.liteav.demo.superplayer.SuperPlayerView;
 
@@ -30,7 +33,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -88,6 +93,41 @@ public class LearningPathJobTest {
         WebView web = page.findViewById(R.id.tencent_webview);
         assertTrue(org.robolectric.Shadows.shadowOf(web).getLastLoadedUrl().contains("videoID=06c79df67b047cb5ae43a47541c43e24"));
 
+    }
+
+    @Test
+    public void aLinkOnATextPageOpensInTheWebScreen() {
+        StudyImageTextActivity page = open(StudyImageTextActivity.class, "06c79df67b047cb5ae43a47541c43e24");
+        WebView web = page.findViewById(R.id.tencent_webview);
+        Uri link = Uri.parse("https://m.app.example/means?meansID=1");
+        org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
+            public Uri getUrl() {
+                return link;
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public Map<String, String> getRequestHeaders() {
+                return new HashMap<>();
+            }
+        });
+        Intent opened = started(page);
+        assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals(link.toString(), opened.getStringExtra("FLAG_WEB_VIEW_URL"));
     }
 
     @Test

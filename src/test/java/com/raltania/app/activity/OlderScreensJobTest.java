@@ -29,6 +29,8 @@ import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.ArticleDetailActivity;
 import com.raltania.app.ui.activity.LessonDetailActivity;
+import com.raltania.app.ui.activity.TrainingCampDetailsActivity;
+import com.raltania.app.ui.activity.TrainingCampPlayActivity;
 import com.raltania.app.utils.AndroidtoJs;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -47,6 +49,7 @@ import java.io.InputStreamReader;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import stubserver.Rows;
 import stubserver.StubServer;
 
 /**
@@ -59,6 +62,7 @@ public class OlderScreensJobTest {
     private static final String LIN = "13800138000";
     private static final String ZHOU = "13900139000";
     private static final String COLOURS = "2833139da09eeedf994b54495c3aa598";
+    private static final String POSTER_CAMP = "0fa7edd94d131a043dcfa4abe3cc04bd";
 
     private StubServer server;
 
@@ -182,6 +186,31 @@ public class OlderScreensJobTest {
         WebViewCoverTitleActivity cover = open(WebViewCoverTitleActivity.class, "活动详情", "https://m.app.example/detail");
         await(cover, "活动详情");
         assertEquals("https://m.app.example/detail", shadowOf(webView(cover.findViewById(R.id.web_content))).getLastLoadedUrl());
+    }
+
+    /** The camps screen's fixed entrances open their camp's detail. */
+    @Test
+    public void aCampEntranceOpensItsCamp() {
+        TrainingCampActivity camps = open(TrainingCampActivity.class);
+        tap(camps, "重磅推荐");
+        Intent detail = started(camps);
+        assertEquals(TrainingCampDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("d7f23fd83deb44328eae5b3e607eed47", detail.getStringExtra("FLAG_TRAIN_COURSE_ID"));
+        assertEquals("b4f32c56d332f75d090b848d595c7c71", detail.getStringExtra("FLAG_TRAIN_BUSINESS_ID"));
+    }
+
+    /** A member already in the camp goes from its detail on to its lessons. */
+    @Test
+    public void anEnrolledMemberGoesOnToTheCampsLessons() {
+        signIn(LIN, "abc12345");
+        server.store().insert("memberTrains", Rows.of("memberTrainID", "mt-lin", "memberID", SAppHelper.getMemberId(),
+                "trainBusinessID", "301c02742b18e7c156379f6f2e6bb5c2", "trainCourseID", POSTER_CAMP, "status", "10"));
+        TrainingCampDetailsActivity_2 camp = open(TrainingCampDetailsActivity_2.class, POSTER_CAMP);
+        await(camp, "21 天海报设计训练营（第1期）");
+        click(camp.findViewById(R.id.sign_up_immediately));
+        Intent play = started(camp);
+        assertEquals(TrainingCampPlayActivity.class.getName(), play.getComponent().getClassName());
+        assertEquals(POSTER_CAMP, play.getStringExtra("FLAG_TRAIN_COURSE_ID"));
     }
 
     /** The member who follows and the member's purchase records; a follow opens the lesson it names. */
