@@ -47,6 +47,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.net.URL;
+import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 
 import stubserver.Rows;
@@ -186,6 +187,23 @@ public class OlderScreensJobTest {
         WebViewCoverTitleActivity cover = open(WebViewCoverTitleActivity.class, "活动详情", "https://m.app.example/detail");
         await(cover, "活动详情");
         assertEquals("https://m.app.example/detail", shadowOf(webView(cover.findViewById(R.id.web_content))).getLastLoadedUrl());
+    }
+
+    /** The address page saves through the server and tells the bridge: it closes and the list shows the address. */
+    @Test
+    public void aSavedAddressClosesItsPageAndJoinsTheList() throws IOException {
+        signIn(LIN, "abc12345");
+        AddressManagementActivity addresses = open(AddressManagementActivity.class);
+        click(addresses.findViewById(R.id.rl_new_address));
+        NewAddressActivity add = Screens.next(addresses);
+        call(StubServer.OLD_API + "createMemberAddress.json?contactName=" + URLEncoder.encode("林大满", "UTF-8")
+                + "&shengName=" + URLEncoder.encode("浙江省", "UTF-8") + "&shiName=" + URLEncoder.encode("杭州市", "UTF-8")
+                + "&xianName=" + URLEncoder.encode("西湖区", "UTF-8") + "&name=1&phone=13800138001&sessionID=" + SAppHelper.getSessionId());
+
+        ((AndroidtoJs) shadowOf(webView(add.findViewById(R.id.web_content))).getJavascriptInterface("AndroidNative")).saveAddressSuccess();
+        await(addresses, "林大满");
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        assertTrue(add.isFinishing());
     }
 
     /** The camps screen's fixed entrances open their camp's detail. */
