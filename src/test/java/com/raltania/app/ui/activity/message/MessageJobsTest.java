@@ -22,6 +22,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.calbedor.uappsdk.ircycler.IRecyclerView;
+import com.calbedor.uappsdk.ircycler.widget.LoadMoreFooterView;
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
@@ -44,6 +46,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.stream.Collectors;
 
+import stubserver.Rows;
 import stubserver.StubServer;
 
 /**
@@ -59,6 +62,8 @@ public class MessageJobsTest {
     private static final String SHOP = "ff8080817bc7cd56017be3623da30655";
     private static final String SYSTEM = "8a2f462a62b4b5460162b8756bd60cc3";
     private static final String COMMENT = "8a2f462a596e59cd01596e60ab160028";
+    private static final String PRAISE = "8af5993a4fdaf145014fde212812012d";
+    private static final String ASSISTANT = "8af5993a512ce9a201512e7d84b60873";
 
     private StubServer server;
 
@@ -168,6 +173,40 @@ public class MessageJobsTest {
         tap(praises, "小助手");
         assertEquals(LessonDetailActivity.class.getName(),
                 shadowOf(praises).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J62's lists come in pages: past the tenth message, the list's end asks for the next page. */
+    @Test
+    public void aLongListLoadsItsNextPageAtItsEnd() {
+        JsonObject welcome = server.store().find("messages", "messageID", "d4ea9c81e4f3da5ed0387527ae911a39");
+        for (int i = 1; i <= 10; i++) {
+            JsonObject older = welcome.deepCopy();
+            older.addProperty("messageID", "older-" + i);
+            older.addProperty("name", "往期通知 " + i);
+            Rows.stamp(older, "sendDate", welcome.get("sendDate").getAsLong() - i * 86_400_000L);
+            server.store().table("messages").add(older);
+        }
+        MyMessageActivity center = messageCenter();
+        tap(center, "系统");
+        Activity system = next(center);
+        IRecyclerView list = system.findViewById(R.id.irc);
+        until(() -> list.getAdapter().getItemCount() > 10);
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        until(() -> list.getLoadMoreFooterView().getStatus() == LoadMoreFooterView.Status.THE_END);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertNotNull(await(system, "往期通知 10"));
+    }
+
+    /** The center leaves the assistant's row out (MessageCountUtil), so its screen opens from its intent. */
+    @Test
+    public void theAssistantListsItsMessagesAndMarksThemRead() {
+        server.store().find("messages", "messageID", "4b783dfa49d4e5bfb378c92b5c229df1").remove("readTime");
+        signIn("13800138000", "abc12345");
+        Activity assistant = Robolectric.buildActivity(MessageLearningAssistantActivity.class).setup().get();
+        assertNotNull(await(assistant, "小助手"));
+        until(() -> allRead(ASSISTANT));
+        assertTrue(allRead(ASSISTANT));
+        assertFalse("the likes stay unread", allRead(PRAISE));
     }
 
     @Test
