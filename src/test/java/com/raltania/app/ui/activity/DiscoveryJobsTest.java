@@ -1,12 +1,14 @@
 package com.raltania.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
+import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.testing.Ui;
 import com.raltania.app.ui.entry.NavigatorListInfo;
@@ -53,5 +55,33 @@ public class DiscoveryJobsTest {
         Intent opened = Ui.next(list);
         assertEquals(LessonDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("9ac01ca53a3b9bdff366dd732bb355b3", opened.getStringExtra("FLAG_TRAIN_BUSINESS_ID"));
+    }
+
+    @Test
+    public void theArticleTabListsByCategoryAndOpensByType() {
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Ui.tap(home.findViewById(R.id.home_tab), "图文");
+        View page = home.getSupportFragmentManager().findFragmentByTag("mArticleFragment").getView();
+        Ui.idleUntil(() -> Ui.texts(page).contains("留白不是空白"));
+        assertTrue(Ui.texts(page).containsAll(List.of("专栏", "最新", "设计思维", "行业观察", "职场成长",
+                "如何做一份打动人的作品集", "留白不是空白")));
+        assertFalse(Ui.texts(page).contains("品牌观察周刊"));
+
+        Ui.tap(Ui.row(page, "如何做一份打动人的作品集"), "如何做一份打动人的作品集");
+        Intent opened = Ui.next(home);
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("8a7dec79e478ec2f6380153955a557a7", opened.getStringExtra("STORY_ID"));
+
+        Ui.tap(page, "设计思维");
+        Ui.idleUntil(() -> !Ui.texts(page).contains("如何做一份打动人的作品集"));
+        assertTrue(Ui.texts(page).containsAll(List.of("留白不是空白", "字体选择的基本功")));
+
+        Ui.tap(page, "专栏");
+        Ui.idleUntil(() -> Ui.texts(page).contains("品牌观察周刊"));
+        assertFalse(Ui.texts(page).contains("留白不是空白"));
+        Ui.tap(Ui.row(page, "品牌观察周刊"), "品牌观察周刊");
+        opened = Ui.next(home);
+        assertEquals(ArticleColumnActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("2ca36e4b87a851d9186f6fd7b1edad5b", opened.getStringExtra("STORY_ID"));
     }
 }
