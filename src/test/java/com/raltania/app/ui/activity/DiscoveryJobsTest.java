@@ -84,4 +84,29 @@ public class DiscoveryJobsTest {
         assertEquals(ArticleColumnActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("2ca36e4b87a851d9186f6fd7b1edad5b", opened.getStringExtra("STORY_ID"));
     }
+
+    @Test
+    public void theColumnSearchesListOneKindOfColumn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchFixedSpecialColumnActivity.class)
+                .putExtra("FLAG_FC_POS", 1);
+        SearchFixedSpecialColumnActivity columns = Robolectric.buildActivity(SearchFixedSpecialColumnActivity.class, intent).setup().get();
+        Ui.idleUntil(() -> Ui.texts(Ui.page(columns.vpContent)).contains("设计思维 50 问"));
+        View screen = Ui.page(columns.vpContent);
+        assertFalse(Ui.texts(screen).contains("品牌观察周刊"));
+        Ui.tap(Ui.row(screen, "设计思维 50 问"), "设计思维 50 问");
+        Intent opened = Ui.next(columns);
+        assertEquals(ArticleColumnActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("a63c33106fe147ec6a1108b170b4f33d", opened.getStringExtra("STORY_ID"));
+
+        intent = new Intent(RuntimeEnvironment.getApplication(), ArticleCategoryActivity.class).putExtra("FLAG_FC_POS", 2);
+        ArticleCategoryActivity category = Robolectric.buildActivity(ArticleCategoryActivity.class, intent).setup().get();
+        View page = category.getWindow().getDecorView();
+        Ui.idleUntil(() -> Ui.texts(page).contains("2024 年值得关注的设计趋势"));
+        assertTrue(Ui.texts(page).containsAll(List.of("全部", "设计思维", "行业观察", "从需求到方案：一次品牌提案")));
+        assertFalse(Ui.texts(page).contains("留白不是空白"));
+        Ui.tap(Ui.row(page, "2024 年值得关注的设计趋势"), "2024 年值得关注的设计趋势");
+        opened = Ui.next(category);
+        assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
+        assertEquals("3cd43afe922f7484062cf5006b08696d", opened.getStringExtra("STORY_ID"));
+    }
 }
