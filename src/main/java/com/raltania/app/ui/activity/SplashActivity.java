@@ -162,7 +162,7 @@ public class SplashActivity extends SBaseActivity {
                     @Override
                     public void refuse(int REQ_CODE) {
                         super.refuse(REQ_CODE);
-                        SystemUtils.jumpActivity(SplashActivity.this, HomeActivity.class);
+                        toHome();
                     }
 
                     @Override
@@ -208,7 +208,7 @@ public class SplashActivity extends SBaseActivity {
                     @Override
                     public void refuse(int REQ_CODE) {
                         super.refuse(REQ_CODE);
-                        SystemUtils.jumpActivity(SplashActivity.this, HomeActivity.class);
+                        toHome();
                     }
 
                     @Override
@@ -274,18 +274,18 @@ public class SplashActivity extends SBaseActivity {
                 UpdateUtils.setOnUpDateCancelListener(new UpdateUtils.OnUpDateClickListener() {
                     @Override
                     public void onCancel() {
-                        SystemUtils.jumpActivity(SplashActivity.this, HomeActivity.class);
+                        toHome();
                     }
 
                     @Override
                     public void onNew(String url, String versionName) {
-                        SystemUtils.jumpActivity(SplashActivity.this, HomeActivity.class);
+                        toHome();
                     }
 
                     @Override
                     public void onFailed(String s) {
                         ToastUtil.showShort(s);
-                        SystemUtils.jumpActivity(SplashActivity.this, HomeActivity.class);
+                        toHome();
                     }
 
                     @Override
@@ -312,6 +312,13 @@ public class SplashActivity extends SBaseActivity {
 
             }
         }, 1000);
+    }
+
+    /** Home; opened from a push, the push's extra goes along, so Home shows the lesson tab. */
+    private void toHome() {
+        Bundle bundle = new Bundle();
+        bundle.putString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA", notificationExtras);
+        SystemUtils.jumpActivity(this, HomeActivity.class, bundle);
     }
 
     @Override
