@@ -22,7 +22,8 @@ public final class ActivityUtils {
 
     /** Live activities, the one most recently resumed last. */
     private static final List<Activity> ACTIVITIES = new ArrayList<>();
-    private static boolean sTracking;
+    /** The application followed; a new one (a new process, or a new test) starts afresh. */
+    private static Application sTracked;
 
     private ActivityUtils() {
     }
@@ -45,14 +46,12 @@ public final class ActivityUtils {
      * from the process's activity records.
      */
     private static synchronized void track() {
-        if (sTracking) {
-            return;
-        }
         Application app = ActivityThread.currentApplication();
-        if (app == null) {
+        if (app == null || app == sTracked) {
             return;
         }
-        sTracking = true;
+        sTracked = app;
+        ACTIVITIES.clear();
         ACTIVITIES.addAll(resumedActivities());
         app.registerActivityLifecycleCallbacks(new Application.ActivityLifecycleCallbacks() {
             @Override
