@@ -42,7 +42,8 @@ public class LessonCategoryActivityTest {
         assertTrue(Ui.texts(root).containsAll(List.of("全部", "设计基础", "平面设计", "软件技能", "最新", "热门", "海报", "版式")));
 
         Ui.tap(root, "海报");
-        Ui.idleUntil(() -> Ui.texts(list).contains("海报设计实战课"));
+        Ui.idleUntil(() -> Ui.texts(list).contains("海报设计实战课") && !Ui.texts(list).contains("版式设计 30 讲"));
+        assertTrue(Ui.texts(list).contains("海报设计实战课"));
         assertTrue(!Ui.texts(list).contains("版式设计 30 讲"));
         Ui.tap(root, "软件技能");
         Ui.idleUntil(() -> Ui.texts(root).contains("PS") && Ui.texts(list).contains("Photoshop 从入门到精通"));

@@ -37,9 +37,9 @@ public class LessonTrainingCampFragmentTest {
     public void theCampPageShowsItsSections() {
         TrainActivity train = Robolectric.buildActivity(TrainActivity.class).setup().get();
         View page = train.getWindow().getDecorView();
-        Ui.idleUntil(() -> Ui.texts(page).contains("训练营课程"));
-        assertTrue(Ui.texts(page).containsAll(List.of("正在报名", "21 天海报设计训练营", "品牌设计实战营",
-                "训练营课程", "剩余名额：30")));
+        List<String> sections = List.of("正在报名", "21 天海报设计训练营", "品牌设计实战营", "训练营课程", "剩余名额：30");
+        Ui.idleUntil(() -> Ui.texts(page).containsAll(sections));
+        assertTrue(Ui.texts(page).containsAll(sections));
 
         Ui.tap(page, "品牌设计实战营");
         Intent opened = Ui.next(train);
