@@ -69,7 +69,8 @@ public class LessonDetailActivityTest {
     private LessonDetailActivity open(String storyID) throws Exception {
         LessonDetailActivity screen = Robolectric.buildActivity(LessonDetailActivity.class,
                 new Intent().putExtra("STORY_ID", storyID)).setup().get();
-        Settle.until("the lesson's catalogue", () -> shown(screen, "第2节") != null);
+        Settle.until("the lesson's catalogue and detail", () -> shown(screen, "第2节") != null
+                && ((TextView) screen.findViewById(R.id.tv_detail_name)).length() > 0);
         return screen;
     }
 
