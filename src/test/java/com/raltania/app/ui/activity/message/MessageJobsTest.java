@@ -94,7 +94,7 @@ public class MessageJobsTest {
         until(() -> "小助手评论了你".contentEquals(lastComment.getText()));
         assertEquals("小助手评论了你", lastComment.getText().toString());
         TextView notices = center.num;
-        until(notices::isShown);
+        until(() -> notices.isShown() && notices.length() > 0);
         assertEquals("3", notices.getText().toString());
 
         tap(center, "清空未读");
