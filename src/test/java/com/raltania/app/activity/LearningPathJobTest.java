@@ -1,13 +1,13 @@
 package com.raltania.app.activity;
 
 import static com.raltania.app.activity.Screens.await;
-import static com.raltania.app.activity.Screens.click;
 import static com.raltania.app.activity.Screens.next;
 import static com.raltania.app.activity.Screens.open;
-import static com.raltania.app.activity.Screens.signIn;
 import static com.raltania.app.activity.Screens.started;
 import static com.raltania.app.activity.Screens.tap;
-import static com.raltania.app.activity.Screens.until;
+import static com.raltania.app.testing.ScreenSteps.click;
+import static com.raltania.app.testing.ScreenSteps.signIn;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -70,9 +70,9 @@ public class LearningPathJobTest {
         StudyVideoDetailActivity videos = next(path);
         tap(videos, "Photoshop 从入门到精通 · 第1节");
         SuperPlayerView player = videos.findViewById(R.id.superplayerview);
-        until(() -> player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
+        idleUntil(() -> player.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING);
         assertEquals(SuperPlayerDef.PlayerState.PLAYING, player.getPlayerState());
-        until(() -> played(SECTION_PS_1));
+        idleUntil(() -> played(SECTION_PS_1));
         assertTrue("the play is recorded", played(SECTION_PS_1));
     }
 
@@ -143,7 +143,7 @@ public class LearningPathJobTest {
         await(join, "色彩搭配的 12 个法则");
         click(join.findViewById(R.id.tab_layout_03));
         click(join.findViewById(R.id.join_learning));
-        until(() -> !server.store().table("memberOrders").isEmpty());
+        idleUntil(() -> !server.store().table("memberOrders").isEmpty());
 
         Intent order = started(join);
         assertEquals(ShopSubmitOrderActivity.class.getName(), order.getComponent().getClassName());

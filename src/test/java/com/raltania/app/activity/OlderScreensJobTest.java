@@ -1,12 +1,12 @@
 package com.raltania.app.activity;
 
 import static com.raltania.app.activity.Screens.await;
-import static com.raltania.app.activity.Screens.click;
 import static com.raltania.app.activity.Screens.open;
-import static com.raltania.app.activity.Screens.signIn;
 import static com.raltania.app.activity.Screens.started;
 import static com.raltania.app.activity.Screens.tap;
-import static com.raltania.app.activity.Screens.until;
+import static com.raltania.app.testing.ScreenSteps.click;
+import static com.raltania.app.testing.ScreenSteps.signIn;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -89,15 +89,15 @@ public class OlderScreensJobTest {
         JPushInterface.resumePush(null);
         MessageNotifySetActivity set = open(MessageNotifySetActivity.class);
         ch.ielse.view.SwitchView on = set.findViewById(R.id.sv_switch);
-        until(on::isOpened);
+        idleUntil(on::isOpened);
         assertTrue("push is on by default", on.isOpened());
 
         click(on);
-        until(() -> !server.store().table("memberParameters").isEmpty());
+        idleUntil(() -> !server.store().table("memberParameters").isEmpty());
         assertTrue(JPushInterface.isPushStopped(null));
         assertEquals("1", server.store().table("memberParameters").get(0).get("value").getAsString());
         click(on);
-        until(() -> "0".equals(server.store().table("memberParameters").get(0).get("value").getAsString()));
+        idleUntil(() -> "0".equals(server.store().table("memberParameters").get(0).get("value").getAsString()));
         assertFalse(JPushInterface.isPushStopped(null));
         assertEquals("0", server.store().table("memberParameters").get(0).get("value").getAsString());
     }
@@ -133,13 +133,13 @@ public class OlderScreensJobTest {
             AndroidtoJs bridge = (AndroidtoJs) shadowOf(web).getJavascriptInterface("AndroidNative");
 
             bridge.onAndroidH5toJs(order, "ff8080817cc9ba86017cc9c7b1fa0003");
-            until(() -> sent[0] != null);
+            idleUntil(() -> sent[0] != null);
             JsonObject made = server.store().find("memberOrders", "memberOrderID", order);
             assertEquals("8a2f462a78ecd2fa0178eedb3b1d0572", made.get("paywayID").getAsString());
             assertTrue(sent[0].prepayId.startsWith("wx"));
 
             bridge.paySuccess();
-            until(() -> true);
+            idleUntil(() -> true);
             assertTrue(shadowOf(web).getLastLoadedUrl().contains("618orderList"));
         } finally {
             AppConstant.wxApi = wechat;
@@ -250,7 +250,7 @@ public class OlderScreensJobTest {
         LoginWXActivity login = open(LoginWXActivity.class, "wx-open-zhou", "wx-token");
         ((EditText) login.findViewById(R.id.et_psw)).setText(ZHOU);
         click(login.findViewById(R.id.btn_login));
-        until(SAppHelper::isLogin);
+        idleUntil(SAppHelper::isLogin);
         assertEquals("8eadaad0dd1a5352bc41280f75d69113", SAppHelper.getMemberId());
     }
 

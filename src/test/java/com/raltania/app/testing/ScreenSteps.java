@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -17,7 +16,6 @@ import com.raltania.app.util.LoginUtil;
 
 import org.robolectric.Robolectric;
 
-import java.util.function.BooleanSupplier;
 
 /**
  * What a user does on the screens of a job test: wait for the app and the stand-in server to
@@ -28,25 +26,11 @@ public final class ScreenSteps {
     private ScreenSteps() {
     }
 
-    /** Runs the main looper (the server answering meanwhile) until done holds, 10 s at most. */
-    public static void until(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Signs the member in the way the login screen does, and waits for the member's detail. */
     public static void signIn(String phone, String password) {
         Activity login = Robolectric.buildActivity(Activity.class).setup().get();
         LoginUtil.memberLogin(login, phone, password, false);
-        until(() -> SAppHelper.getUserDetail() != null);
+        Ui.idleUntil(() -> SAppHelper.getUserDetail() != null);
         assertNotNull("signed in", SAppHelper.getUserDetail());
     }
 
@@ -75,7 +59,7 @@ public final class ScreenSteps {
 
     /** Waits until the activity shows text, and returns that view (null if it never did). */
     public static TextView await(Activity activity, String text) {
-        until(() -> text(activity, text) != null);
+        Ui.idleUntil(() -> text(activity, text) != null);
         return text(activity, text);
     }
 
@@ -108,7 +92,7 @@ public final class ScreenSteps {
      */
     public static void click(View view) {
         view.performClick();
-        until(() -> true);
+        Ui.idleUntil(() -> true);
     }
 
     /** Opens the screen that the activity (or the app) started last, as the system would. */
@@ -122,7 +106,7 @@ public final class ScreenSteps {
         try {
             Class<T> type = (Class<T>) Class.forName(intent.getComponent().getClassName());
             T activity = Robolectric.buildActivity(type, intent).setup().get();
-            until(() -> true);
+            Ui.idleUntil(() -> true);
             return activity;
         } catch (ClassNotFoundException e) {
             throw new IllegalStateException(e);

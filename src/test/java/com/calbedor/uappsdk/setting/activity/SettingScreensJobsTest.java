@@ -5,7 +5,7 @@ import static com.raltania.app.testing.ScreenSteps.click;
 import static com.raltania.app.testing.ScreenSteps.next;
 import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.ScreenSteps.tap;
-import static com.raltania.app.testing.ScreenSteps.until;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -73,7 +73,7 @@ public class SettingScreensJobsTest {
                 .putExtra(SBasicParameter.PARAMETER_STYLE, parameter);
         Activity about = Robolectric.buildActivity(AboutUsActivity.class, intent).setup().get();
         WebView page = about.findViewById(R.id.web_view_about);
-        until(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
+        idleUntil(() -> shadowOf(page).getLastLoadDataWithBaseURL() != null);
         assertEquals("<h3>关于我们</h3><p>知学是面向设计从业者的学习平台。</p>",
                 shadowOf(page).getLastLoadDataWithBaseURL().data);
 
@@ -83,7 +83,7 @@ public class SettingScreensJobsTest {
         tap(help, "会员权益：全部会员课程免费学");
         Activity article = next(help);
         WebView text = article.findViewById(R.id.web_view);
-        until(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
+        idleUntil(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
         assertEquals("<h3>会员权益：全部会员课程免费学</h3><p>年卡会员可免费学习所有标注“会员”的课程。</p>",
                 shadowOf(text).getLastLoadDataWithBaseURL().data);
     }
@@ -93,7 +93,7 @@ public class SettingScreensJobsTest {
         Activity form = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
         ((EditText) form.findViewById(R.id.et_message)).setText("课程播放偶尔卡顿。");
         click(form.findViewById(R.id.btn_submit));
-        until(() -> shadowOf(form).peekNextStartedActivity() != null);
+        idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(FeedListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
         List<JsonObject> feeds = server.store().table("feeds");

@@ -2,6 +2,7 @@ package com.raltania.app.ui.activity;
 
 import static com.raltania.app.ui.activity.Screens.find;
 import static com.raltania.app.ui.activity.Screens.follow;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static com.raltania.app.ui.activity.Screens.settle;
 import static com.raltania.app.ui.activity.Screens.shown;
 import static com.raltania.app.ui.activity.Screens.tap;
@@ -76,7 +77,7 @@ public class AccountJobsTest {
     private void signIn() {
         AppServer.signIn(PHONE, "abc12345");
         LoginUtil.updataMemberInfo(RuntimeEnvironment.getApplication());
-        settle(() -> SAppHelper.getUserDetail() != null);
+        idleUntil(() -> SAppHelper.getUserDetail() != null);
     }
 
     private JsonObject member() {
@@ -101,7 +102,7 @@ public class AccountJobsTest {
         tapText(setting, "用户协议");
         AgreementActivity agreement = follow(AgreementActivity.class).get();
         assertEquals("用户服务协议", title(agreement));
-        settle(() -> agreement.getSupportFragmentManager().findFragmentById(R.id.web_container) != null);
+        idleUntil(() -> agreement.getSupportFragmentManager().findFragmentById(R.id.web_container) != null);
         assertNotNull(agreement.getSupportFragmentManager().findFragmentById(R.id.web_container));
         tapText(setting, "联系客服");
         assertEquals("2c908a84835ec5d701835f0920970000", follow(AgreementActivity.class).get().getIntent().getStringExtra("articleID"));
@@ -120,25 +121,25 @@ public class AccountJobsTest {
         SettingActivity setting = setting();
         tapText(setting, "修改登录密码");
         UpdataPasswordActivity change = follow(UpdataPasswordActivity.class).get();
-        settle(() -> title(change).equals("修改登录密码"));
+        idleUntil(() -> title(change).equals("修改登录密码"));
         assertEquals("修改登录密码", title(change));
         text(change, R.id.et_old_pwd, "abc12345");
         text(change, R.id.et_new_pwd, "abc99999");
         text(change, R.id.et_renew_pwd, "abc99999");
         tap(change, R.id.btn_ok);
-        settle(change::isFinishing);
+        idleUntil(change::isFinishing);
         assertEquals("密码已经修改完成，请妥善保管您的密码！", toast());
         assertEquals("abc99999", field(member(), "password"));
 
         member().remove("password");
         tapText(setting, "修改登录密码");
         UpdataPasswordActivity set = follow(UpdataPasswordActivity.class).get();
-        settle(() -> title(set).equals("设置登录密码"));
+        idleUntil(() -> title(set).equals("设置登录密码"));
         assertEquals(View.GONE, set.findViewById(R.id.et_old_pwd).getVisibility());
         text(set, R.id.et_new_pwd, "first123");
         text(set, R.id.et_renew_pwd, "first123");
         tap(set, R.id.btn_ok);
-        settle(set::isFinishing);
+        idleUntil(set::isFinishing);
         assertEquals("first123", field(member(), "password"));
     }
 
@@ -158,7 +159,7 @@ public class AccountJobsTest {
         ConfirmTradePasswordActivity confirm = follow(ConfirmTradePasswordActivity.class).get();
         type(confirm.findViewById(R.id.pass_layout), "654321");
         tap(confirm, R.id.btn_ok);
-        settle(confirm::isFinishing);
+        idleUntil(confirm::isFinishing);
 
         assertEquals("支付密码修改成功！", toast());
         assertTrue(old.isFinishing() && fresh.isFinishing());
@@ -175,11 +176,11 @@ public class AccountJobsTest {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().useStitchTo(4);
         TextView name = shown(home.get(), R.id.tv_name);
-        settle(() -> name.getText().toString().equals("小满"));
+        idleUntil(() -> name.getText().toString().equals("小满"));
         tap(name);
         home.pause();
         EditMemberInfoActivity edit = follow(EditMemberInfoActivity.class).get();
-        settle(() -> text(edit, R.id.et_name).equals("小满"));
+        idleUntil(() -> text(edit, R.id.et_name).equals("小满"));
 
         text(edit, R.id.et_name, "满满");
         tap(edit, R.id.tv_male);
@@ -195,9 +196,9 @@ public class AccountJobsTest {
         text(edit, R.id.et_description, "喜欢版式设计。");
         System.setProperty(PictureSelectionModel.PICKED_FILES, picture().getPath());
         tap(edit, R.id.cv_avatar);
-        settle(() -> field(member(), "avatarURL").contains("/files/") && !field(member(), "avatarURL").endsWith("avatar-lin.png"));
+        idleUntil(() -> field(member(), "avatarURL").contains("/files/") && !field(member(), "avatarURL").endsWith("avatar-lin.png"));
         tap(edit, R.id.btn_save);
-        settle(edit::isFinishing);
+        idleUntil(edit::isFinishing);
 
         assertEquals("修改成功！", toast());
         JsonObject saved = member();
@@ -210,7 +211,7 @@ public class AccountJobsTest {
         // The way back takes the user a moment, in which the edit screen's refetch of the profile lands.
         settle();
         home.resume();
-        settle(() -> name.getText().toString().equals("满满"));
+        idleUntil(() -> name.getText().toString().equals("满满"));
         assertEquals("满满", name.getText().toString());
     }
 
@@ -251,23 +252,23 @@ public class AccountJobsTest {
         JsonObject me = member();
         me.remove("phone");
         LoginUtil.updataMemberInfo(RuntimeEnvironment.getApplication());
-        settle(() -> SAppHelper.getUserDetail().getPhone() == null);
+        idleUntil(() -> SAppHelper.getUserDetail().getPhone() == null);
         EditMemberInfoActivity edit = Robolectric.buildActivity(EditMemberInfoActivity.class).setup().get();
         assertEquals("绑定手机号", text(edit, R.id.phone_edit));
         tap(edit, R.id.phone_edit);
         BindPhoneActivity bind = follow(BindPhoneActivity.class).get();
         text(bind, R.id.et_phone, NEW_PHONE);
         tap(bind, R.id.tv_send_code);
-        settle(() -> server.sentCode(NEW_PHONE) != null);
+        idleUntil(() -> server.sentCode(NEW_PHONE) != null);
         text(bind, R.id.et_code, server.sentCode(NEW_PHONE));
         tap(bind, R.id.cb_agreement);
         tap(bind, R.id.btn_login);
-        settle(bind::isFinishing);
+        idleUntil(bind::isFinishing);
         assertEquals(NEW_PHONE, field(me, "phone"));
         assertTrue(SAppHelper.isLogin());
 
         LoginUtil.updataMemberInfo(RuntimeEnvironment.getApplication());
-        settle(() -> NEW_PHONE.equals(SAppHelper.getUserDetail().getPhone()));
+        idleUntil(() -> NEW_PHONE.equals(SAppHelper.getUserDetail().getPhone()));
         EditMemberInfoActivity again = Robolectric.buildActivity(EditMemberInfoActivity.class).setup().get();
         tap(again, R.id.phone_edit);
         MoidfyPhoneActivity modify = follow(MoidfyPhoneActivity.class).get();
@@ -276,10 +277,10 @@ public class AccountJobsTest {
         ReBindPhoneActivity rebind = follow(ReBindPhoneActivity.class).get();
         text(rebind, R.id.et_phone, "13600136000");
         tap(rebind, R.id.tv_send_code);
-        settle(() -> server.sentCode("13600136000") != null);
+        idleUntil(() -> server.sentCode("13600136000") != null);
         text(rebind, R.id.et_code, server.sentCode("13600136000"));
         tap(rebind, R.id.btn_login);
-        settle(rebind::isFinishing);
+        idleUntil(rebind::isFinishing);
 
         assertEquals("13600136000", field(me, "phone"));
         assertFalse(SAppHelper.isLogin());
@@ -294,12 +295,12 @@ public class AccountJobsTest {
         tapText(setting.get(), "绑定微信");
         setting.pause();
         CancelBindWeChatActivity cancel = follow(CancelBindWeChatActivity.class).get();
-        settle(() -> !text(cancel, R.id.tv_des_wx).isEmpty());
+        idleUntil(() -> !text(cancel, R.id.tv_des_wx).isEmpty());
         tap(cancel, R.id.btn_ok);
         tapInDialog("确定");
-        settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_code) != null);
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_code) != null);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText("123456");
-        settle(cancel::isFinishing);
+        idleUntil(cancel::isFinishing);
 
         assertEquals("解绑微信成功！", toast());
         assertNull(field(member(), "weixinUnionID"));
@@ -319,7 +320,7 @@ public class AccountJobsTest {
         assertNotNull(find(setting.getWindow().getDecorView(), "V 1.0.0"));
         assertNotNull(find(setting.getWindow().getDecorView(), "4.00KB"));
         tapText(setting, "检查更新");
-        settle(() -> "当前已经是最新版本".equals(toast()));
+        idleUntil(() -> "当前已经是最新版本".equals(toast()));
         assertEquals("当前已经是最新版本", toast());
 
         tapText(setting, "清除缓存");
@@ -333,7 +334,7 @@ public class AccountJobsTest {
         assertEquals("1.0.0", text(about, R.id.tv_version_num_content));
         org.robolectric.shadows.ShadowToast.reset();
         tap(about, R.id.tv_modify_check_content);
-        settle(() -> "当前已经是最新版本".equals(toast()));
+        idleUntil(() -> "当前已经是最新版本".equals(toast()));
         assertEquals("当前已经是最新版本", toast());
     }
 
@@ -344,7 +345,7 @@ public class AccountJobsTest {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().useStitchTo(4);
         TextView name = shown(home.get(), R.id.tv_name);
-        settle(() -> name.getText().toString().equals("小满"));
+        idleUntil(() -> name.getText().toString().equals("小满"));
         tapText(home.get(), "设置");
         home.pause();
         SettingActivity setting = follow(SettingActivity.class).get();
@@ -366,13 +367,13 @@ public class AccountJobsTest {
         SettingActivity setting = setting();
         tapText(setting, "注销");
         tapInDialog("确定");
-        settle(setting::isFinishing);
+        idleUntil(setting::isFinishing);
 
         assertTrue(setting.isFinishing());
         assertFalse(SAppHelper.isLogin());
         assertTrue(member().has("left"));
         LoginUtil.memberLogin(setting, PHONE, "abc12345", false);
-        settle(() -> "会员不存在".equals(toast()));
+        idleUntil(() -> "会员不存在".equals(toast()));
         assertEquals("会员不存在", toast());
         assertFalse(SAppHelper.isLogin());
     }

@@ -2,6 +2,7 @@ package com.raltania.app.ui.activity;
 
 import static com.raltania.app.ui.activity.Screens.find;
 import static com.raltania.app.ui.activity.Screens.follow;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static com.raltania.app.ui.activity.Screens.settle;
 import static com.raltania.app.ui.activity.Screens.tap;
 import static com.raltania.app.ui.activity.Screens.tapInDialog;
@@ -64,7 +65,7 @@ public class AccountRulesTest {
     private void signIn() {
         AppServer.signIn(PHONE, "abc12345");
         LoginUtil.updataMemberInfo(RuntimeEnvironment.getApplication());
-        settle(() -> SAppHelper.getUserDetail() != null);
+        idleUntil(() -> SAppHelper.getUserDetail() != null);
     }
 
     @Test
@@ -126,7 +127,7 @@ public class AccountRulesTest {
         LoginPhoneFastActivity code = follow(LoginPhoneFastActivity.class).get();
         String sent = server.sentCode(PHONE);
         type(code.findViewById(R.id.pass_layout), sent.equals("000000") ? "111111" : "000000");
-        settle(() -> "验证码错误".equals(toast()));
+        idleUntil(() -> "验证码错误".equals(toast()));
         assertEquals("验证码错误", toast());
         assertFalse(SAppHelper.isLogin());
 
@@ -166,7 +167,7 @@ public class AccountRulesTest {
         assertEquals("两次新密码不一致", toast());
         text(change, R.id.et_renew_pwd, "abc99999");
         tap(change, R.id.btn_ok);
-        settle(() -> "原密码错误".equals(toast()));
+        idleUntil(() -> "原密码错误".equals(toast()));
         assertEquals("原密码错误", toast());
         assertFalse(change.isFinishing());
         assertEquals("abc12345", field("password"));
@@ -209,9 +210,9 @@ public class AccountRulesTest {
         CancelBindWeChatActivity cancel = Robolectric.buildActivity(CancelBindWeChatActivity.class).setup().get();
         tap(cancel, R.id.btn_ok);
         tapInDialog("确定");
-        settle(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_code) != null);
+        idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_code) != null);
         ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText("123455");
-        settle(() -> "支付密码错误".equals(toast()));
+        idleUntil(() -> "支付密码错误".equals(toast()));
         assertEquals("支付密码错误", toast());
         assertFalse(cancel.isFinishing());
         assertEquals("wx-union-lin", field("weixinUnionID"));

@@ -7,7 +7,7 @@ import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.ScreenSteps.tap;
 import static com.raltania.app.testing.ScreenSteps.text;
-import static com.raltania.app.testing.ScreenSteps.until;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -114,11 +114,11 @@ public class FeedbackJobsTest {
         ((EditText) form.findViewById(R.id.et_message)).setText("希望增加夜间模式。");
         pick(2);
         click(cells(form, false).get(0));
-        until(() -> cells(form, true).size() == 2);
+        idleUntil(() -> cells(form, true).size() == 2);
         assertEquals(2, cells(form, true).size());
 
         click(form.findViewById(R.id.submit));
-        until(form::isFinishing);
+        idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         JsonObject feed = lastFeed();
@@ -145,7 +145,7 @@ public class FeedbackJobsTest {
         Activity form = feedbackForm();
         pick(10);
         click(cells(form, false).get(0));
-        until(() -> cells(form, true).size() == 9);
+        idleUntil(() -> cells(form, true).size() == 9);
         assertEquals(9, cells(form, true).size());
         assertTrue(cells(form, false).isEmpty());
     }
@@ -161,13 +161,13 @@ public class FeedbackJobsTest {
         ActivityController<AdviseHomeActivity> controller = Robolectric.buildActivity(AdviseHomeActivity.class).setup();
         AdviseHomeActivity advise = controller.get();
         View unread = advise.findViewById(R.id.tv_message_number);
-        until(unread::isShown);
+        idleUntil(unread::isShown);
         assertTrue("反馈记录 shows an unread reply", unread.isShown());
 
         tap(advise, "反馈记录");
         Activity history = next(advise);
         assertNotNull(await(history, "功能建议"));
-        until(() -> markedUnread(history, "功能建议"));
+        idleUntil(() -> markedUnread(history, "功能建议"));
         assertTrue(markedUnread(history, "功能建议"));
         assertNotNull(text(history, "设计得到：感谢建议，离线下载已在开发中。"));
 
@@ -176,11 +176,11 @@ public class FeedbackJobsTest {
         assertNotNull(await(thread, "希望课程可以离线下载。"));
         assertNotNull(await(thread, "设计得到：感谢建议，离线下载已在开发中。"));
         JsonObject reply = server.store().table("feedbacks").get(0);
-        until(() -> reply.has("readTime"));
+        idleUntil(() -> reply.has("readTime"));
         assertTrue(reply.has("readTime"));
 
         controller.pause().resume();
-        until(() -> !unread.isShown());
+        idleUntil(() -> !unread.isShown());
         assertFalse(unread.isShown());
     }
 }

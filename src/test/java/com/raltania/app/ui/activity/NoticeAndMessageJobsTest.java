@@ -6,7 +6,7 @@ import static com.raltania.app.testing.ScreenSteps.next;
 import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.ScreenSteps.tap;
-import static com.raltania.app.testing.ScreenSteps.until;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -66,11 +66,11 @@ public class NoticeAndMessageJobsTest {
         assertNotNull(await(detail, "发布时间：" + server.store().find("articles", "articleID",
                 "3230abda2bddb6d5603461fe63d7cac2").get("createdTimeStr").getAsString()));
         click(detail.findViewById(R.id.btn_isMeRead_detail));
-        until(detail::isFinishing);
+        idleUntil(detail::isFinishing);
         assertTrue("signing closes the notice", detail.isFinishing());
 
         controller.pause().resume();
-        until(() -> "已读".equals(label(list, "书城满 99 包邮")));
+        idleUntil(() -> "已读".equals(label(list, "书城满 99 包邮")));
         assertEquals("已读", label(list, "书城满 99 包邮"));
         assertEquals("未读", label(list, "新书《品牌的逻辑》到货"));
     }
@@ -85,9 +85,9 @@ public class NoticeAndMessageJobsTest {
         MessageDetailActivity message = next(list);
         assertNotNull(await(message, "优惠券到账"));
         JsonObject stored = server.store().find("messages", "messageID", "c13d8e10c3c95b55385a1ed2da08b7de");
-        until(() -> stored.has("readTime"));
+        idleUntil(() -> stored.has("readTime"));
         assertTrue(stored.has("readTime"));
-        until(() -> {
+        idleUntil(() -> {
             message.onBackPressed();
             return message.isFinishing();
         });
@@ -99,7 +99,7 @@ public class NoticeAndMessageJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class)
                 .putExtra("FRAGMENT_FLAG_ARTICLE_ID", "no-such-message");
         MessageDetailActivity message = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
-        until(() -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
+        idleUntil(() -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("消息不存在", ShadowToast.getTextOfLatestToast());
         message.onBackPressed();
         assertFalse(message.isFinishing());
@@ -110,7 +110,7 @@ public class NoticeAndMessageJobsTest {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConsultDetailActivity.class)
                 .putExtra("FRAGMENT_FLAG_ARTICLE_ID", "a6ec394cef34050a2fef0f9f1be9c197");
         ConsultDetailActivity page = Robolectric.buildActivity(ConsultDetailActivity.class, intent).setup().get();
-        until(() -> page.getSupportFragmentManager().findFragmentById(R.id.web_container) != null);
+        idleUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.web_container) != null);
         WebDelegate web = (WebDelegate) page.getSupportFragmentManager().findFragmentById(R.id.web_container);
         assertEquals("<h3>书城春季上新</h3><p>百余种设计图书上架。</p>", web.getUrl());
     }

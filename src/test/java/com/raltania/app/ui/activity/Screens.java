@@ -1,5 +1,6 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -27,7 +28,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 /**
  * Test helper: plays the user's part on the screens — follows the screen the app opened, types,
@@ -36,21 +36,6 @@ import java.util.function.BooleanSupplier;
 final class Screens {
 
     private Screens() {
-    }
-
-    /** Runs the main looper until {@code done} holds (answers come on Rx's io threads), 10 s at most. */
-    static void settle(BooleanSupplier done) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
@@ -79,7 +64,7 @@ final class Screens {
     /** Waits for the app to open a screen, checks that it is {@code screen}, and opens it with the app's intent. */
     static <T extends Activity> ActivityController<T> follow(Class<T> screen) {
         Intent[] next = new Intent[1];
-        settle(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        idleUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
         assertNotNull("no screen opened, expected " + screen.getSimpleName(), next[0]);
         assertEquals(screen.getName(), next[0].getComponent().getClassName());
         return Robolectric.buildActivity(screen, next[0]).setup();
@@ -166,7 +151,7 @@ final class Screens {
 
     private static void tapText(View root, String text) {
         View[] found = new View[1];
-        settle(() -> (found[0] = find(root, text)) != null);
+        idleUntil(() -> (found[0] = find(root, text)) != null);
         assertNotNull("no \"" + text + "\" shown", found[0]);
         View view = found[0];
         while (!view.hasOnClickListeners() && view.getParent() instanceof View) {

@@ -1,6 +1,7 @@
 package com.raltania.app.ui.activity;
 
 import static com.raltania.app.ui.activity.Screens.follow;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static com.raltania.app.ui.activity.Screens.settle;
 import static com.raltania.app.ui.activity.Screens.shown;
 import static com.raltania.app.ui.activity.Screens.tap;
@@ -76,17 +77,17 @@ public class SignInJobsTest {
 
         LoginPhoneFastActivity code = follow(LoginPhoneFastActivity.class).get();
         assertEquals("已发送至手机138******000", text(code, R.id.tv_phone));
-        settle(() -> text(code, R.id.tv_send_code).equals("119s 后重新获取"));
+        idleUntil(() -> text(code, R.id.tv_send_code).equals("119s 后重新获取"));
         assertEquals("119s 后重新获取", text(code, R.id.tv_send_code));
         type(code.findViewById(R.id.pass_layout), server.sentCode(PHONE));
-        settle(() -> code.isFinishing() && SAppHelper.getUserDetail() != null);
+        idleUntil(() -> code.isFinishing() && SAppHelper.getUserDetail() != null);
 
         assertTrue(SAppHelper.isLogin());
         assertEquals("登录成功", toast());
         assertTrue(register.isFinishing());
         assertEquals(PHONE, SAppHelper.getUserDetail().getPhone());
         home.resume();
-        settle(() -> name.getText().toString().equals("小满"));
+        idleUntil(() -> name.getText().toString().equals("小满"));
         assertEquals("小满", name.getText().toString());
     }
 
@@ -99,13 +100,13 @@ public class SignInJobsTest {
         text(login, R.id.et_psw, "zhou2023");
         tap(login, R.id.cb_agreement);
         tap(login, R.id.btn_login);
-        settle(() -> "账号或密码错误".equals(toast()));
+        idleUntil(() -> "账号或密码错误".equals(toast()));
         assertEquals("账号或密码错误", toast());
         assertFalse(SAppHelper.isLogin());
 
         text(login, R.id.et_psw, "zhou2024");
         tap(login, R.id.btn_login);
-        settle(() -> SAppHelper.getMemberIsVIP() && login.isFinishing());
+        idleUntil(() -> SAppHelper.getMemberIsVIP() && login.isFinishing());
 
         assertTrue(SAppHelper.isLogin());
         assertTrue(SAppHelper.getMemberIsVIP());
@@ -125,7 +126,7 @@ public class SignInJobsTest {
         assertEquals(View.GONE, follow(LoginActivity.class).get().findViewById(R.id.btn_login_phone).getVisibility());
 
         tap(oneKey);
-        settle(() -> toast() != null);
+        idleUntil(() -> toast() != null);
         assertEquals("当前网络环境不支持一键登录，请使用其他方式登录", toast());
         assertFalse(SAppHelper.isLogin());
     }
@@ -150,11 +151,11 @@ public class SignInJobsTest {
         assertFalse(SAppHelper.isLogin());
         text(bind, R.id.et_phone, NEW_PHONE);
         tap(bind, R.id.tv_send_code);
-        settle(() -> server.sentCode(NEW_PHONE) != null);
+        idleUntil(() -> server.sentCode(NEW_PHONE) != null);
         text(bind, R.id.et_code, server.sentCode(NEW_PHONE));
         tap(bind, R.id.cb_agreement);
         tap(bind, R.id.btn_login);
-        settle(() -> SAppHelper.isLogin() && bind.isFinishing());
+        idleUntil(() -> SAppHelper.isLogin() && bind.isFinishing());
 
         assertTrue(SAppHelper.isLogin());
         assertTrue(bind.isFinishing());
@@ -173,7 +174,7 @@ public class SignInJobsTest {
         SAppHelper.saveMemberVIP(true, 1L, null);
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         View unread = home.get().findViewById(R.id.tv_message_number);
-        settle(() -> !SAppHelper.getMemberIsVIP() && unread.getVisibility() == View.VISIBLE
+        idleUntil(() -> !SAppHelper.getMemberIsVIP() && unread.getVisibility() == View.VISIBLE
                 && !first.getSessionID().equals(SAppHelper.getUser().getSessionID()));
         assertNotEquals(first.getSessionID(), SAppHelper.getUser().getSessionID());
         assertFalse(SAppHelper.getMemberIsVIP());
@@ -181,7 +182,7 @@ public class SignInJobsTest {
 
         member("memberID", first.getMemberID()).addProperty("left", true);
         home.pause().resume();
-        settle(() -> !SAppHelper.isLogin());
+        idleUntil(() -> !SAppHelper.isLogin());
         assertFalse(SAppHelper.isLogin());
         assertNull(SAppHelper.getUser());
     }
@@ -201,11 +202,11 @@ public class SignInJobsTest {
         text(reset, R.id.et_new_pwd, "newpass99");
         text(reset, R.id.et_renew_pwd, "newpass99");
         tap(reset, R.id.btn_confirm);
-        settle(() -> "找回密码成功".equals(toast()));
+        idleUntil(() -> "找回密码成功".equals(toast()));
         assertEquals("找回密码成功", toast());
 
         LoginUtil.memberLogin(reset, PHONE, "newpass99", false);
-        settle(SAppHelper::isLogin);
+        idleUntil(SAppHelper::isLogin);
         assertTrue(SAppHelper.isLogin());
     }
 }

@@ -7,7 +7,7 @@ import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.ScreenSteps.tap;
 import static com.raltania.app.testing.ScreenSteps.text;
-import static com.raltania.app.testing.ScreenSteps.until;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -82,7 +82,7 @@ public class MessageJobsTest {
         signIn("13800138000", "abc12345");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         View bellBadge = home.findViewById(R.id.tv_message_number);
-        until(bellBadge::isShown);
+        idleUntil(bellBadge::isShown);
         assertTrue("the bell shows unread messages", bellBadge.isShown());
 
         click(home.findViewById(R.id.iv_message));
@@ -91,19 +91,19 @@ public class MessageJobsTest {
         assertEquals("2", badge(center, "系统"));
         assertEquals("1", badge(center, "评论"));
         TextView lastComment = row(text(center, "评论")).findViewById(R.id.tv_desciption);
-        until(() -> "小助手评论了你".contentEquals(lastComment.getText()));
+        idleUntil(() -> "小助手评论了你".contentEquals(lastComment.getText()));
         assertEquals("小助手评论了你", lastComment.getText().toString());
         TextView notices = center.num;
-        until(() -> notices.isShown() && notices.length() > 0);
+        idleUntil(() -> notices.isShown() && notices.length() > 0);
         assertEquals("3", notices.getText().toString());
 
         tap(center, "清空未读");
         assertNotNull(await(center, "消息"));
         assertNull(badge(center, "系统"));
         assertNull(badge(center, "评论"));
-        until(() -> !notices.isShown());
+        idleUntil(() -> !notices.isShown());
         assertFalse(notices.isShown());
-        until(() -> !bellBadge.isShown());
+        idleUntil(() -> !bellBadge.isShown());
         assertFalse("the bell's badge goes", bellBadge.isShown());
 
         for (JsonObject m : mine()) {
@@ -144,12 +144,12 @@ public class MessageJobsTest {
         Activity system = next(center);
         assertNotNull(await(system, "欢迎加入知学"));
         assertNotNull(text(system, "你获得一张10元优惠券。"));
-        until(() -> allRead(SYSTEM));
+        idleUntil(() -> allRead(SYSTEM));
         assertTrue(allRead(SYSTEM));
         tap(system, "优惠券到账");
         Dialog coupons = ShadowDialog.getLatestDialog();
         assertNotNull("the coupon dialog", coupons);
-        until(() -> find(coupons, "新人专享 10 元券"));
+        idleUntil(() -> find(coupons, "新人专享 10 元券"));
         assertTrue(find(coupons, "新人专享 10 元券"));
         tap(system, "欢迎加入知学");
         Intent page = shadowOf(system).getNextStartedActivity();
@@ -160,7 +160,7 @@ public class MessageJobsTest {
         tap(center, "评论");
         Activity comments = next(center);
         assertNotNull(await(comments, "小助手 回复了你"));
-        until(() -> allRead(COMMENT));
+        idleUntil(() -> allRead(COMMENT));
         assertTrue(allRead(COMMENT));
         tap(comments, "色彩搭配的 12 个法则");
         Intent lesson = shadowOf(comments).getNextStartedActivity();
@@ -190,9 +190,9 @@ public class MessageJobsTest {
         tap(center, "系统");
         Activity system = next(center);
         IRecyclerView list = system.findViewById(R.id.irc);
-        until(() -> list.getAdapter().getItemCount() > 10);
+        idleUntil(() -> list.getAdapter().getItemCount() > 10);
         list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
-        until(() -> list.getLoadMoreFooterView().getStatus() == LoadMoreFooterView.Status.THE_END);
+        idleUntil(() -> list.getLoadMoreFooterView().getStatus() == LoadMoreFooterView.Status.THE_END);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         assertNotNull(await(system, "往期通知 10"));
     }
@@ -204,7 +204,7 @@ public class MessageJobsTest {
         signIn("13800138000", "abc12345");
         Activity assistant = Robolectric.buildActivity(MessageLearningAssistantActivity.class).setup().get();
         assertNotNull(await(assistant, "小助手"));
-        until(() -> allRead(ASSISTANT));
+        idleUntil(() -> allRead(ASSISTANT));
         assertTrue(allRead(ASSISTANT));
         assertFalse("the likes stay unread", allRead(PRAISE));
     }
@@ -227,7 +227,7 @@ public class MessageJobsTest {
         Activity list = next(center);
         assertNotNull(await(list, "书城春季上新"));
         assertNotNull(text(list, "发货时间调整通知"));
-        until(() -> server.store().table("articleReads").size() == 3);
+        idleUntil(() -> server.store().table("articleReads").size() == 3);
         assertEquals(3, server.store().table("articleReads").size());
 
         tap(list, "书城春季上新");
