@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
+import com.raltania.app.testing.Ui;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.BuyCoinActivity;
@@ -89,14 +90,14 @@ public class CoinJobsTest {
         BuyCoinActivity wallet = open(BuyCoinActivity.class);
         tap(wallet, R.id.invite_rank_tv);
         RankingListActivity invites = Steps.follow(wallet, RankingListActivity.class);
-        assertTrue(Steps.texts(invites.getWindow().getDecorView()).contains("邀请排行榜"));
+        assertTrue(Ui.texts(invites.getWindow().getDecorView()).contains("邀请排行榜"));
         RecyclerView list = invites.findViewById(R.id.irc);
         assertEquals(Arrays.asList("周一鸣", "林小满"), Steps.column(list, R.id.tv_name));
         assertEquals(Arrays.asList("8", "3"), Steps.column(list, R.id.tv_num));
 
         RankingListActivity cash = open(RankingListActivity.class,
                 new Intent().putExtra("FLAG_PAGE_TYPE", "FLAG_PAGE_TYPE_CASH_BACK"));
-        assertTrue(Steps.texts(cash.getWindow().getDecorView()).contains("返现排行榜"));
+        assertTrue(Ui.texts(cash.getWindow().getDecorView()).contains("返现排行榜"));
         list = cash.findViewById(R.id.irc);
         assertEquals(Arrays.asList("周一鸣", "林小满"), Steps.column(list, R.id.tv_name));
         assertEquals(Arrays.asList("120.0", "35.0"), Steps.column(list, R.id.tv_num));

@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbedor.uapp.goods.activity.GoodsCategoryDetailActivity;
 import com.calbedor.uapp.goods.activity.MyBuyReadStoryActivity;
 import com.raltania.app.R;
+import com.raltania.app.testing.Ui;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.ArticleColumnActivity;
 import com.raltania.app.ui.activity.LessonDetailActivity;
@@ -85,6 +86,6 @@ public class LessonJobsTest {
         tap(Steps.rows(list).get(0));
         GoodsCategoryDetailActivity detail = Steps.follow(mine, GoodsCategoryDetailActivity.class);
         assertEquals(LESSON, detail.getIntent().getStringExtra("STORY_ID"));
-        assertEquals(Arrays.asList("简介", "目录"), Steps.texts(detail.getWindow().getDecorView()).subList(2, 4));
+        assertEquals(Arrays.asList("简介", "目录"), Ui.texts(detail.getWindow().getDecorView()).subList(2, 4));
     }
 }

@@ -290,25 +290,4 @@ final class Steps {
         }
         throw new AssertionError("no row " + text + " in " + column(list, id));
     }
-
-    /** Every text shown under a view, in order (to find what a screen shows without naming each view). */
-    static List<String> texts(View root) {
-        List<String> texts = new ArrayList<>();
-        collect(root, texts);
-        return texts;
-    }
-
-    private static void collect(View v, List<String> texts) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            texts.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                collect(((ViewGroup) v).getChildAt(i), texts);
-            }
-        }
-    }
 }
