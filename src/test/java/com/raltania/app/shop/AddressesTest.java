@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.ScreenSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class AddressesTest {
     @Before
     public void signIn() {
         server = AppServer.fresh();
-        Ui.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
+        ScreenSteps.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
     }
 
     @Test

@@ -18,6 +18,7 @@ import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.shop.ui.ShoppingCartActivity;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.ResultActivity;
+import com.raltania.app.testing.ScreenSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class CartCheckoutTest {
     @Before
     public void signIn() {
         server = AppServer.fresh();
-        Ui.signIn(PHONE, PASSWORD);
+        ScreenSteps.signIn(PHONE, PASSWORD);
     }
 
     @Test

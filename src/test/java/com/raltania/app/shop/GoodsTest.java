@@ -19,6 +19,7 @@ import com.raltania.app.shop.ui.ProductDetailActivity;
 import com.raltania.app.shop.ui.ProductRankActivity;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.ScreenSteps;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -48,7 +49,7 @@ public class GoodsTest {
     @Before
     public void signIn() {
         server = AppServer.fresh();
-        Ui.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
+        ScreenSteps.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
     }
 
     @Test

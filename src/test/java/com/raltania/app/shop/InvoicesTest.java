@@ -19,6 +19,7 @@ import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.OrderDetailsActivity;
 import com.raltania.app.ui.activity.ResultActivity;
+import com.raltania.app.testing.ScreenSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -50,7 +51,7 @@ public class InvoicesTest {
     @Before
     public void signIn() {
         server = AppServer.fresh();
-        Ui.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
+        ScreenSteps.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
     }
 
     @Test

@@ -19,6 +19,7 @@ import com.raltania.app.shop.ui.OrderLogisticsActivity;
 import com.raltania.app.shop.ui.ProductDetailActivity;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.ScreenSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -45,7 +46,7 @@ public class OrdersTest {
     @Before
     public void signIn() {
         server = AppServer.fresh();
-        Ui.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
+        ScreenSteps.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
     }
 
     @Test

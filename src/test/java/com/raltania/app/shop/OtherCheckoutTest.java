@@ -22,6 +22,7 @@ import com.raltania.app.ui.activity.SubmitOrderActivity;
 import com.raltania.app.ui.activity.SucceedActivity;
 import com.raltania.app.ui.activity.select.CouponsSelectActivity;
 import com.raltania.app.ui.entry.GoodsShopDetailEntity;
+import com.raltania.app.testing.ScreenSteps;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -52,7 +53,7 @@ public class OtherCheckoutTest {
     @Before
     public void signIn() {
         server = AppServer.fresh();
-        Ui.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
+        ScreenSteps.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
     }
 
     @Test

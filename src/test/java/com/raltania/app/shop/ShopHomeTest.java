@@ -16,6 +16,7 @@ import com.raltania.app.shop.ui.ShopMainActivity;
 import com.raltania.app.shop.ui.ShoppingCartActivity;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.NoticDetailActivity;
+import com.raltania.app.testing.ScreenSteps;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -45,7 +46,7 @@ public class ShopHomeTest {
     @Before
     public void signIn() {
         server = AppServer.fresh();
-        Ui.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
+        ScreenSteps.signIn(CartCheckoutTest.PHONE, CartCheckoutTest.PASSWORD);
     }
 
     @Test

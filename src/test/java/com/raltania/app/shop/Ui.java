@@ -12,12 +12,9 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.calbedor.uappsdk.common.base.SBaseActivity;
-import com.raltania.app.util.LoginUtil;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -67,14 +64,6 @@ final class Ui {
                 throw new IllegalStateException(e);
             }
         }
-    }
-
-    /** Signs the member in through the app's own login, which also loads the member's details. */
-    static void signIn(String phone, String password) {
-        Activity login = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        LoginUtil.memberLogin(login, phone, password, false);
-        until(() -> SAppHelper.getUserDetail() != null);
-        assertNotNull("not signed in", SAppHelper.getUserDetail());
     }
 
     private static final Map<Activity, ActivityController<?>> CONTROLLERS = new HashMap<>();
