@@ -1,6 +1,7 @@
 package com.raltania.app.activity;
 
 import static com.raltania.app.testing.ScreenSteps.click;
+import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.text;
 import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertNotNull;
@@ -107,10 +108,7 @@ final class Screens {
     /** Taps the list row (or else the view) that shows text. */
     static void tap(Activity activity, String text) {
         View target = await(activity, text);
-        View v = target;
-        while (v != null && !(v.getParent() instanceof RecyclerView)) {
-            v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        }
+        View v = row(target);
         click(v != null ? v : target);
     }
 

@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+import com.raltania.app.testing.ScreenSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -146,16 +147,16 @@ public class LessonDetailActivityTest {
         assertEquals(2, discusses(PAID).size());
 
         // The member liked the older comment: a tap takes the like back, another gives it again.
-        View row = Settle.row(shown(screen, "讲得很清楚"));
+        View row = ScreenSteps.row(shown(screen, "讲得很清楚"));
         TextView count = row.findViewById(R.id.tv_praise_num);
         assertEquals("1", count.getText().toString());
         row.findViewById(R.id.iv_praise_wrap).performClick();
         Settle.until("the like taken back", () -> rows("praises").isEmpty());
-        Settle.until("the count", () -> "0".equals(((TextView) Settle.row(shown(screen, "讲得很清楚"))
+        Settle.until("the count", () -> "0".equals(((TextView) ScreenSteps.row(shown(screen, "讲得很清楚"))
                 .findViewById(R.id.tv_praise_num)).getText().toString()));
-        Settle.row(shown(screen, "讲得很清楚")).findViewById(R.id.iv_praise_wrap).performClick();
+        ScreenSteps.row(shown(screen, "讲得很清楚")).findViewById(R.id.iv_praise_wrap).performClick();
         Settle.until("the like given", () -> rows("praises").size() == 1);
-        Settle.until("the count", () -> "1".equals(((TextView) Settle.row(shown(screen, "讲得很清楚"))
+        Settle.until("the count", () -> "1".equals(((TextView) ScreenSteps.row(shown(screen, "讲得很清楚"))
                 .findViewById(R.id.tv_praise_num)).getText().toString()));
     }
 
@@ -209,7 +210,7 @@ public class LessonDetailActivityTest {
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         Activity reportScreen = Robolectric.buildActivity(ReportActivity.class, report).setup().get();
         Settle.until("the report reasons", () -> shown(reportScreen, "内容低俗") != null);
-        Settle.row(shown(reportScreen, "内容低俗")).performClick();
+        ScreenSteps.row(shown(reportScreen, "内容低俗")).performClick();
         Dialog reason = ShadowDialog.getLatestDialog();
         ((EditText) reason.findViewById(R.id.et_report_reason)).setText("画面不适");
         reason.findViewById(R.id.btn_submit).performClick();

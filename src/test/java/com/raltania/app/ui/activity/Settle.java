@@ -104,12 +104,4 @@ final class Settle {
         }
         return view;
     }
-
-    /** The list row (the child of a RecyclerView) that holds {@code view}. */
-    static View row(View view) {
-        while (view != null && !(view.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) {
-            view = (View) view.getParent();
-        }
-        return view;
-    }
 }
