@@ -61,11 +61,7 @@ final class BankApi {
     }
 
     private JsonObject card(Request r) {
-        JsonObject card = store.get("memberBanks", "memberBankID", r.need("memberBankID"), "银行卡不存在");
-        if (!Rows.is(card, "memberID", Rows.str(r.member(), "memberID"))) {
-            throw new ApiError(ApiError.NOT_FOUND, "银行卡不存在");
-        }
-        return card;
+        return store.own("memberBanks", "memberBankID", r.need("memberBankID"), r.member(), "银行卡不存在");
     }
 
     /** A card with its bank's name and picture. */

@@ -123,11 +123,7 @@ final class MessageApi {
     }
 
     private JsonObject feed(Request r, String feedID) {
-        JsonObject feed = store.get("feeds", "feedID", feedID, "反馈不存在");
-        if (!Rows.is(feed, "memberID", Rows.str(r.member(), "memberID"))) {
-            throw new ApiError(ApiError.NOT_FOUND, "反馈不存在");
-        }
-        return feed;
+        return store.own("feeds", "feedID", feedID, r.member(), "反馈不存在");
     }
 
     /**

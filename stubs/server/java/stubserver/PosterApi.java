@@ -28,10 +28,7 @@ final class PosterApi {
     private Object createdOnePosterRecord(Request r) {
         JsonObject member = r.member();
         JsonObject define = store.get("posterDefines", "id", r.need("posterDefineID"), "海报模板不存在");
-        JsonObject share = store.get("shares", "shareID", r.need("shareID"), "分享记录不存在");
-        if (!Rows.is(share, "memberID", Rows.str(member, "memberID"))) {
-            throw new ApiError(ApiError.NOT_FOUND, "分享记录不存在");
-        }
+        JsonObject share = store.own("shares", "shareID", r.need("shareID"), member, "分享记录不存在");
         JsonObject record = Rows.of("posterRecordID", store.newId(), "memberID", Rows.str(member, "memberID"),
                 "posterDefineID", Rows.str(define, "id"), "shareID", Rows.str(share, "shareID"),
                 "name", r.str("name") != null ? r.str("name") : Rows.str(define, "shortName"),
@@ -42,10 +39,7 @@ final class PosterApi {
     }
 
     private Object getPosterRecordDetail(Request r) {
-        JsonObject record = store.get("posterRecords", "posterRecordID", r.need("posterRecordID"), "海报记录不存在");
-        if (!Rows.is(record, "memberID", Rows.str(r.member(), "memberID"))) {
-            throw new ApiError(ApiError.NOT_FOUND, "海报记录不存在");
-        }
+        JsonObject record = store.own("posterRecords", "posterRecordID", r.need("posterRecordID"), r.member(), "海报记录不存在");
         JsonObject v = record.deepCopy();
         Rows.prefixed(v, "posterDefine", store.find("posterDefines", "id", Rows.str(record, "posterDefineID")));
         return v;

@@ -153,11 +153,7 @@ final class ProfileApi {
     }
 
     private JsonObject address(Request r) {
-        JsonObject a = store.get("memberAddresses", "memberAddressID", r.need("memberAddressID"), "地址不存在");
-        if (!Rows.is(a, "memberID", Rows.str(r.member(), "memberID"))) {
-            throw new ApiError(ApiError.NOT_FOUND, "地址不存在");
-        }
-        return a;
+        return store.own("memberAddresses", "memberAddressID", r.need("memberAddressID"), r.member(), "地址不存在");
     }
 
     /** The caller's addresses, the default first. */

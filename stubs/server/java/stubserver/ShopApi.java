@@ -558,11 +558,7 @@ final class ShopApi {
     }
 
     private JsonObject order(Request r) {
-        JsonObject order = store.get("memberOrders", "memberOrderID", r.need("memberOrderID"), "订单不存在");
-        if (!Rows.is(order, "memberID", Rows.str(r.member(), "memberID"))) {
-            throw new ApiError(ApiError.NOT_FOUND, "订单不存在");
-        }
-        return order;
+        return store.own("memberOrders", "memberOrderID", r.need("memberOrderID"), r.member(), "订单不存在");
     }
 
     private List<JsonObject> lines(String memberOrderID) {
@@ -661,11 +657,7 @@ final class ShopApi {
 
     /** One of the caller's invoice titles (memberInvoiceDefineID). */
     private JsonObject invoiceTitle(Request r) {
-        JsonObject title = store.get("memberInvoiceDefines", "memberInvoiceDefineID", r.need("memberInvoiceDefineID"), "发票抬头不存在");
-        if (!Rows.is(title, "memberID", Rows.str(r.member(), "memberID"))) {
-            throw new ApiError(ApiError.NOT_FOUND, "发票抬头不存在");
-        }
-        return title;
+        return store.own("memberInvoiceDefines", "memberInvoiceDefineID", r.need("memberInvoiceDefineID"), r.member(), "发票抬头不存在");
     }
 
     /** A title with its address's names, as the title form shows it. */
@@ -724,10 +716,7 @@ final class ShopApi {
     /** Applies for an invoice of the amount asked on one of the caller's titles. */
     private Object createOneInvoice(Request r) {
         JsonObject member = r.member();
-        JsonObject title = store.get("memberInvoiceDefines", "memberInvoiceDefineID", r.need("toMemberInvoiceDefineID"), "发票抬头不存在");
-        if (!Rows.is(title, "memberID", Rows.str(member, "memberID"))) {
-            throw new ApiError(ApiError.NOT_FOUND, "发票抬头不存在");
-        }
+        JsonObject title = store.own("memberInvoiceDefines", "memberInvoiceDefineID", r.need("toMemberInvoiceDefineID"), member, "发票抬头不存在");
         double amount;
         try {
             amount = Double.parseDouble(r.need("amount"));
@@ -746,11 +735,7 @@ final class ShopApi {
     }
 
     private JsonObject invoice(Request r) {
-        JsonObject invoice = store.get("invoices", "invoiceID", r.need("invoiceID"), "发票不存在");
-        if (!Rows.is(invoice, "memberID", Rows.str(r.member(), "memberID"))) {
-            throw new ApiError(ApiError.NOT_FOUND, "发票不存在");
-        }
-        return invoice;
+        return store.own("invoices", "invoiceID", r.need("invoiceID"), r.member(), "发票不存在");
     }
 
     // ---- paying ----

@@ -354,10 +354,7 @@ final class SocialApi {
     }
 
     private Object deleteOneCollect(Request r) {
-        JsonObject collect = store.get("collects", "collectID", r.need("collectID"), "收藏不存在");
-        if (!Rows.is(collect, "memberID", Rows.str(r.member(), "memberID"))) {
-            throw new ApiError(ApiError.NOT_FOUND, "收藏不存在");
-        }
+        JsonObject collect = store.own("collects", "collectID", r.need("collectID"), r.member(), "收藏不存在");
         store.remove("collects", collect);
         return null;
     }

@@ -138,6 +138,15 @@ public final class Store {
         return row;
     }
 
+    /** The member's own row whose idField is id; one that is missing or another member's is refused with message. */
+    public JsonObject own(String table, String idField, String id, JsonObject member, String message) {
+        JsonObject row = get(table, idField, id, message);
+        if (!Rows.is(row, "memberID", Rows.str(member, "memberID"))) {
+            throw new ApiError(ApiError.NOT_FOUND, message);
+        }
+        return row;
+    }
+
     public JsonObject insert(String table, JsonObject row) {
         table(table).add(row);
         return row;
