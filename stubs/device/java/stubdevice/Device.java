@@ -18,18 +18,14 @@ import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
-import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.text.Editable;
-import android.text.Layout;
 import android.view.Gravity;
 import android.view.KeyEvent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -78,9 +74,14 @@ import stubserver.StubServer;
  * file named by the first argument, else standard input) is one action:
  * <ul>
  * <li>{@code screen} — prints the screen (as every action does after it runs);
- * <li>{@code tap <id-name or text>} — a finger's tap on the middle of the view with that id, else
- *     of the text shown (a part of a longer text is tapped where it stands, so links in it work);
- * <li>{@code type <id-name> <text>} — focuses that field and types the text at its cursor;
+ * <li>{@code tap <id-name, text or description>} — a finger's tap on the middle of the view with
+ *     that id, else text, else content description (a part of a longer text is tapped where it
+ *     stands, so links in it work); the view's scrolling parents are swiped to bring it into the
+ *     window first, and a view that is not shown, has no size or can't be brought there is refused;
+ * <li>{@code type <id-name> <text>} — focuses that view (a field, or any view that takes the
+ *     keyboard's text) and types the text at its cursor, as the soft keyboard does; the text
+ *     {@code {sms:<phone>}} types the code of the last SMS that the server sent to that phone;
+ * <li>{@code enter} — the keyboard's action key (search, done, go...) on the focused field;
  * <li>{@code back} — the back key;
  * <li>{@code wait} — lets time pass until no request is in flight and the screen holds still;
  * <li>{@code shot <file.png>} — saves the screen as a picture.
@@ -88,6 +89,8 @@ import stubserver.StubServer;
  * Blank lines and lines starting with {@code #} are skipped. The screen is the activity on top and
  * the dialogs over it, each text shown with its view's id (taps and keys reach the newest dialog,
  * else the activity); then the latest toast and the permissions allowed since the last action.
+ * After each action the windows are laid out and drawn frame by frame while they change, as a
+ * phone's display does.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -97,6 +100,8 @@ public class Device {
     public static void main(String[] args) throws IOException {
         StubServer server = new StubServer();
         server.start();
+        // the phone reads the SMS codes the server sends (across Robolectric's class loader)
+        System.getProperties().put(SERVER, server);
         System.setProperty("api.host", server.host());
         if (args.length > 0) {
             System.setProperty("device.script", args[0]);
@@ -143,6 +148,9 @@ public class Device {
     }
 
     private static final long WAIT_LIMIT_MS = 30_000;
+    private static final String SERVER = "device.server";
+    /** The frames drawn after an action at most (a second and a half of animation). */
+    private static final int MAX_FRAMES = 90;
 
     private final List<Screen> stack = new ArrayList<>();
     private final Set<ShadowActivity.PermissionsRequest> answered = Collections.newSetFromMap(new IdentityHashMap<>());
@@ -213,6 +221,9 @@ public class Device {
                 String[] field = rest.split("\\s+", 2);
                 type(field[0], field.length > 1 ? field[1] : "");
                 break;
+            case "enter":
+                enter();
+                break;
             case "back":
                 back();
                 break;
@@ -230,77 +241,51 @@ public class Device {
     // ---- the actions ----
 
     private void tap(String target) {
-        View root = topWindow();
-        List<View> shown = shownViews(root);
-        View view = null;
-        for (View v : shown) {
-            if (target.equals(idName(v))) {
-                view = v;
-                break;
-            }
+        try {
+            Finger.tap(topWindow(), target);
+        } catch (Finger.Unreachable e) {
+            throw new DeviceError(e.getMessage());
         }
-        for (int i = 0; view == null && i < shown.size(); i++) {
-            if (shown.get(i) instanceof TextView && target.equals(text(shown.get(i)))) {
-                view = shown.get(i);
-            }
-        }
-        if (view != null) {
-            Rect r = new Rect();
-            view.getGlobalVisibleRect(r);
-            touch(root, r.exactCenterX(), r.exactCenterY());
-            return;
-        }
-        for (View v : shown) {
-            if (v instanceof TextView && ((TextView) v).getLayout() != null) {
-                int at = ((TextView) v).getText().toString().indexOf(target);
-                if (at >= 0) {
-                    touchText(root, (TextView) v, at + target.length() / 2);
-                    return;
-                }
-            }
-        }
-        throw new DeviceError("nothing shows \"" + target + "\" on this screen");
-    }
-
-    /** Taps a character of a text where the text stands. */
-    private void touchText(View root, TextView view, int offset) {
-        Layout layout = view.getLayout();
-        int line = layout.getLineForOffset(offset);
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        float x = at[0] + view.getTotalPaddingLeft() - view.getScrollX() + layout.getPrimaryHorizontal(offset) + 1;
-        float y = at[1] + view.getTotalPaddingTop() - view.getScrollY()
-                + (layout.getLineTop(line) + layout.getLineBottom(line)) / 2f;
-        int[] rootAt = new int[2];
-        root.getLocationInWindow(rootAt);
-        touch(root, x - rootAt[0], y - rootAt[1]);
-    }
-
-    /** A finger down and up at one point of a window. */
-    private void touch(View root, float x, float y) {
-        long down = SystemClock.uptimeMillis();
-        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0);
-        root.dispatchTouchEvent(press);
-        press.recycle();
-        looper.idleFor(Duration.ofMillis(50));
-        MotionEvent release = MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x, y, 0);
-        root.dispatchTouchEvent(release);
-        release.recycle();
     }
 
     private void type(String id, String text) {
-        for (View v : shownViews(topWindow())) {
-            if (v instanceof EditText && id.equals(idName(v))) {
-                EditText field = (EditText) v;
-                field.requestFocus();
-                Editable editable = field.getText();
-                int start = Math.max(0, Math.min(field.getSelectionStart(), field.getSelectionEnd()));
-                int end = Math.max(start, Math.max(field.getSelectionStart(), field.getSelectionEnd()));
-                editable.replace(start, end, text);
-                return;
+        View root = topWindow();
+        View field = Finger.find(root, id);
+        if (field == null) {
+            throw new DeviceError("no field " + id + " on this screen");
+        }
+        if (text.matches("\\{sms:\\d+}")) {
+            // the phone reads the code that the server's SMS brought it
+            String phone = text.substring(5, text.length() - 1);
+            text = sentCode(phone);
+            if (text == null) {
+                throw new DeviceError("no SMS has come for " + phone);
             }
         }
-        throw new DeviceError("no field " + id + " on this screen");
+        try {
+            Finger.type(field, text);
+        } catch (Finger.Unreachable e) {
+            throw new DeviceError(e.getMessage());
+        }
+    }
+
+    /** The code of the last SMS that the server sent to phone, or null. */
+    private static String sentCode(String phone) {
+        Object server = System.getProperties().get(SERVER);
+        try {
+            return server == null ? null : (String) server.getClass().getMethod("sentCode", String.class)
+                    .invoke(server, phone);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    private void enter() {
+        try {
+            Finger.enter(topWindow());
+        } catch (Finger.Unreachable e) {
+            throw new DeviceError(e.getMessage());
+        }
     }
 
     private void back() {
@@ -401,15 +386,41 @@ public class Device {
      * requests — until nothing more happens.
      */
     private void settle() {
+        int frames = 0;
         for (int round = 0; round < 200; round++) {
             looper.idle();
             boolean changed = startRequested();
             changed |= removeFinished();
             changed |= allowRequestedPermissions();
-            if (!changed) {
+            if (!changed && (stack.isEmpty() || frames >= MAX_FRAMES || !drawFrame())) {
                 return;
             }
+            frames++;
         }
+    }
+
+    /**
+     * Lays out and draws, a frame (16 ms) later, each window that waits for it, as the phone's
+     * display does (a pager's page moves, a list's rows show); false when none waits.
+     */
+    private boolean drawFrame() {
+        List<View> windows = new ArrayList<>();
+        windows.add(top().activity().getWindow().getDecorView());
+        for (Dialog dialog : dialogs()) {
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        boolean waits = false;
+        for (View window : windows) {
+            waits |= Finger.wantsFrame(window);
+        }
+        if (!waits) {
+            return false;
+        }
+        looper.idleFor(Duration.ofMillis(16));
+        for (View window : windows) {
+            Finger.frame(window);
+        }
+        return true;
     }
 
     private boolean startRequested() {
@@ -644,13 +655,14 @@ public class Device {
 
     /**
      * What a view shows as a line of the screen: a text (a field's hint when it's empty, a check
-     * box's state before it), or, for a tappable view with an id and no text, its kind; else null.
+     * box's state before it), or, for a tappable view with no text, its description in brackets,
+     * else (when it has an id) its kind; else null.
      */
     private static String shows(View view) {
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             String text = text(textView);
-            if (text.isEmpty() && textView instanceof EditText && textView.getHint() != null) {
+            if (text.isEmpty() && textView instanceof EditText) {
                 text = "[" + oneLine(textView.getHint()) + "]";
             }
             if (view instanceof CompoundButton) {
@@ -658,8 +670,14 @@ public class Device {
             }
             return text.isEmpty() ? null : text;
         }
-        if (view.isClickable() && view.getId() != View.NO_ID && !showsText(view)) {
-            return "(" + view.getClass().getSimpleName() + ")";
+        if (view.isClickable() && !showsText(view)) {
+            CharSequence description = view.getContentDescription();
+            if (description != null && description.length() > 0) {
+                return "(" + oneLine(description) + ")";
+            }
+            if (view.getId() != View.NO_ID) {
+                return "(" + view.getClass().getSimpleName() + ")";
+            }
         }
         return null;
     }
@@ -709,14 +727,6 @@ public class Device {
     }
 
     private static String idName(View view) {
-        int id = view.getId();
-        if (id == View.NO_ID) {
-            return "-";
-        }
-        try {
-            return view.getResources().getResourceEntryName(id);
-        } catch (Resources.NotFoundException e) {
-            return "#" + Integer.toHexString(id);
-        }
+        return Finger.idName(view);
     }
 }

@@ -16,6 +16,8 @@ import com.raltania.app.util.LoginUtil;
 
 import org.robolectric.Robolectric;
 
+import stubdevice.Finger;
+
 
 /**
  * What a user does on the screens of a job test: wait for the app and the stand-in server to
@@ -84,6 +86,41 @@ public final class ScreenSteps {
             }
         }
         click(target);
+    }
+
+    /**
+     * Taps the view as the user's finger on the phone does (stubdevice.Finger): its scrolling
+     * parents are swiped to bring it into the window, and a view that is not shown, has no size or
+     * lies out of reach fails the test.
+     */
+    public static void press(View view) {
+        try {
+            Finger.tap(view);
+        } catch (Finger.Unreachable e) {
+            throw new AssertionError("a user can't tap it: " + e.getMessage());
+        }
+        Ui.idleUntil(() -> true);
+    }
+
+    /** Taps, as {@link #press(View)} does, what shows target (an id name, a text or a description). */
+    public static void press(Activity activity, String target) {
+        Ui.idleUntil(() -> Finger.find(activity.getWindow().getDecorView(), target) != null);
+        try {
+            Finger.tap(activity.getWindow().getDecorView(), target);
+        } catch (Finger.Unreachable e) {
+            throw new AssertionError("a user can't tap it: " + e.getMessage());
+        }
+        Ui.idleUntil(() -> true);
+    }
+
+    /** Types text into the view (a field, or a code pad) as the soft keyboard does. */
+    public static void type(View view, String text) {
+        try {
+            Finger.type(view, text);
+        } catch (Finger.Unreachable e) {
+            throw new AssertionError("a user can't type there: " + e.getMessage());
+        }
+        Ui.idleUntil(() -> true);
     }
 
     /**
