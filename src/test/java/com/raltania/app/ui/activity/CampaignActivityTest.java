@@ -1,5 +1,6 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -27,7 +28,7 @@ import stubserver.StubServer;
  * ongoing one opens its page in the web view, an ended one says it has ended.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class CampaignActivityTest {
 
     private StubServer server;
@@ -47,12 +48,12 @@ public class CampaignActivityTest {
         assertTrue(Ui.texts(ongoing).containsAll(List.of("海报设计大赛", "开学季课程 5 折")));
         assertEquals("共2个", ((android.widget.TextView) campaigns.findViewById(R.id.tv_number)).getText().toString());
 
-        Ui.tap(ongoing, "海报设计大赛");
+        press(campaigns, "海报设计大赛");
         Intent opened = Ui.next(campaigns);
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(server.host() + "/files/action-0.html", opened.getStringExtra("FLAG_WEB_VIEW_URL"));
 
-        Ui.tap(over, "双十二书城满减");
+        press(campaigns, "双十二书城满减");
         assertEquals("活动已结束", ShadowToast.getTextOfLatestToast());
     }
 }

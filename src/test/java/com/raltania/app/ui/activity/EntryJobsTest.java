@@ -1,5 +1,6 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -41,7 +42,7 @@ import stubserver.StubServer;
  * first-run guide (J84).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class EntryJobsTest {
 
     private StubServer server;
@@ -73,9 +74,7 @@ public class EntryJobsTest {
     @Test
     public void anH5PageLoadsAndHandsAppLinksOn() {
         CampaignActivity campaigns = Robolectric.buildActivity(CampaignActivity.class).setup().get();
-        View ongoing = campaigns.findViewById(R.id.irc_ongoing);
-        Ui.idleUntil(() -> Ui.texts(ongoing).contains("海报设计大赛"));
-        Ui.tap(ongoing, "海报设计大赛");
+        press(campaigns, "海报设计大赛");
         WebViewActivity page = Ui.follow(campaigns, WebViewActivity.class);
         assertEquals(server.host() + "/files/action-0.html", shadowOf(page.mWebView).getLastLoadedUrl());
 
@@ -96,14 +95,14 @@ public class EntryJobsTest {
         GuideActivity guide = Robolectric.buildActivity(GuideActivity.class).setup().get();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AgreementDialog);
-        dialog.findViewById(com.calbedor.uappsdk.setting.R.id.dialog_btn_sure).performClick();
+        press(dialog.findViewById(com.calbedor.uappsdk.setting.R.id.dialog_btn_sure));
         assertFalse(dialog.isShowing());
 
         assertEquals(3, guide.mViewPager.getAdapter().getCount());
         assertEquals(View.GONE, guide.mNextBtn.getVisibility());
         guide.mViewPager.setCurrentItem(2);
         assertEquals(View.VISIBLE, guide.mNextBtn.getVisibility());
-        Ui.tap(guide.mNextBtn, "下一步");
+        press(guide.mNextBtn);
         assertFalse(SAppHelper.isFirstOpen());
         Ui.follow(guide, LoginRegisterActivity.class);
     }

@@ -1,12 +1,12 @@
 package com.raltania.app.ui.activity;
 
 import static com.raltania.app.testing.ScreenSteps.await;
-import static com.raltania.app.testing.ScreenSteps.click;
 import static com.raltania.app.testing.ScreenSteps.next;
+import static com.raltania.app.testing.ScreenSteps.press;
 import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.signIn;
-import static com.raltania.app.testing.ScreenSteps.tap;
 import static com.raltania.app.testing.ScreenSteps.text;
+import static com.raltania.app.testing.ScreenSteps.type;
 import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -17,7 +17,6 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -49,7 +48,7 @@ import stubserver.StubServer;
  * the unread reply marked, read once its thread is opened.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class FeedbackJobsTest {
 
     private StubServer server;
@@ -99,7 +98,7 @@ public class FeedbackJobsTest {
     /** 建议反馈 (the 我的 grid's entry, which the 我的 tests follow) → a kind → the form. */
     private Activity feedbackForm() {
         Activity advise = Robolectric.buildActivity(AdviseHomeActivity.class).setup().get();
-        tap(advise, "产品建议");
+        press(advise, "产品建议");
         return next(advise);
     }
 
@@ -111,13 +110,13 @@ public class FeedbackJobsTest {
     @Test
     public void aFeedbackWithTextAndPicturesIsSent() throws IOException {
         Activity form = feedbackForm();
-        ((EditText) form.findViewById(R.id.et_message)).setText("希望增加夜间模式。");
+        type(form.findViewById(R.id.et_message), "希望增加夜间模式。");
         pick(2);
-        click(cells(form, false).get(0));
+        press(cells(form, false).get(0));
         idleUntil(() -> cells(form, true).size() == 2);
         assertEquals(2, cells(form, true).size());
 
-        click(form.findViewById(R.id.submit));
+        press(form.findViewById(R.id.submit));
         idleUntil(form::isFinishing);
         assertTrue(form.isFinishing());
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
@@ -134,7 +133,7 @@ public class FeedbackJobsTest {
     public void anEmptyFeedbackIsRefused() {
         Activity form = feedbackForm();
         int feeds = server.store().table("feeds").size();
-        click(form.findViewById(R.id.submit));
+        press(form.findViewById(R.id.submit));
         assertEquals("请输入反馈内容", ShadowToast.getTextOfLatestToast());
         assertFalse(form.isFinishing());
         assertEquals(feeds, server.store().table("feeds").size());
@@ -144,7 +143,7 @@ public class FeedbackJobsTest {
     public void ninePicturesFillTheGridAndTheAddCellGoes() throws IOException {
         Activity form = feedbackForm();
         pick(10);
-        click(cells(form, false).get(0));
+        press(cells(form, false).get(0));
         idleUntil(() -> cells(form, true).size() == 9);
         assertEquals(9, cells(form, true).size());
         assertTrue(cells(form, false).isEmpty());
@@ -164,14 +163,14 @@ public class FeedbackJobsTest {
         idleUntil(unread::isShown);
         assertTrue("反馈记录 shows an unread reply", unread.isShown());
 
-        tap(advise, "反馈记录");
+        press(advise, "反馈记录");
         Activity history = next(advise);
         assertNotNull(await(history, "功能建议"));
         idleUntil(() -> markedUnread(history, "功能建议"));
         assertTrue(markedUnread(history, "功能建议"));
         assertNotNull(text(history, "设计得到：感谢建议，离线下载已在开发中。"));
 
-        tap(history, "功能建议");
+        press(history, "功能建议");
         Activity thread = next(history);
         assertNotNull(await(thread, "希望课程可以离线下载。"));
         assertNotNull(await(thread, "设计得到：感谢建议，离线下载已在开发中。"));

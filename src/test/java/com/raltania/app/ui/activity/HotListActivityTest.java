@@ -1,7 +1,8 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -20,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubdevice.Finger;
+
 import java.util.List;
 
 /**
@@ -27,7 +30,7 @@ import java.util.List;
  * books, camps; a book opens its goods page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class HotListActivityTest {
 
     @Before
@@ -48,15 +51,15 @@ public class HotListActivityTest {
         assertShows(tabs, pages, 3, "品牌设计实战营");
         assertShows(tabs, pages, 2, "设计中的设计");
 
-        Ui.tap(Ui.page(pages), "设计中的设计");
+        press(hot, "设计中的设计");
         Intent opened = Ui.next(hot);
         assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
     }
 
     private static void assertShows(TabLayout tabs, ViewPager pages, int tab, String text) {
-        tabs.getTabAt(tab).select();
-        Ui.idleUntil(() -> Ui.texts(Ui.page(pages)).contains(text));
+        press(tabs.getTabAt(tab).view);
+        Ui.idleUntil(() -> Finger.find(Ui.page(pages), text) != null);
         assertEquals(tab, pages.getCurrentItem());
-        assertTrue(Ui.texts(Ui.page(pages)).toString(), Ui.texts(Ui.page(pages)).contains(text));
+        assertNotNull(text, Finger.find(Ui.page(pages), text));
     }
 }

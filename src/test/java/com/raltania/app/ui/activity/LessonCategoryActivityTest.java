@@ -1,5 +1,6 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -24,7 +25,7 @@ import java.util.List;
  * level, the list, and the filter panel.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class LessonCategoryActivityTest {
 
     @Before
@@ -41,15 +42,15 @@ public class LessonCategoryActivityTest {
         Ui.idleUntil(() -> Ui.texts(root).contains("海报") && !Ui.texts(list).isEmpty());
         assertTrue(Ui.texts(root).containsAll(List.of("全部", "设计基础", "平面设计", "软件技能", "最新", "热门", "海报", "版式")));
 
-        Ui.tap(root, "海报");
+        press(screen, "海报");
         Ui.idleUntil(() -> Ui.texts(list).contains("海报设计实战课") && !Ui.texts(list).contains("版式设计 30 讲"));
         assertTrue(Ui.texts(list).contains("海报设计实战课"));
         assertTrue(!Ui.texts(list).contains("版式设计 30 讲"));
-        Ui.tap(root, "软件技能");
+        press(screen, "软件技能");
         Ui.idleUntil(() -> Ui.texts(root).contains("PS") && Ui.texts(list).contains("Photoshop 从入门到精通"));
         assertTrue(Ui.texts(list).containsAll(List.of("Photoshop 从入门到精通", "Illustrator 图形绘制")));
 
-        Ui.tap(list, "Photoshop 从入门到精通");
+        press(screen, "Photoshop 从入门到精通");
         Intent opened = Ui.next(screen);
         assertEquals(LessonDetailActivity.class.getName(), opened.getComponent().getClassName());
     }

@@ -1,7 +1,8 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
 
@@ -19,6 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import stubdevice.Finger;
+
 import java.util.List;
 
 /**
@@ -26,7 +29,7 @@ import java.util.List;
  * books; a row of 全部 leads to its tab, a lesson opens its page.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class NewListActivityTest {
 
     @Before
@@ -42,16 +45,15 @@ public class NewListActivityTest {
         ViewPager pages = news.findViewById(R.id.vp_content);
         Ui.idleUntil(() -> tabs.getTabCount() == 3);
         assertEquals(List.of("全部", "新课", "新书"), Ui.texts(tabs));
-        Ui.idleUntil(() -> Ui.texts(Ui.page(pages)).containsAll(List.of("新课", "新书", "品牌的逻辑")));
+        Ui.idleUntil(() -> Finger.find(Ui.page(pages), "品牌的逻辑") != null);
 
-        Ui.tap(Ui.page(pages), "新书");
+        press(Finger.find(Ui.page(pages), "新书"));
         assertEquals(2, pages.getCurrentItem());
-        Ui.idleUntil(() -> Ui.texts(Ui.page(pages)).contains("设计中的设计"));
-        assertTrue(Ui.texts(Ui.page(pages)).contains("设计中的设计"));
+        Ui.idleUntil(() -> Finger.find(Ui.page(pages), "设计中的设计") != null);
+        assertNotNull(Finger.find(Ui.page(pages), "设计中的设计"));
 
-        tabs.getTabAt(1).select();
-        Ui.idleUntil(() -> Ui.texts(Ui.page(pages)).contains("Photoshop 从入门到精通"));
-        Ui.tap(Ui.page(pages), "Photoshop 从入门到精通");
+        press(tabs.getTabAt(1).view);
+        press(news, "Photoshop 从入门到精通");
         Intent opened = Ui.next(news);
         assertEquals(LessonDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("6f5d85cacf7da60ed268659e7bb33507", opened.getStringExtra("STORY_ID"));

@@ -1,11 +1,10 @@
 package com.raltania.app.ui.activity;
 
 import static com.raltania.app.testing.ScreenSteps.await;
-import static com.raltania.app.testing.ScreenSteps.click;
 import static com.raltania.app.testing.ScreenSteps.next;
+import static com.raltania.app.testing.ScreenSteps.press;
 import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.signIn;
-import static com.raltania.app.testing.ScreenSteps.tap;
 import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -39,7 +38,7 @@ import stubserver.StubServer;
  * held until it is), and a notice's page (J81).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class NoticeAndMessageJobsTest {
 
     private StubServer server;
@@ -61,11 +60,11 @@ public class NoticeAndMessageJobsTest {
         assertEquals("未读", label(list, "书城满 99 包邮"));
         assertEquals("未读", label(list, "新书《品牌的逻辑》到货"));
 
-        tap(list, "书城满 99 包邮");
+        press(list, "书城满 99 包邮");
         NoticDetailActivity detail = next(list);
         assertNotNull(await(detail, "发布时间：" + server.store().find("articles", "articleID",
                 "3230abda2bddb6d5603461fe63d7cac2").get("createdTimeStr").getAsString()));
-        click(detail.findViewById(R.id.btn_isMeRead_detail));
+        press(detail.findViewById(R.id.btn_isMeRead_detail));
         idleUntil(detail::isFinishing);
         assertTrue("signing closes the notice", detail.isFinishing());
 
@@ -81,7 +80,7 @@ public class NoticeAndMessageJobsTest {
         assertEquals("未读", label(list, "你获得一张 10 元优惠券。"));
         assertNotNull(await(list, "新人礼包已放入你的账户，快去看看吧。"));
 
-        tap(list, "你获得一张 10 元优惠券。");
+        press(list, "你获得一张 10 元优惠券。");
         MessageDetailActivity message = next(list);
         assertNotNull(await(message, "优惠券到账"));
         JsonObject stored = server.store().find("messages", "messageID", "c13d8e10c3c95b55385a1ed2da08b7de");

@@ -1,5 +1,7 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.ScreenSteps.press;
+import static com.raltania.app.testing.ScreenSteps.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -29,7 +31,7 @@ import java.util.List;
  * result's page; the member's history, and deleting it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h2000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class SearchActivityTest {
 
     @Before
@@ -44,14 +46,14 @@ public class SearchActivityTest {
         View history = search.findViewById(R.id.lineBreakLayout);
         assertFalse(history.isShown());
         EditText words = search.findViewById(R.id.et_search);
-        words.setText("配色");
+        type(words, "配色");
         words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         assertTrue(search.isFinishing());
 
         SearchResultActivity results = Ui.follow(search, SearchResultActivity.class);
         ViewPager pages = results.findViewById(R.id.vp_content);
         Ui.idleUntil(() -> Ui.texts(Ui.page(pages)).contains("色彩搭配的 12 个法则"));
-        Ui.tap(Ui.page(pages), "色彩搭配的 12 个法则");
+        press(results, "色彩搭配的 12 个法则");
         Intent opened = Ui.next(results);
         assertEquals(LessonDetailActivity.class.getName(), opened.getComponent().getClassName());
 
@@ -59,7 +61,7 @@ public class SearchActivityTest {
         View kept = again.findViewById(R.id.lineBreakLayout);
         Ui.idleUntil(kept::isShown);
         assertTrue(Ui.texts(kept).contains("配色"));
-        again.findViewById(R.id.iv_delete).performClick();
+        press(again.findViewById(R.id.iv_delete));
         Ui.idleUntil(() -> !kept.isShown());
         assertFalse(kept.isShown());
     }

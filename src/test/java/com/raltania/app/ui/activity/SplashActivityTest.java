@@ -1,5 +1,6 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -23,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
@@ -36,6 +38,7 @@ import stubserver.StubServer;
  * without the dialog; refused permissions skip the registration.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class SplashActivityTest {
 
     private StubServer server;
@@ -51,7 +54,7 @@ public class SplashActivityTest {
 
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog instanceof AgreementDialog);
-        dialog.findViewById(com.calbedor.uappsdk.setting.R.id.dialog_btn_sure).performClick();
+        press(dialog.findViewById(com.calbedor.uappsdk.setting.R.id.dialog_btn_sure));
         assertFalse(SAppHelper.isFirstOpen());
 
         Ui.grantAsked(splash);

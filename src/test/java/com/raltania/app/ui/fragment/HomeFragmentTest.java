@@ -1,12 +1,12 @@
 package com.raltania.app.ui.fragment;
 
+import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
@@ -30,7 +30,7 @@ import java.util.List;
  * and the pages its items open.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class HomeFragmentTest {
 
     private HomeActivity home;
@@ -50,17 +50,16 @@ public class HomeFragmentTest {
         assertTrue(shown.toString(), shown.containsAll(List.of("书城", "热榜", "新品", "训练营", "活动",
                 "精品课程", "Photoshop 从入门到精通", "21 天海报设计训练营（第1期）", "好文", "留白不是空白")));
 
-        ViewGroup banner = page.findViewById(R.id.xbanner_focus);
-        ((ViewGroup) ((ViewGroup) banner.getChildAt(0)).getChildAt(0)).getChildAt(0).performClick();
+        press(page.findViewById(R.id.xbanner_focus));
         assertOpened(LessonDetailActivity.class, "STORY_ID", "2833139da09eeedf994b54495c3aa598");
 
-        Ui.tap(page, "热榜");
+        press(home, "热榜");
         assertOpened(HotListActivity.class, "FLAG_NAVIGATOR_ID", "7acf49f860754c4d83932aa9c503f5ae");
 
-        Ui.tap(page, "版式设计 30 讲");
+        press(home, "版式设计 30 讲");
         assertOpened(LessonDetailActivity.class, "STORY_ID", "661c6691f7d0f747ecf783aab5e50d95");
 
-        Ui.tap(page, "留白不是空白");
+        press(home, "留白不是空白");
         assertOpened(ArticleDetailActivity.class, "STORY_ID", "9b12e6f6c14b5e77b9fdfbcb7adfe072");
     }
 

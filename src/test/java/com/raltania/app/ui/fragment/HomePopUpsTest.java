@@ -1,5 +1,6 @@
 package com.raltania.app.ui.fragment;
 
+import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -35,6 +37,7 @@ import stubserver.StubServer;
  * what it advertises.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class HomePopUpsTest {
 
     private static final String COUPON = "51df3dd4e40af14181b1a828c96de12a";
@@ -55,15 +58,15 @@ public class HomePopUpsTest {
         View coupons = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         Ui.idleUntil(() -> Ui.texts(coupons).contains("新人专享 20 元券"));
 
-        Ui.tap(Ui.row(coupons, "新人专享 20 元券"), "领取");
+        press(Ui.row(coupons, "新人专享 20 元券").findViewById(R.id.cv_use));
         Ui.idleUntil(() -> "领取成功！".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("领取成功！", ShadowToast.getTextOfLatestToast());
         assertEquals(1, claims(COUPON));
 
-        coupons.findViewById(R.id.iv_close).performClick();
+        press(coupons.findViewById(R.id.iv_close));
         Ui.idleUntil(() -> ShadowDialog.getLatestDialog().isShowing());
         Dialog ad = ShadowDialog.getLatestDialog();
-        ad.findViewById(R.id.iv_advertising).performClick();
+        press(ad.findViewById(R.id.iv_advertising));
         Intent opened = Ui.next(home);
         assertEquals(ProductDetailActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("ff8080817fd0ecf9017fd5b27c4a02de", opened.getStringExtra("FLAG_GOODS_SHOP_ID"));
@@ -83,7 +86,7 @@ public class HomePopUpsTest {
             in.readAllBytes();
         }
 
-        Ui.tap(Ui.row(coupons, "新人专享 20 元券"), "领取");
+        press(Ui.row(coupons, "新人专享 20 元券").findViewById(R.id.cv_use));
         Ui.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
 
         assertEquals("您已领取过该优惠券", ShadowToast.getTextOfLatestToast());

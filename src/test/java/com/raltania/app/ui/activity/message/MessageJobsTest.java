@@ -1,11 +1,10 @@
 package com.raltania.app.ui.activity.message;
 
 import static com.raltania.app.testing.ScreenSteps.await;
-import static com.raltania.app.testing.ScreenSteps.click;
 import static com.raltania.app.testing.ScreenSteps.next;
+import static com.raltania.app.testing.ScreenSteps.press;
 import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.signIn;
-import static com.raltania.app.testing.ScreenSteps.tap;
 import static com.raltania.app.testing.ScreenSteps.text;
 import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -55,7 +54,7 @@ import stubserver.StubServer;
  * marks them all read and the badges go, the bell's too.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class MessageJobsTest {
 
     private static final String MEMBER = "e260b2b18bf4bb824f361218d955c583";
@@ -85,7 +84,7 @@ public class MessageJobsTest {
         idleUntil(bellBadge::isShown);
         assertTrue("the bell shows unread messages", bellBadge.isShown());
 
-        click(home.findViewById(R.id.iv_message));
+        press(home.findViewById(R.id.iv_message));
         MyMessageActivity center = next(home);
         assertNotNull(await(center, "消息（3）"));
         assertEquals("2", badge(center, "系统"));
@@ -97,7 +96,7 @@ public class MessageJobsTest {
         idleUntil(() -> notices.isShown() && notices.length() > 0);
         assertEquals("3", notices.getText().toString());
 
-        tap(center, "清空未读");
+        press(center, "清空未读");
         assertNotNull(await(center, "消息"));
         assertNull(badge(center, "系统"));
         assertNull(badge(center, "评论"));
@@ -120,7 +119,7 @@ public class MessageJobsTest {
     private static MyMessageActivity messageCenter() {
         signIn("13800138000", "abc12345");
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        click(home.findViewById(R.id.iv_message));
+        press(home.findViewById(R.id.iv_message));
         MyMessageActivity center = next(home);
         await(center, "系统");
         return center;
@@ -140,37 +139,37 @@ public class MessageJobsTest {
     public void eachKindOfMessageListsReadAndOpensWhatItIsAbout() {
         MyMessageActivity center = messageCenter();
 
-        tap(center, "系统");
+        press(center, "系统");
         Activity system = next(center);
         assertNotNull(await(system, "欢迎加入知学"));
         assertNotNull(text(system, "你获得一张10元优惠券。"));
         idleUntil(() -> allRead(SYSTEM));
         assertTrue(allRead(SYSTEM));
-        tap(system, "优惠券到账");
+        press(system, "优惠券到账");
         Dialog coupons = ShadowDialog.getLatestDialog();
         assertNotNull("the coupon dialog", coupons);
         idleUntil(() -> find(coupons, "新人专享 10 元券"));
         assertTrue(find(coupons, "新人专享 10 元券"));
-        tap(system, "欢迎加入知学");
+        press(system, "欢迎加入知学");
         Intent page = shadowOf(system).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
         assertEquals("http://m.app.example/#/noticeDetails?articleID=ff8080817fb16837017fbfb7d9720037",
                 page.getStringExtra("FLAG_WEB_VIEW_URL"));
 
-        tap(center, "评论");
+        press(center, "评论");
         Activity comments = next(center);
         assertNotNull(await(comments, "小助手 回复了你"));
         idleUntil(() -> allRead(COMMENT));
         assertTrue(allRead(COMMENT));
-        tap(comments, "色彩搭配的 12 个法则");
+        press(comments, "色彩搭配的 12 个法则");
         Intent lesson = shadowOf(comments).getNextStartedActivity();
         assertEquals(LessonDetailActivity.class.getName(), lesson.getComponent().getClassName());
         assertEquals("2833139da09eeedf994b54495c3aa598", lesson.getStringExtra("STORY_ID"));
 
-        tap(center, "点赞");
+        press(center, "点赞");
         Activity praises = next(center);
         assertNotNull(await(praises, "小助手"));
-        tap(praises, "小助手");
+        press(praises, "小助手");
         assertEquals(LessonDetailActivity.class.getName(),
                 shadowOf(praises).getNextStartedActivity().getComponent().getClassName());
     }
@@ -187,7 +186,7 @@ public class MessageJobsTest {
             server.store().table("messages").add(older);
         }
         MyMessageActivity center = messageCenter();
-        tap(center, "系统");
+        press(center, "系统");
         Activity system = next(center);
         IRecyclerView list = system.findViewById(R.id.irc);
         idleUntil(() -> list.getAdapter().getItemCount() > 10);
@@ -213,9 +212,9 @@ public class MessageJobsTest {
     public void aLinkMessageWithoutItsAddressSaysSo() {
         server.store().find("messages", "messageID", "d4ea9c81e4f3da5ed0387527ae911a39").remove("parameter2");
         MyMessageActivity center = messageCenter();
-        tap(center, "系统");
+        press(center, "系统");
         Activity system = next(center);
-        tap(system, "欢迎加入知学");
+        press(system, "欢迎加入知学");
         assertEquals("无跳转链接！", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(system).getNextStartedActivity());
     }
@@ -223,14 +222,14 @@ public class MessageJobsTest {
     @Test
     public void theAnnouncementsAreReadAndEachOpensItsPage() {
         MyMessageActivity center = messageCenter();
-        tap(center, "会员年卡限时 7.5 折");
+        press(center, "会员年卡限时 7.5 折");
         Activity list = next(center);
         assertNotNull(await(list, "书城春季上新"));
         assertNotNull(text(list, "发货时间调整通知"));
         idleUntil(() -> server.store().table("articleReads").size() == 3);
         assertEquals(3, server.store().table("articleReads").size());
 
-        tap(list, "书城春季上新");
+        press(list, "书城春季上新");
         AnnouncementActivity page = next(list);
         assertEquals("http://m.app.example/#/noticeDetails?articleID=a6ec394cef34050a2fef0f9f1be9c197",
                 ((X5WebView) page.findViewById(R.id.web_view)).getUrl());
@@ -257,7 +256,7 @@ public class MessageJobsTest {
     @Test
     public void signedOutTheBellAsksForALogin() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        click(home.findViewById(R.id.iv_message));
+        press(home.findViewById(R.id.iv_message));
         assertEquals(LoginRegisterActivity.class.getName(),
                 shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }

@@ -1,5 +1,6 @@
 package com.raltania.app.ui.fragment.lesson;
 
+import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,7 @@ import java.util.List;
  * J23: the 课堂 tab — banner, category grid and the curated lists of the server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class LessonRecommendFragmentTest {
 
     @Before
@@ -36,18 +37,18 @@ public class LessonRecommendFragmentTest {
     @Test
     public void theLessonTabShowsCategoriesAndCuratedLists() {
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
-        Ui.tap(home.findViewById(com.raltania.app.R.id.home_tab), "课堂");
+        press(home, "课堂");
         View page = home.getSupportFragmentManager().findFragmentByTag("mLessonFragment").getView();
         Ui.idleUntil(() -> Ui.texts(page).contains("最新上架"));
         assertTrue(Ui.texts(page).containsAll(List.of("设计基础", "平面设计", "品牌设计", "全部",
                 "为你推荐", "热门课程", "会员免费", "最新上架", "Illustrator 图形绘制")));
 
-        Ui.tap(page, "平面设计");
+        press(home, "平面设计");
         Intent opened = Ui.next(home);
         assertEquals(LessonCategoryActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(2, opened.getIntExtra("FLAG_FC_POS", -1));
 
-        Ui.tap(page, "Illustrator 图形绘制");
+        press(home, "Illustrator 图形绘制");
         opened = Ui.next(home);
         assertEquals(LessonDetailActivity.class.getName(), opened.getComponent().getClassName());
     }

@@ -1,5 +1,6 @@
 package com.raltania.app.ui.fragment.lesson;
 
+import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
@@ -25,7 +26,7 @@ import org.robolectric.annotation.Config;
  * server.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class LessonTrainingCampFragmentTest {
 
     @Before
@@ -41,7 +42,7 @@ public class LessonTrainingCampFragmentTest {
         Ui.idleUntil(() -> Ui.texts(page).containsAll(sections));
         assertTrue(Ui.texts(page).containsAll(sections));
 
-        Ui.tap(page, "品牌设计实战营");
+        press(train, "品牌设计实战营");
         Intent opened = Ui.next(train);
         assertEquals(TrainingCampDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("9ac01ca53a3b9bdff366dd732bb355b3", opened.getStringExtra("FLAG_TRAIN_BUSINESS_ID"));
