@@ -5,7 +5,7 @@ import static com.raltania.app.activity.Screens.next;
 import static com.raltania.app.activity.Screens.open;
 import static com.raltania.app.activity.Screens.started;
 import static com.raltania.app.activity.Screens.tap;
-import static com.raltania.app.testing.ScreenSteps.click;
+import static com.raltania.app.testing.ScreenSteps.press;
 import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
@@ -30,6 +30,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -45,6 +46,7 @@ import stubserver.StubServer;
  * path, which orders its stories with the VIP plan.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class LearningPathJobTest {
 
     private static final String PATH = "c2f5df8d047d3ce50d7c025a7da00d51";
@@ -138,11 +140,11 @@ public class LearningPathJobTest {
         colours.setThreePosition(0);
         StudyVideoDetailActivity videos = open(StudyVideoDetailActivity.class, PATH, colours);
         tap(videos, "色彩搭配的 12 个法则 · 第2节");
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
+        press(ShadowDialog.getLatestDialog().findViewById(R.id.btn_ok));
         JoinIearningActivity join = next(videos);
         await(join, "色彩搭配的 12 个法则");
-        click(join.findViewById(R.id.tab_layout_03));
-        click(join.findViewById(R.id.join_learning));
+        press(join.findViewById(R.id.tab_layout_03));
+        press(join.findViewById(R.id.join_learning));
         idleUntil(() -> !server.store().table("memberOrders").isEmpty());
 
         Intent order = started(join);

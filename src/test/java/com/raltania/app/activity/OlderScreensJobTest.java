@@ -4,8 +4,9 @@ import static com.raltania.app.activity.Screens.await;
 import static com.raltania.app.activity.Screens.open;
 import static com.raltania.app.activity.Screens.started;
 import static com.raltania.app.activity.Screens.tap;
-import static com.raltania.app.testing.ScreenSteps.click;
+import static com.raltania.app.testing.ScreenSteps.press;
 import static com.raltania.app.testing.ScreenSteps.signIn;
+import static com.raltania.app.testing.ScreenSteps.type;
 import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,7 +16,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -43,6 +43,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -58,6 +59,7 @@ import stubserver.StubServer;
  * stand-in server's older API.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class OlderScreensJobTest {
 
     private static final String LIN = "13800138000";
@@ -92,11 +94,11 @@ public class OlderScreensJobTest {
         idleUntil(on::isOpened);
         assertTrue("push is on by default", on.isOpened());
 
-        click(on);
+        press(on);
         idleUntil(() -> !server.store().table("memberParameters").isEmpty());
         assertTrue(JPushInterface.isPushStopped(null));
         assertEquals("1", server.store().table("memberParameters").get(0).get("value").getAsString());
-        click(on);
+        press(on);
         idleUntil(() -> "0".equals(server.store().table("memberParameters").get(0).get("value").getAsString()));
         assertFalse(JPushInterface.isPushStopped(null));
         assertEquals("0", server.store().table("memberParameters").get(0).get("value").getAsString());
@@ -165,7 +167,7 @@ public class OlderScreensJobTest {
         signIn(LIN, "abc12345");
         AddressManagementActivity addresses = open(AddressManagementActivity.class);
         await(addresses, "林小满");
-        click(addresses.findViewById(R.id.rl_new_address));
+        press(addresses.findViewById(R.id.rl_new_address));
         NewAddressActivity add = Screens.next(addresses);
         assertTrue(shadowOf(webView(add.findViewById(R.id.web_content))).getLastLoadedUrl().contains("sessionID=" + SAppHelper.getSessionId()));
 
@@ -175,7 +177,7 @@ public class OlderScreensJobTest {
 
         TrainingCampDetailsActivity_2 camp = open(TrainingCampDetailsActivity_2.class, "0fa7edd94d131a043dcfa4abe3cc04bd");
         await(camp, "21 天海报设计训练营（第1期）");
-        click(camp.findViewById(R.id.sign_up_immediately));
+        press(camp.findViewById(R.id.sign_up_immediately));
         Intent pay = started(camp);
         assertEquals(ShopSubmitOrderActivity.class.getName(), pay.getComponent().getClassName());
         JsonObject order = server.store().find("memberOrders", "memberOrderID", pay.getStringExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER"));
@@ -194,7 +196,7 @@ public class OlderScreensJobTest {
     public void aSavedAddressClosesItsPageAndJoinsTheList() throws IOException {
         signIn(LIN, "abc12345");
         AddressManagementActivity addresses = open(AddressManagementActivity.class);
-        click(addresses.findViewById(R.id.rl_new_address));
+        press(addresses.findViewById(R.id.rl_new_address));
         NewAddressActivity add = Screens.next(addresses);
         call(StubServer.OLD_API + "createMemberAddress.json?contactName=" + URLEncoder.encode("林大满", "UTF-8")
                 + "&shengName=" + URLEncoder.encode("浙江省", "UTF-8") + "&shiName=" + URLEncoder.encode("杭州市", "UTF-8")
@@ -225,7 +227,7 @@ public class OlderScreensJobTest {
                 "trainBusinessID", "301c02742b18e7c156379f6f2e6bb5c2", "trainCourseID", POSTER_CAMP, "status", "10"));
         TrainingCampDetailsActivity_2 camp = open(TrainingCampDetailsActivity_2.class, POSTER_CAMP);
         await(camp, "21 天海报设计训练营（第1期）");
-        click(camp.findViewById(R.id.sign_up_immediately));
+        press(camp.findViewById(R.id.sign_up_immediately));
         Intent play = started(camp);
         assertEquals(TrainingCampPlayActivity.class.getName(), play.getComponent().getClassName());
         assertEquals(POSTER_CAMP, play.getStringExtra("FLAG_TRAIN_COURSE_ID"));
@@ -248,8 +250,8 @@ public class OlderScreensJobTest {
     public void weChatSignInJoinsThePhonesMember() {
         SPUtils.setSharedStringData(SAppHelper.KEY_WECHAT_OPEN_ID, "wx-open-zhou");
         LoginWXActivity login = open(LoginWXActivity.class, "wx-open-zhou", "wx-token");
-        ((EditText) login.findViewById(R.id.et_psw)).setText(ZHOU);
-        click(login.findViewById(R.id.btn_login));
+        type(login.findViewById(R.id.et_psw), ZHOU);
+        press(login.findViewById(R.id.btn_login));
         idleUntil(SAppHelper::isLogin);
         assertEquals("8eadaad0dd1a5352bc41280f75d69113", SAppHelper.getMemberId());
     }

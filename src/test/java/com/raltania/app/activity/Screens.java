@@ -1,6 +1,6 @@
 package com.raltania.app.activity;
 
-import static com.raltania.app.testing.ScreenSteps.click;
+import static com.raltania.app.testing.ScreenSteps.press;
 import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.text;
 import static com.raltania.app.testing.Ui.idleUntil;
@@ -109,7 +109,7 @@ final class Screens {
     static void tap(Activity activity, String text) {
         View target = await(activity, text);
         View v = row(target);
-        click(v != null ? v : target);
+        press(v != null ? v : target);
     }
 
     /** The screen the activity (or the app) started last, as an intent. */
