@@ -239,6 +239,21 @@ public final class Store {
         return files.get(name);
     }
 
+    /** A plain page for a link that a row or record names ({@code {host}/files/name}): its name and description; else null. */
+    public byte[] page(String name) {
+        List<JsonObject> rows = new ArrayList<>(records.values());
+        tables.values().forEach(rows::addAll);
+        for (JsonObject row : rows) {
+            if (row.entrySet().stream().anyMatch(f -> f.getValue().isJsonPrimitive() && f.getValue().getAsString().equals("{host}/files/" + name))) {
+                String title = String.valueOf(Rows.str(row, "name"));
+                String text = Rows.str(row, "description") != null ? Rows.str(row, "description") : "";
+                return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h1>" + title
+                        + "</h1><p>" + text + "</p></body></html>").getBytes(StandardCharsets.UTF_8);
+            }
+        }
+        return null;
+    }
+
     // ---- helpers ----
 
     public static String md5(String text) {

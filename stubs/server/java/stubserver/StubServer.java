@@ -252,11 +252,14 @@ public final class StubServer {
         return answer;
     }
 
-    /** An uploaded file, or for an image name the server doesn't hold a plain placeholder picture. */
+    /** An uploaded file, a plain page for a link the state names, or for an image name the server doesn't hold a plain placeholder picture. */
     private void file(HttpExchange exchange, String name) throws IOException {
         byte[] bytes;
         synchronized (store) {
             bytes = store.file(name);
+            if (bytes == null && name.toLowerCase(Locale.ROOT).endsWith(".html")) {
+                bytes = store.page(name);
+            }
         }
         String lower = name.toLowerCase(Locale.ROOT);
         String type = lower.endsWith(".png") ? "image/png" : lower.endsWith(".jpg") || lower.endsWith(".jpeg") ? "image/jpeg"

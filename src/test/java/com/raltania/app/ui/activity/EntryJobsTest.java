@@ -32,6 +32,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 import stubserver.StubServer;
@@ -71,13 +74,16 @@ public class EntryJobsTest {
     }
 
     @Test
-    public void anH5PageLoadsAndHandsAppLinksOn() {
+    public void anH5PageLoadsAndHandsAppLinksOn() throws Exception {
         CampaignActivity campaigns = Robolectric.buildActivity(CampaignActivity.class).setup().get();
         View ongoing = campaigns.findViewById(R.id.irc_ongoing);
         Ui.idleUntil(() -> Ui.texts(ongoing).contains("海报设计大赛"));
         Ui.tap(ongoing, "海报设计大赛");
         WebViewActivity page = Ui.follow(campaigns, WebViewActivity.class);
         assertEquals(server.host() + "/files/action-0.html", shadowOf(page.mWebView).getLastLoadedUrl());
+        try (InputStream in = new URL(shadowOf(page.mWebView).getLastLoadedUrl()).openStream()) {
+            assertTrue(new String(in.readAllBytes(), StandardCharsets.UTF_8).contains("<title>海报设计大赛</title>"));
+        }
 
         WebViewClient client = shadowOf(page.mWebView).getWebViewClient();
         assertTrue(client.shouldOverrideUrlLoading(page.mWebView, server.host() + "/files/action-1.html"));

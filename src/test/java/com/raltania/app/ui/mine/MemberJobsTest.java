@@ -50,7 +50,7 @@ public class MemberJobsTest {
         Steps.reset();
     }
 
-    /** J39: plans, benefits and VIP courses; 立即开通 orders the chosen plan and opens its checkout. */
+    /** J39: plans, benefits, VIP courses and the members' materials; 立即开通 orders the chosen plan and opens its checkout. */
     @Test
     public void memberCenterOrdersTheChosenPlan() {
         Steps.signIn("13800138000", "abc12345");
@@ -64,6 +64,7 @@ public class MemberJobsTest {
                 Steps.column(center.findViewById(R.id.hyqy_recycler), R.id.name));
         RecyclerView courses = center.findViewById(R.id.hykc_recycler);
         assertEquals(Arrays.asList("版式设计 30 讲"), Steps.column(courses, R.id.tv_name));
+        assertEquals(Arrays.asList("会员专享资料包"), Steps.column(center.findViewById(R.id.zxzl_recycler), R.id.tv_name));
 
         tap(center, R.id.vip_price_view);
         assertEquals("548", text(center, R.id.tv_price));

@@ -214,10 +214,10 @@ public class MessageSystemActivity extends SBaseActivity {
                         }
                         break;
                     case "8af5993a512ce9a201512e7d84b60873":  //课程  跳转课程详情页
-                        // Here parameter2 is the course ID, passed under the FLAG_STORY_ID key.
+                        // Here parameter2 is the course ID, passed under the STORY_ID key the lesson reads.
                         if (entity.getParameter2() != null && !entity.getParameter2().equals("")) {
                             Bundle bundle = new Bundle();
-                            bundle.putString("FLAG_STORY_ID", entity.getParameter2());
+                            bundle.putString("STORY_ID", entity.getParameter2());
                             JumpUtils.jumpActivity(mActivity, LessonDetailActivity.class, bundle);
                         } else {
                             ToastUtil.showShort("课程信息不完整！");

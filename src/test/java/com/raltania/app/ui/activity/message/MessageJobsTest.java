@@ -3,6 +3,7 @@ package com.raltania.app.ui.activity.message;
 import static com.raltania.app.testing.ScreenSteps.await;
 import static com.raltania.app.testing.ScreenSteps.click;
 import static com.raltania.app.testing.ScreenSteps.next;
+import static com.raltania.app.testing.ScreenSteps.press;
 import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.ScreenSteps.tap;
@@ -87,12 +88,12 @@ public class MessageJobsTest {
 
         click(home.findViewById(R.id.iv_message));
         MyMessageActivity center = next(home);
-        assertNotNull(await(center, "消息（3）"));
-        assertEquals("2", badge(center, "系统"));
+        assertNotNull(await(center, "消息（4）"));
+        assertEquals("3", badge(center, "系统"));
         assertEquals("1", badge(center, "评论"));
         TextView lastComment = row(text(center, "评论")).findViewById(R.id.tv_desciption);
-        idleUntil(() -> "小助手评论了你".contentEquals(lastComment.getText()));
-        assertEquals("小助手评论了你", lastComment.getText().toString());
+        idleUntil(() -> "一鸣评论了你".contentEquals(lastComment.getText()));
+        assertEquals("一鸣评论了你", lastComment.getText().toString());
         TextView notices = center.num;
         idleUntil(() -> notices.isShown() && notices.length() > 0);
         assertEquals("3", notices.getText().toString());
@@ -159,7 +160,8 @@ public class MessageJobsTest {
 
         tap(center, "评论");
         Activity comments = next(center);
-        assertNotNull(await(comments, "小助手 回复了你"));
+        assertNotNull(await(comments, "一鸣 回复了你"));
+        assertNotNull(text(comments, "同感，第 3 节的配色练习很实用。"));
         idleUntil(() -> allRead(COMMENT));
         assertTrue(allRead(COMMENT));
         tap(comments, "色彩搭配的 12 个法则");
@@ -169,10 +171,26 @@ public class MessageJobsTest {
 
         tap(center, "点赞");
         Activity praises = next(center);
-        assertNotNull(await(praises, "小助手"));
-        tap(praises, "小助手");
+        assertNotNull(await(praises, "赞了你的评论"));
+        assertNotNull(text(praises, "配色思路讲得很透。"));
+        tap(praises, "一鸣");
         assertEquals(LessonDetailActivity.class.getName(),
                 shadowOf(praises).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J62: a course message of the system list opens its lesson. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aCourseMessageOpensItsLesson() {
+        signIn("13800138000", "abc12345");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        press(home, "iv_message");
+        MyMessageActivity center = next(home);
+        press(center, "系统");
+        Activity system = next(center);
+        press(system, "新课上线");
+        LessonDetailActivity lesson = next(system);
+        assertNotNull(await(lesson, "海报设计实战课"));
     }
 
     /** J62's lists come in pages: past the tenth message, the list's end asks for the next page. */
