@@ -29,6 +29,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
+import android.webkit.WebView;
 import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -53,8 +54,11 @@ import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
@@ -659,6 +663,9 @@ public class Device {
      * else (when it has an id) its kind; else null.
      */
     private static String shows(View view) {
+        if (view instanceof WebView) {
+            return page(shadowOf((WebView) view).getLastLoadedUrl());
+        }
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
             String text = text(textView);
@@ -680,6 +687,21 @@ public class Device {
             }
         }
         return null;
+    }
+
+    /** The text of the page a web view loaded, fetched as the phone would (pages of this machine only); else its address. */
+    private static String page(String url) {
+        if (url == null || !url.startsWith(System.getProperty("api.host", "-") + "/")) {
+            return url == null ? null : "<" + url + ">";
+        }
+        try {
+            HttpURLConnection answer = (HttpURLConnection) new URL(url).openConnection();
+            InputStream in = answer.getResponseCode() < 400 ? answer.getInputStream() : answer.getErrorStream();
+            String html = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            return answer.getResponseCode() + " " + oneLine(html.replaceAll("(?s)<head>.*</head>", "").replaceAll("<[^>]*>", " "));
+        } catch (IOException e) {
+            return "<" + url + "> " + e;
+        }
     }
 
     private static boolean showsText(View view) {
@@ -714,7 +736,8 @@ public class Device {
     }
 
     private static void collect(View view, List<View> into, Rect rect) {
-        if (!view.isShown() || view.getAlpha() <= 0 || !view.getGlobalVisibleRect(rect)) {
+        // A web view counts while shown: Robolectric's measures no size.
+        if (!view.isShown() || view.getAlpha() <= 0 || !(view.getGlobalVisibleRect(rect) || view instanceof WebView)) {
             return;
         }
         into.add(view);
