@@ -79,7 +79,7 @@ public class NoticeAndMessageJobsTest {
     public void aReceivedMessageIsReadFromItsDetail() {
         Activity list = Robolectric.buildActivity(MyReceivedMessageListActivity.class).setup().get();
         assertEquals("未读", label(list, "你获得一张 10 元优惠券。"));
-        assertNotNull(await(list, "新人礼包已放入你的账户，快去看看吧。"));
+        assertNotNull(await(list, "小助手提醒你去学习：《色彩搭配的 12 个法则》更新了第 6 节。"));
 
         tap(list, "你获得一张 10 元优惠券。");
         MessageDetailActivity message = next(list);
