@@ -86,12 +86,12 @@ public class MessageJobsTest {
 
         press(home.findViewById(R.id.iv_message));
         MyMessageActivity center = next(home);
-        assertNotNull(await(center, "消息（3）"));
-        assertEquals("2", badge(center, "系统"));
+        assertNotNull(await(center, "消息（4）"));
+        assertEquals("3", badge(center, "系统"));
         assertEquals("1", badge(center, "评论"));
         TextView lastComment = row(text(center, "评论")).findViewById(R.id.tv_desciption);
-        idleUntil(() -> "小助手评论了你".contentEquals(lastComment.getText()));
-        assertEquals("小助手评论了你", lastComment.getText().toString());
+        idleUntil(() -> "一鸣评论了你".contentEquals(lastComment.getText()));
+        assertEquals("一鸣评论了你", lastComment.getText().toString());
         TextView notices = center.num;
         idleUntil(() -> notices.isShown() && notices.length() > 0);
         assertEquals("3", notices.getText().toString());
@@ -158,7 +158,8 @@ public class MessageJobsTest {
 
         press(center, "评论");
         Activity comments = next(center);
-        assertNotNull(await(comments, "小助手 回复了你"));
+        assertNotNull(await(comments, "一鸣 回复了你"));
+        assertNotNull(text(comments, "同感，第 3 节的配色练习很实用。"));
         idleUntil(() -> allRead(COMMENT));
         assertTrue(allRead(COMMENT));
         press(comments, "色彩搭配的 12 个法则");
@@ -168,10 +169,26 @@ public class MessageJobsTest {
 
         press(center, "点赞");
         Activity praises = next(center);
-        assertNotNull(await(praises, "小助手"));
-        press(praises, "小助手");
+        assertNotNull(await(praises, "赞了你的评论"));
+        assertNotNull(text(praises, "配色思路讲得很透。"));
+        press(praises, "一鸣");
         assertEquals(LessonDetailActivity.class.getName(),
                 shadowOf(praises).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** J62: a course message of the system list opens its lesson. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void aCourseMessageOpensItsLesson() {
+        signIn("13800138000", "abc12345");
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        press(home, "iv_message");
+        MyMessageActivity center = next(home);
+        press(center, "系统");
+        Activity system = next(center);
+        press(system, "新课上线");
+        LessonDetailActivity lesson = next(system);
+        assertNotNull(await(lesson, "海报设计实战课"));
     }
 
     /** J62's lists come in pages: past the tenth message, the list's end asks for the next page. */
