@@ -41,7 +41,9 @@ public class HomeFragmentTest {
         AppServer.fresh();
         home = Robolectric.buildActivity(HomeActivity.class).setup().get();
         page = home.getSupportFragmentManager().findFragmentByTag("mHomeFragment").getView();
-        Ui.idleUntil(() -> Ui.texts(page).contains("如何做一份打动人的作品集"));
+        // every section in, as a user looks once the screen holds still
+        Ui.idleUntil(() -> Ui.texts(page).containsAll(List.of("21 天海报设计训练营（第1期）", "商业插画入门",
+                "品牌观察周刊", "如何做一份打动人的作品集", "字体选择的基本功")));
     }
 
     @Test
