@@ -268,7 +268,7 @@ public class HomeCommonNavigatorAdapter extends CommonRecycleViewAdapter<Navigat
     @Override
     public ViewHolderHelper onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row inflates item_lesson_recommend whatever the viewType.
-        return ViewHolderHelper.get(mContext, null, null, R.layout.item_lesson_recommend, -1);
+        return ViewHolderHelper.get(mContext, null, parent, R.layout.item_lesson_recommend, -1);
     }
 
     public void setOnItemArticleColumnCListener(onItemArticleColumnCListener onItemArticleColumnCListener) {

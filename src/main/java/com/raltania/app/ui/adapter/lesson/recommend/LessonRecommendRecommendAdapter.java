@@ -100,6 +100,6 @@ public class LessonRecommendRecommendAdapter extends CommonRecycleViewAdapter<Na
     @Override
     public ViewHolderHelper onCreateViewHolder(ViewGroup parent, int viewType) {
         // One layout serves every view type.
-        return ViewHolderHelper.get(mContext, null, null, R.layout.item_lesson_recommend, -1);
+        return ViewHolderHelper.get(mContext, null, parent, R.layout.item_lesson_recommend, -1);
     }
 }

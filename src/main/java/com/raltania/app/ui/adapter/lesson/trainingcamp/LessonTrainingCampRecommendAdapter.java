@@ -31,7 +31,7 @@ public class LessonTrainingCampRecommendAdapter extends CommonRecycleViewAdapter
 
     @Override
     public ViewHolderHelper onCreateViewHolder(ViewGroup parent, int viewType) {
-        return ViewHolderHelper.get(mContext, null, null, R.layout.item_lesson_recommend, -1);
+        return ViewHolderHelper.get(mContext, null, parent, R.layout.item_lesson_recommend, -1);
     }
 
     @Override
