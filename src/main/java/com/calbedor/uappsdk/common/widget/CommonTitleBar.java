@@ -94,6 +94,11 @@ public class CommonTitleBar extends FrameLayout {
         rightText.setVisibility(visible ? VISIBLE : GONE);
     }
 
+    /** The image button on the right. */
+    public ImageView getRightImage() {
+        return rightImage;
+    }
+
     /** Shows the drawable {@code resId} on the right image button. */
     public void setRightImage(int resId) {
         rightImage.setImageResource(resId);

@@ -53,6 +53,7 @@ public class AddressActivity extends SBaseActivity implements OnRefreshListener 
 
         setCommonTitle("地址管理");
         setRightImg(R.drawable.g_setting_add_incvoice);
+        getTitleBar().getRightImage().setContentDescription("新增");
         setBackAction();
 
         mIrc = (IRecyclerView) findViewById(R.id.irc);

@@ -157,6 +157,7 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
         } else if (Configure.UPDATE.name().equals(addressType)) {
             setCommonTitle("编辑地址");
             setRightImg(R.drawable.g_setting_incvoice_delete);
+            getTitleBar().getRightImage().setContentDescription("删除");
             addressInfo = (AddressListEntity) bundle.getSerializable("ADDRESS_INFO");
             // The detail request needs the member address ID from this entity, so without it the
             // form stays empty.

@@ -151,6 +151,7 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
             setCommonTitle("填写发票信息");
             btnSubmit.setText("保存");
             setRightImg(R.drawable.g_setting_incvoice_delete);
+            getTitleBar().getRightImage().setContentDescription("删除");
             memberInvoiceDefineID = bundle.getString("MEMBER_INVOICE_DEFINE_ID");
             getInvoiceDetail();
         } else if (invoiceFlag.equals(Configure.CREATE.name())) {

@@ -62,6 +62,7 @@ public class InvoiceTitleAllActivity extends SBaseActivity {
     public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("发票抬头管理");
         setRightImg(R.drawable.g_setting_add_incvoice);
+        getTitleBar().getRightImage().setContentDescription("新增");
         setBackAction();
 
         mIRcv = findViewById(R.id.irc);
