@@ -3,13 +3,14 @@ package com.raltania.app.ui.entry;
 import com.calbedor.uappsdk.common.bean.BaseEntity;
 
 /**
- * One pay way of the submit order page: icon, name, the balance it holds and its state on screen.
+ * One pay way of the submit order page: icon, name, the balance it holds and its state on screen
+ * (shown unless the order turns it off).
  */
 public class SubmitOrderListEntity extends BaseEntity {
     private int image;
     private String name;
     private Double price;
-    private boolean enable;
+    private boolean enable = true;
     private boolean notSufficientFunds;
     private boolean selected;
 
