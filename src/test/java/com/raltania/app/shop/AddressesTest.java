@@ -36,7 +36,7 @@ import stubserver.StubServer;
  * is chosen from the checkout, which sends it with the order.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class AddressesTest {
 
     private static final String MEMBER = "e260b2b18bf4bb824f361218d955c583";
@@ -54,7 +54,7 @@ public class AddressesTest {
         Activity addresses = Ui.start(AddressActivity.class, new Intent());
         assertTrue(Ui.texts(addresses).containsAll(List.of("林小满", "13800138000")));
 
-        Ui.tap(Ui.titleBarImage(addresses));
+        Ui.tap(addresses, "新增");
         Activity form = Ui.follow(addresses);
         assertEquals(CreateAddressActivity.class, form.getClass());
         type(form, R.id.et_receiver, "周一鸣");
@@ -125,6 +125,6 @@ public class AddressesTest {
     }
 
     private static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+        Ui.type(screen.findViewById(id), text);
     }
 }

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -38,7 +37,7 @@ import stubserver.StubServer;
  * behind the trade password, or handed to WeChat or Alipay, whose stand-ins leave it unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class CartCheckoutTest {
 
     static final String PHONE = "13800138000";
@@ -146,10 +145,7 @@ public class CartCheckoutTest {
 
     private static void enterTradePassword(String password) {
         Dialog dialog = ShadowDialog.getLatestDialog();
-        EditText code = dialog.findViewById(R.id.et_code);
-        code.setText("");
-        code.setText(password);
-        Ui.settle();
+        Ui.type(dialog.findViewById(R.id.et_code), password);
     }
 
     private JsonObject order() {

@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,7 @@ import stubserver.StubServer;
  * a reply, and a review's detail is liked and unliked.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class GoodsTest {
 
     private static final String REVIEW = "排版原则讲得透，配图也清楚。";
@@ -116,7 +115,7 @@ public class GoodsTest {
     }
 
     private static void send(Activity reviews, String text) {
-        ((EditText) reviews.findViewById(R.id.etDiscuss)).setText(text);
+        Ui.type(reviews.findViewById(R.id.etDiscuss), text);
         Ui.tap(reviews, "发送");
     }
 }

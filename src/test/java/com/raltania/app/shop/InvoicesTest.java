@@ -43,7 +43,7 @@ import stubserver.StubServer;
  * a title is changed and deleted.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class InvoicesTest {
 
     private StubServer server;
@@ -64,14 +64,14 @@ public class InvoicesTest {
         assertEquals(InvoiceTitleAllActivity.class, titles.getClass());
         assertTrue(Ui.texts(titles).contains("暂无数据"));
 
-        Ui.tap(Ui.titleBarImage(titles));
+        Ui.tap(titles, "新增");
         Activity form = Ui.follow(titles);
         assertEquals(CreateInvoiceTitleActivity.class, form.getClass());
         Ui.tap(form, "提交");
         assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
-        ((EditText) form.findViewById(R.id.et_person_name_personal_invoice)).setText("林小满");
+        Ui.type(form.findViewById(R.id.et_person_name_personal_invoice), "林小满");
         Ui.tap(form, R.id.tv_electronic_type);
-        ((EditText) form.findViewById(R.id.edit_personal_email_address)).setText("lin@example.com");
+        Ui.type(form.findViewById(R.id.edit_personal_email_address), "lin@example.com");
         Ui.tap(form, "提交");
         assertTrue(form.isFinishing());
         Ui.resume(titles);
@@ -104,7 +104,7 @@ public class InvoicesTest {
         Ui.tap(manage, "编辑");
         Activity edit = Ui.follow(manage);
         assertEquals("林小满", ((EditText) edit.findViewById(R.id.et_person_name_personal_invoice)).getText().toString());
-        ((EditText) edit.findViewById(R.id.et_person_name_personal_invoice)).setText("林小满工作室");
+        Ui.type(edit.findViewById(R.id.et_person_name_personal_invoice), "林小满工作室");
         Ui.tap(edit, "保存");
         assertEquals("林小满工作室", server.store().table("memberInvoiceDefines").get(0).get("name").getAsString());
 
@@ -126,7 +126,7 @@ public class InvoicesTest {
         Activity checkout = CartCheckoutTest.checkoutOf(CartCheckoutTest.DESIGN_BOOK);
         Ui.tap(checkout, "设计贝");
         Ui.tap(checkout, "确认支付");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText("123456");
+        Ui.type(ShadowDialog.getLatestDialog().findViewById(R.id.et_code), "123456");
         Ui.settle();
         assertEquals(4, server.store().table("memberOrders").get(0).get("status").getAsInt());
     }

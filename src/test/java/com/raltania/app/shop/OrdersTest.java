@@ -38,7 +38,7 @@ import stubserver.StubServer;
  * confirmation, or taken to checkout to be paid; an order's detail opens its logistics.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class OrdersTest {
 
     private StubServer server;
@@ -66,6 +66,7 @@ public class OrdersTest {
         assertFalse(Ui.texts(Ui.rowWith(page(orders, 0), "配色手册")).contains("去支付"));
 
         Activity again = Ui.start(OrderListActivity.class, new Intent());
+        Ui.tap(again, "待付款");
         assertFalse(Ui.texts(page(again, 1)).contains("配色手册"));
         Ui.tap(Ui.rowWith(page(again, 1), "写给大家看的设计书").findViewById(R.id.btnPayMoney));
         Activity checkout = Ui.follow(again);

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.widget.EditText;
 
 import com.calbedor.uapp.goods.activity.GoodsDetailActivity;
 import com.calbedor.uapp.goods.activity.GoodsListActivity;
@@ -42,7 +41,7 @@ import stubserver.StubServer;
  * goods module's goods list and detail.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class OtherCheckoutTest {
 
     private static final String RENEWAL = "ff8080817aeb5b38017afba5aab5039f";
@@ -75,7 +74,7 @@ public class OtherCheckoutTest {
         assertTrue(Ui.texts(checkout).containsAll(List.of("新人专享 10 元券", "已优惠10元", "¥258")));
 
         Ui.tap(checkout, "确认支付");
-        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText("123456");
+        Ui.type(ShadowDialog.getLatestDialog().findViewById(R.id.et_code), "123456");
         Ui.settle();
         assertEquals(ResultActivity.class, Ui.follow(checkout).getClass());
         List<JsonObject> orders = server.store().table("memberOrders");

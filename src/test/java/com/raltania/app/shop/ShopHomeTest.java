@@ -36,7 +36,7 @@ import stubserver.StubServer;
  * asked; the ticker opens the notice.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w400dp-h3000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class ShopHomeTest {
 
     private static final String MEMBER = "e260b2b18bf4bb824f361218d955c583";

@@ -9,12 +9,12 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.calbedor.uappsdk.common.base.SBaseActivity;
+
+import com.raltania.app.testing.ScreenSteps;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -26,6 +26,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
+
+import stubdevice.Finger;
 
 /**
  * Test helper for the shop's screens: runs the main looper while the stand-in server answers,
@@ -94,18 +96,6 @@ final class Ui {
         }
     }
 
-    /** The picture button at the right of a screen's title bar. */
-    static View titleBarImage(Activity screen) {
-        ViewGroup bar = ((SBaseActivity<?, ?>) screen).getTitleBar();
-        for (int i = 0; i < bar.getChildCount(); i++) {
-            View child = bar.getChildAt(i);
-            if (child instanceof ImageView && child.getVisibility() == View.VISIBLE && child.hasOnClickListeners()) {
-                return child;
-            }
-        }
-        throw new AssertionError("no picture button in the title bar");
-    }
-
     /** Hands the result a finished screen set back to the screen that started it for a result. */
     static void returnResult(Activity caller, Activity finished) {
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
@@ -146,17 +136,17 @@ final class Ui {
         return null;
     }
 
+    /** Taps what shows text (an id name, a text or a description), as the user's finger would. */
     static void tap(Activity screen, String text) {
-        View view = withText(screen.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
-        tap(view);
+        ScreenSteps.press(screen, text);
+        settle();
     }
 
     /** Taps the view with this text in the shown dialog. */
     static void tapInDialog(String text) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertNotNull("no dialog", dialog);
-        View view = withText(dialog.getWindow().getDecorView(), text);
+        View view = Finger.find(dialog.getWindow().getDecorView(), text);
         assertNotNull("the dialog shows no " + text, view);
         tap(view);
     }
@@ -167,13 +157,16 @@ final class Ui {
         tap(view);
     }
 
-    /** Taps a view: the first one up its parents that takes taps. */
+    /** Taps a view as the user's finger on the phone does: it must be shown, have a size and be reachable. */
     static void tap(View view) {
-        View v = view;
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        v.performClick();
+        ScreenSteps.press(view);
+        settle();
+    }
+
+    /** Types text into a field as the keyboard does, after deleting what it held. */
+    static void type(View field, String text) {
+        ((TextView) field).setText("");
+        ScreenSteps.type(field, text);
         settle();
     }
 
