@@ -16,7 +16,6 @@ import com.calbedor.uappsdk.common.widget.CommonTitleBar;
 import com.trello.rxlifecycle3.components.support.RxAppCompatActivity;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Base of the program's screens: sets the layout that {@link #getLayoutId()} names, binds its
@@ -31,7 +30,6 @@ public abstract class SBaseActivity<T extends SBasePresenter, E extends SBaseMod
     protected Context mContext;
     protected Activity mActivity;
     public RxManager mRxManager;
-    private Unbinder mUnbinder;
     private CommonTitleBar mTitleBar;
 
     @Override
@@ -46,7 +44,9 @@ public abstract class SBaseActivity<T extends SBasePresenter, E extends SBaseMod
         if (layoutId != 0) {
             setContentView(layoutId);
         }
-        mUnbinder = ButterKnife.bind(this);
+        // The views stay bound after onDestroy: a reply or a tick that comes after the screen has
+        // closed writes into its detached views instead of finding them null.
+        ButterKnife.bind(this);
         initView(getIntent(), savedInstanceState);
         Bundle extras = getIntent().getExtras();
         SBasicParameter parameter = extras == null ? null
@@ -66,9 +66,6 @@ public abstract class SBaseActivity<T extends SBasePresenter, E extends SBaseMod
         super.onDestroy();
         mRxManager.clear();
         SAppManager.getAppManager().removeActivity(this);
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
         if (UHolder.instance().getActivity() == this) {
             UHolder.instance().setActivity(null);
         }

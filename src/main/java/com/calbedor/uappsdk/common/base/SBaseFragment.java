@@ -14,7 +14,6 @@ import com.calbedor.uappsdk.common.baserx.RxManager;
 import com.trello.rxlifecycle3.components.support.RxFragment;
 
 import butterknife.ButterKnife;
-import butterknife.Unbinder;
 
 /**
  * Base of the program's fragments: its view is what {@link #getLayoutResource()} gives (a layout
@@ -28,7 +27,6 @@ public abstract class SBaseFragment<T extends SBasePresenter, E extends SBaseMod
     protected Context mContext;
     protected Activity mActivity;
     public RxManager mRxManager;
-    private Unbinder mUnbinder;
 
     @Override
     public void onAttach(@NonNull Context context) {
@@ -48,7 +46,9 @@ public abstract class SBaseFragment<T extends SBasePresenter, E extends SBaseMod
             rootView = inflater.inflate((Integer) layout, container, false);
         }
         mRxManager = new RxManager();
-        mUnbinder = ButterKnife.bind(this, rootView);
+        // The views stay bound after onDestroyView: a reply that comes after the view has gone
+        // writes into the detached views instead of finding them null.
+        ButterKnife.bind(this, rootView);
         return rootView;
     }
 
@@ -63,9 +63,6 @@ public abstract class SBaseFragment<T extends SBasePresenter, E extends SBaseMod
     public void onDestroyView() {
         super.onDestroyView();
         mRxManager.clear();
-        if (mUnbinder != null) {
-            mUnbinder.unbind();
-        }
     }
 
     /** The layout id of this fragment's view, or the view itself. */
