@@ -1,6 +1,7 @@
 /*
  * Stand-in for Android-PickerView, which no registry serves: a time picker with one wheel
- * (NumberPicker) for each shown field, kept within the range, and cancel and submit buttons.
+ * (NumberPicker) for each shown field, kept within the range, and cancel and submit buttons. A
+ * wheel's number can be typed as well as scrolled.
  * Submit tells the listener the picked time and closes it.
  */
 package com.bigkoo.pickerview.view;
@@ -68,7 +69,7 @@ public class TimePickerView {
         int[] values = new int[FIELDS.length];
         for (int i = 0; i < FIELDS.length; i++) {
             NumberPicker wheel = new NumberPicker(context);
-            wheel.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
+            wheel.setDescendantFocusability(NumberPicker.FOCUS_AFTER_DESCENDANTS);
             if (Build.VERSION.SDK_INT >= 29) {
                 wheel.setTextSize(options.contentTextSize * context.getResources().getDisplayMetrics().scaledDensity);
             }
