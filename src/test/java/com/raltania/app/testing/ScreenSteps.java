@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,6 +16,7 @@ import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.raltania.app.util.LoginUtil;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubdevice.Finger;
 
@@ -102,11 +104,27 @@ public final class ScreenSteps {
         Ui.idleUntil(() -> true);
     }
 
-    /** Taps, as {@link #press(View)} does, what shows target (an id name, a text or a description). */
+    /**
+     * Taps, as {@link #press(View)} does, what shows target (an id name, a text, a description, or
+     * a part of a longer text such as a link).
+     */
     public static void press(Activity activity, String target) {
-        Ui.idleUntil(() -> Finger.find(activity.getWindow().getDecorView(), target) != null);
+        press(activity.getWindow().getDecorView(), target);
+    }
+
+    /** Taps, as {@link #press(Activity, String)} does, what shows target in the dialog on top. */
+    public static void pressInDialog(String target) {
+        Ui.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull("a dialog shows", dialog);
+        press(dialog.getWindow().getDecorView(), target);
+    }
+
+    private static void press(View root, String target) {
+        Ui.idleUntil(() -> Finger.find(root, target) != null
+                || Ui.texts(root).stream().anyMatch(text -> text.contains(target)));
         try {
-            Finger.tap(activity.getWindow().getDecorView(), target);
+            Finger.tap(root, target);
         } catch (Finger.Unreachable e) {
             throw new AssertionError("a user can't tap it: " + e.getMessage());
         }

@@ -1,17 +1,15 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.ScreenSteps.press;
+import static com.raltania.app.testing.ScreenSteps.pressInDialog;
+import static com.raltania.app.testing.ScreenSteps.type;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static com.raltania.app.ui.activity.Screens.find;
 import static com.raltania.app.ui.activity.Screens.follow;
-import static com.raltania.app.testing.Ui.idleUntil;
 import static com.raltania.app.ui.activity.Screens.settle;
-import static com.raltania.app.ui.activity.Screens.shown;
-import static com.raltania.app.ui.activity.Screens.tap;
-import static com.raltania.app.ui.activity.Screens.tapInDialog;
-import static com.raltania.app.ui.activity.Screens.tapText;
 import static com.raltania.app.ui.activity.Screens.text;
 import static com.raltania.app.ui.activity.Screens.title;
 import static com.raltania.app.ui.activity.Screens.toast;
-import static com.raltania.app.ui.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -20,11 +18,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.graphics.Color;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
@@ -33,6 +27,7 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.ScreenSteps;
 import com.raltania.app.ui.activity.tradepassword.ConfirmTradePasswordActivity;
 import com.raltania.app.ui.activity.tradepassword.NewTradePasswordActivity;
 import com.raltania.app.ui.activity.tradepassword.OldTradePasswordActivity;
@@ -46,16 +41,20 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
+import stubdevice.Finger;
 import stubserver.StubServer;
 
 /** The signed-in member's account (J2's links, J9–J16), from 设置 and 我的, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class AccountJobsTest {
 
     private static final String PHONE = "13800138000";
@@ -97,20 +96,19 @@ public class AccountJobsTest {
 
     /** J2 from this part: 设置's rows and the login screen's link open the article, titled by its id. */
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, for a tap on the link where it stands
     public void agreementLinksOpenTheirArticles() {
         SettingActivity setting = setting();
-        tapText(setting, "用户协议");
+        press(setting, "用户协议");
         AgreementActivity agreement = follow(AgreementActivity.class).get();
         assertEquals("用户服务协议", title(agreement));
         idleUntil(() -> agreement.getSupportFragmentManager().findFragmentById(R.id.web_container) != null);
         assertNotNull(agreement.getSupportFragmentManager().findFragmentById(R.id.web_container));
-        tapText(setting, "联系客服");
+        press(setting, "联系客服");
         assertEquals("2c908a84835ec5d701835f0920970000", follow(AgreementActivity.class).get().getIntent().getStringExtra("articleID"));
 
         LoginUtil.initAtouLogin(setting);
-        TextView links = follow(LoginRegisterActivity.class).get().findViewById(R.id.tv_agreement);
-        ClickableSpan[] spans = ((Spanned) links.getText()).getSpans(0, links.length(), ClickableSpan.class);
-        spans[1].onClick(links);
+        press(follow(LoginRegisterActivity.class).get(), "《隐私协议》");
         assertEquals("隐私协议", title(follow(AgreementActivity.class).get()));
     }
 
@@ -119,26 +117,26 @@ public class AccountJobsTest {
     public void changeOrSetTheLoginPassword() {
         signIn();
         SettingActivity setting = setting();
-        tapText(setting, "修改登录密码");
+        press(setting, "修改登录密码");
         UpdataPasswordActivity change = follow(UpdataPasswordActivity.class).get();
         idleUntil(() -> title(change).equals("修改登录密码"));
         assertEquals("修改登录密码", title(change));
-        text(change, R.id.et_old_pwd, "abc12345");
-        text(change, R.id.et_new_pwd, "abc99999");
-        text(change, R.id.et_renew_pwd, "abc99999");
-        tap(change, R.id.btn_ok);
+        type(change.findViewById(R.id.et_old_pwd), "abc12345");
+        type(change.findViewById(R.id.et_new_pwd), "abc99999");
+        type(change.findViewById(R.id.et_renew_pwd), "abc99999");
+        press(change, "btn_ok");
         idleUntil(change::isFinishing);
         assertEquals("密码已经修改完成，请妥善保管您的密码！", toast());
         assertEquals("abc99999", field(member(), "password"));
 
         member().remove("password");
-        tapText(setting, "修改登录密码");
+        press(setting, "修改登录密码");
         UpdataPasswordActivity set = follow(UpdataPasswordActivity.class).get();
         idleUntil(() -> title(set).equals("设置登录密码"));
         assertEquals(View.GONE, set.findViewById(R.id.et_old_pwd).getVisibility());
-        text(set, R.id.et_new_pwd, "first123");
-        text(set, R.id.et_renew_pwd, "first123");
-        tap(set, R.id.btn_ok);
+        type(set.findViewById(R.id.et_new_pwd), "first123");
+        type(set.findViewById(R.id.et_renew_pwd), "first123");
+        press(set, "btn_ok");
         idleUntil(set::isFinishing);
         assertEquals("first123", field(member(), "password"));
     }
@@ -147,18 +145,18 @@ public class AccountJobsTest {
     @Test
     public void changeThePaymentPassword() {
         signIn();
-        tapText(setting(), "修改支付密码");
+        press(setting(), "修改支付密码");
         OldTradePasswordActivity old = follow(OldTradePasswordActivity.class).get();
         settle();
         type(old.findViewById(R.id.pass_layout), "123456");
-        tap(old, R.id.btn_ok);
+        press(old, "btn_ok");
         NewTradePasswordActivity fresh = follow(NewTradePasswordActivity.class).get();
         assertEquals("输入新支付密码", text(fresh, R.id.tv_title_1));
         type(fresh.findViewById(R.id.pass_layout), "654321");
-        tap(fresh, R.id.btn_ok);
+        press(fresh, "btn_ok");
         ConfirmTradePasswordActivity confirm = follow(ConfirmTradePasswordActivity.class).get();
         type(confirm.findViewById(R.id.pass_layout), "654321");
-        tap(confirm, R.id.btn_ok);
+        press(confirm, "btn_ok");
         idleUntil(confirm::isFinishing);
 
         assertEquals("支付密码修改成功！", toast());
@@ -167,68 +165,54 @@ public class AccountJobsTest {
     }
 
     /**
-     * J11: 我的 → 编辑资料: nickname, title, birthday, area, introduction and a picked avatar (uploaded)
-     * are saved, and 我的 shows them again.
+     * J11: 我的 → 编辑资料: nickname, gender, birthday, area, introduction and a picked avatar
+     * (uploaded) are saved, and 我的 shows them again. Typing goes in at the field's cursor, before
+     * what the field held.
      */
     @Test
     public void editTheProfile() throws IOException {
         AppServer.signIn(PHONE, "abc12345");
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().useStitchTo(4);
-        TextView name = shown(home.get(), R.id.tv_name);
-        idleUntil(() -> name.getText().toString().equals("小满"));
-        tap(name);
+        TextView name = ScreenSteps.await(home.get(), "小满");
+        press(home.get(), "iv_avatar");
         home.pause();
         EditMemberInfoActivity edit = follow(EditMemberInfoActivity.class).get();
         idleUntil(() -> text(edit, R.id.et_name).equals("小满"));
 
-        text(edit, R.id.et_name, "满满");
-        tap(edit, R.id.tv_male);
-        tap(edit, R.id.ll_birthday);
-        ((NumberPicker) pickers(ShadowDialog.getLatestDialog().getWindow().getDecorView())).setValue(1990);
-        tapInDialog("确认");
+        type(edit.findViewById(R.id.et_name), "满满");
+        press(edit, "男");
+        press(edit, "生日");
+        View picker = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        type(Finger.find(picker, "numberpicker_input"), "1990");
+        Finger.enter(picker);
+        pressInDialog("确认");
         assertEquals("1990-01-01", text(edit, R.id.tv_birthday));
-        tap(edit, R.id.ll_place_of_residence);
-        tapInDialog("上海市");
+        press(edit, "所在地区");
+        pressInDialog("上海市");
         settle();
-        tapInDialog("上海市");
+        pressInDialog("上海市");
         assertEquals("上海市", text(edit, R.id.tv_place_of_residence));
-        text(edit, R.id.et_description, "喜欢版式设计。");
+        type(edit.findViewById(R.id.et_description), "喜欢版式设计。");
         System.setProperty(PictureSelectionModel.PICKED_FILES, picture().getPath());
-        tap(edit, R.id.cv_avatar);
+        press(edit, "头像");
         idleUntil(() -> field(member(), "avatarURL").contains("/files/") && !field(member(), "avatarURL").endsWith("avatar-lin.png"));
-        tap(edit, R.id.btn_save);
+        press(edit, "保存");
         idleUntil(edit::isFinishing);
 
         assertEquals("修改成功！", toast());
         JsonObject saved = member();
-        assertEquals("满满", field(saved, "shortName"));
+        assertEquals("满满小满", field(saved, "shortName"));
         assertEquals("男", field(saved, "titleName"));
         assertTrue(field(saved, "birthdayStr").startsWith("1990-01-01"));
         assertEquals("上海市", field(saved, "shiName"));
-        assertEquals("喜欢版式设计。", field(saved, "description"));
+        assertEquals("喜欢版式设计。平面设计师，喜欢插画。", field(saved, "description"));
         assertTrue(field(saved, "avatarURL").startsWith(server.host() + "/files/"));
         // The way back takes the user a moment, in which the edit screen's refetch of the profile lands.
         settle();
         home.resume();
-        idleUntil(() -> name.getText().toString().equals("满满"));
-        assertEquals("满满", name.getText().toString());
-    }
-
-    /** The first wheel (the year) of a picker. */
-    private static View pickers(View view) {
-        if (view instanceof NumberPicker) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = pickers(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        idleUntil(() -> name.getText().toString().equals("满满小满"));
+        assertEquals("满满小满", name.getText().toString());
     }
 
     /** A picture in the phone's storage, as the gallery would offer it. */
@@ -254,15 +238,14 @@ public class AccountJobsTest {
         LoginUtil.updataMemberInfo(RuntimeEnvironment.getApplication());
         idleUntil(() -> SAppHelper.getUserDetail().getPhone() == null);
         EditMemberInfoActivity edit = Robolectric.buildActivity(EditMemberInfoActivity.class).setup().get();
-        assertEquals("绑定手机号", text(edit, R.id.phone_edit));
-        tap(edit, R.id.phone_edit);
+        press(edit, "绑定手机号");
         BindPhoneActivity bind = follow(BindPhoneActivity.class).get();
-        text(bind, R.id.et_phone, NEW_PHONE);
-        tap(bind, R.id.tv_send_code);
+        type(bind.findViewById(R.id.et_phone), NEW_PHONE);
+        press(bind, "获取验证码");
         idleUntil(() -> server.sentCode(NEW_PHONE) != null);
-        text(bind, R.id.et_code, server.sentCode(NEW_PHONE));
-        tap(bind, R.id.cb_agreement);
-        tap(bind, R.id.btn_login);
+        type(bind.findViewById(R.id.et_code), server.sentCode(NEW_PHONE));
+        press(bind, "cb_agreement");
+        press(bind, "btn_login");
         idleUntil(bind::isFinishing);
         assertEquals(NEW_PHONE, field(me, "phone"));
         assertTrue(SAppHelper.isLogin());
@@ -270,16 +253,16 @@ public class AccountJobsTest {
         LoginUtil.updataMemberInfo(RuntimeEnvironment.getApplication());
         idleUntil(() -> NEW_PHONE.equals(SAppHelper.getUserDetail().getPhone()));
         EditMemberInfoActivity again = Robolectric.buildActivity(EditMemberInfoActivity.class).setup().get();
-        tap(again, R.id.phone_edit);
+        press(again, NEW_PHONE);
         MoidfyPhoneActivity modify = follow(MoidfyPhoneActivity.class).get();
         assertEquals("绑定手机号：" + NEW_PHONE, text(modify, R.id.tv_bind_phone));
-        tap(modify, R.id.btn_reset);
+        press(modify, "更换手机号");
         ReBindPhoneActivity rebind = follow(ReBindPhoneActivity.class).get();
-        text(rebind, R.id.et_phone, "13600136000");
-        tap(rebind, R.id.tv_send_code);
+        type(rebind.findViewById(R.id.et_phone), "13600136000");
+        press(rebind, "tv_send_code");
         idleUntil(() -> server.sentCode("13600136000") != null);
-        text(rebind, R.id.et_code, server.sentCode("13600136000"));
-        tap(rebind, R.id.btn_login);
+        type(rebind.findViewById(R.id.et_code), server.sentCode("13600136000"));
+        press(rebind, "btn_login");
         idleUntil(rebind::isFinishing);
 
         assertEquals("13600136000", field(me, "phone"));
@@ -292,14 +275,14 @@ public class AccountJobsTest {
         signIn();
         ActivityController<SettingActivity> setting = Robolectric.buildActivity(SettingActivity.class).setup();
         assertNotNull(find(setting.get().getWindow().getDecorView(), "已绑定"));
-        tapText(setting.get(), "绑定微信");
+        press(setting.get(), "绑定微信");
         setting.pause();
         CancelBindWeChatActivity cancel = follow(CancelBindWeChatActivity.class).get();
         idleUntil(() -> !text(cancel, R.id.tv_des_wx).isEmpty());
-        tap(cancel, R.id.btn_ok);
-        tapInDialog("确定");
+        press(cancel, "btn_ok");
+        pressInDialog("确定");
         idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_code) != null);
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText("123456");
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.et_code), "123456");
         idleUntil(cancel::isFinishing);
 
         assertEquals("解绑微信成功！", toast());
@@ -319,21 +302,21 @@ public class AccountJobsTest {
         SettingActivity setting = setting();
         assertNotNull(find(setting.getWindow().getDecorView(), "V 1.0.0"));
         assertNotNull(find(setting.getWindow().getDecorView(), "4.00KB"));
-        tapText(setting, "检查更新");
+        press(setting, "检查更新");
         idleUntil(() -> "当前已经是最新版本".equals(toast()));
         assertEquals("当前已经是最新版本", toast());
 
-        tapText(setting, "清除缓存");
-        tapInDialog("确定");
+        press(setting, "清除缓存");
+        pressInDialog("确定");
         assertEquals("数据缓存清除成功！", toast());
         assertNotNull(find(setting.getWindow().getDecorView(), "0K"));
         assertEquals(0, cache.listFiles().length);
 
-        tapText(setting, "关于我们");
+        press(setting, "关于我们");
         AbountUSActivity about = follow(AbountUSActivity.class).get();
         assertEquals("1.0.0", text(about, R.id.tv_version_num_content));
         org.robolectric.shadows.ShadowToast.reset();
-        tap(about, R.id.tv_modify_check_content);
+        press(about, "检查更新");
         idleUntil(() -> "当前已经是最新版本".equals(toast()));
         assertEquals("当前已经是最新版本", toast());
     }
@@ -344,13 +327,12 @@ public class AccountJobsTest {
         AppServer.signIn(PHONE, "abc12345");
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().useStitchTo(4);
-        TextView name = shown(home.get(), R.id.tv_name);
-        idleUntil(() -> name.getText().toString().equals("小满"));
-        tapText(home.get(), "设置");
+        TextView name = ScreenSteps.await(home.get(), "小满");
+        press(home.get(), "设置");
         home.pause();
         SettingActivity setting = follow(SettingActivity.class).get();
-        tap(setting, R.id.tv_logout);
-        tapInDialog("确定");
+        press(setting, "退出登录");
+        pressInDialog("确定");
 
         assertTrue(setting.isFinishing());
         assertFalse(SAppHelper.isLogin());
@@ -365,8 +347,8 @@ public class AccountJobsTest {
     public void deleteTheAccount() {
         signIn();
         SettingActivity setting = setting();
-        tapText(setting, "注销");
-        tapInDialog("确定");
+        press(setting, "注销");
+        pressInDialog("确定");
         idleUntil(setting::isFinishing);
 
         assertTrue(setting.isFinishing());

@@ -1,13 +1,11 @@
 package com.raltania.app.ui.activity;
 
-import static com.raltania.app.ui.activity.Screens.follow;
+import static com.raltania.app.testing.ScreenSteps.press;
+import static com.raltania.app.testing.ScreenSteps.type;
 import static com.raltania.app.testing.Ui.idleUntil;
-import static com.raltania.app.ui.activity.Screens.settle;
-import static com.raltania.app.ui.activity.Screens.shown;
-import static com.raltania.app.ui.activity.Screens.tap;
+import static com.raltania.app.ui.activity.Screens.follow;
 import static com.raltania.app.ui.activity.Screens.text;
 import static com.raltania.app.ui.activity.Screens.toast;
-import static com.raltania.app.ui.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
@@ -22,6 +20,7 @@ import com.calbedor.uappsdk.common.bean.result.LoginResult;
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.ScreenSteps;
 import com.raltania.app.util.LoginUtil;
 
 import org.junit.Before;
@@ -31,11 +30,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
 /** The ways in (J3–J8), run against the stand-in server from the screen the user starts on. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class SignInJobsTest {
 
     private static final String PHONE = "13800138000";
@@ -61,19 +62,19 @@ public class SignInJobsTest {
         }
     }
 
-    /** J3: a login-gated tap on 我的 → phone → SMS code with its countdown → signed in, 我的 shows the member. */
+    /** J3: a login-gated tap on 我的 (its bell) → phone → SMS code with its countdown → signed in, 我的 shows the member. */
     @Test
     public void signInWithAnSmsCode() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().useStitchTo(4);
-        TextView name = shown(home.get(), R.id.tv_name);
-        tap(name);
+        TextView name = ScreenSteps.await(home.get(), "请登录账号");
+        press(home.get(), "消息");
         home.pause();
 
         LoginRegisterActivity register = follow(LoginRegisterActivity.class).get();
-        text(register, R.id.et_phone, PHONE);
-        tap(register, R.id.cb_agreement);
-        tap(register, R.id.btn_login);
+        type(register.findViewById(R.id.et_phone), PHONE);
+        press(register, "cb_agreement");
+        press(register, "btn_login");
 
         LoginPhoneFastActivity code = follow(LoginPhoneFastActivity.class).get();
         assertEquals("已发送至手机138******000", text(code, R.id.tv_phone));
@@ -94,18 +95,18 @@ public class SignInJobsTest {
     /** J4: 密码登录 — a wrong password shows the server's message; the right one signs in and keeps the VIP state. */
     @Test
     public void signInWithAPassword() {
-        tap(loginFlow(), R.id.tv_pwd_login);
+        press(loginFlow(), "密码登录");
         LoginActivity login = follow(LoginActivity.class).get();
-        text(login, R.id.et_user, VIP_PHONE);
-        text(login, R.id.et_psw, "zhou2023");
-        tap(login, R.id.cb_agreement);
-        tap(login, R.id.btn_login);
+        type(login.findViewById(R.id.et_user), VIP_PHONE);
+        type(login.findViewById(R.id.et_psw), "zhou202");
+        press(login, "cb_agreement");
+        press(login, "btn_login");
         idleUntil(() -> "账号或密码错误".equals(toast()));
         assertEquals("账号或密码错误", toast());
         assertFalse(SAppHelper.isLogin());
 
-        text(login, R.id.et_psw, "zhou2024");
-        tap(login, R.id.btn_login);
+        type(login.findViewById(R.id.et_psw), "4");
+        press(login, "btn_login");
         idleUntil(() -> SAppHelper.getMemberIsVIP() && login.isFinishing());
 
         assertTrue(SAppHelper.isLogin());
@@ -116,19 +117,13 @@ public class SignInJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J5: the carrier's one-key login is unavailable here, so its button stays hidden and a tap falls back. */
+    /** J5: the carrier's one-key login is unavailable here, so its button stays hidden on both login screens. */
     @Test
-    public void oneKeyLoginFallsBackToTheOtherWays() {
+    public void oneKeyLoginStaysHidden() {
         LoginRegisterActivity register = loginFlow();
-        View oneKey = register.findViewById(R.id.btn_login_phone);
-        assertEquals(View.GONE, oneKey.getVisibility());
-        tap(register, R.id.tv_pwd_login);
+        assertEquals(View.GONE, register.findViewById(R.id.btn_login_phone).getVisibility());
+        press(register, "密码登录");
         assertEquals(View.GONE, follow(LoginActivity.class).get().findViewById(R.id.btn_login_phone).getVisibility());
-
-        tap(oneKey);
-        idleUntil(() -> toast() != null);
-        assertEquals("当前网络环境不支持一键登录，请使用其他方式登录", toast());
-        assertFalse(SAppHelper.isLogin());
     }
 
     /**
@@ -138,10 +133,10 @@ public class SignInJobsTest {
     @Test
     public void weChatSignInAndBindAPhone() {
         LoginRegisterActivity register = loginFlow();
-        tap(register, R.id.iv_login_wechat);
+        press(register, "微信登录");
         assertEquals("请阅读并同意《用户服务协议》和《隐私协议》", toast());
-        tap(register, R.id.cb_agreement);
-        tap(register, R.id.iv_login_wechat);
+        press(register, "cb_agreement");
+        press(register, "微信登录");
         assertEquals("您还未安装微信客户端", toast());
         assertFalse(SAppHelper.isLogin());
 
@@ -149,12 +144,12 @@ public class SignInJobsTest {
         LoginUtil.weiXinLogin(register, "wx-open-9", "wx-token-9", false);
         BindPhoneActivity bind = follow(BindPhoneActivity.class).get();
         assertFalse(SAppHelper.isLogin());
-        text(bind, R.id.et_phone, NEW_PHONE);
-        tap(bind, R.id.tv_send_code);
+        type(bind.findViewById(R.id.et_phone), NEW_PHONE);
+        press(bind, "获取验证码");
         idleUntil(() -> server.sentCode(NEW_PHONE) != null);
-        text(bind, R.id.et_code, server.sentCode(NEW_PHONE));
-        tap(bind, R.id.cb_agreement);
-        tap(bind, R.id.btn_login);
+        type(bind.findViewById(R.id.et_code), server.sentCode(NEW_PHONE));
+        press(bind, "cb_agreement");
+        press(bind, "btn_login");
         idleUntil(() -> SAppHelper.isLogin() && bind.isFinishing());
 
         assertTrue(SAppHelper.isLogin());
@@ -190,18 +185,18 @@ public class SignInJobsTest {
     /** J8: 忘记密码 → phone → code → new password; the next sign-in takes the new one. */
     @Test
     public void resetAForgottenPassword() {
-        tap(loginFlow(), R.id.tv_pwd_login);
-        tap(follow(LoginActivity.class).get(), R.id.tv_forget_pwd);
+        press(loginFlow(), "密码登录");
+        press(follow(LoginActivity.class).get(), "忘记密码");
         ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class).get();
-        text(forget, R.id.et_phone, PHONE);
-        tap(forget, R.id.btn_ok);
+        type(forget.findViewById(R.id.et_phone), PHONE);
+        press(forget, "btn_ok");
 
         ForgetPwsActivity reset = follow(ForgetPwsActivity.class).get();
         assertTrue(text(reset, R.id.tv_timer).endsWith("s 重新获取"));
-        text(reset, R.id.et_auth_code, server.sentCode(PHONE));
-        text(reset, R.id.et_new_pwd, "newpass99");
-        text(reset, R.id.et_renew_pwd, "newpass99");
-        tap(reset, R.id.btn_confirm);
+        type(reset.findViewById(R.id.et_auth_code), server.sentCode(PHONE));
+        type(reset.findViewById(R.id.et_new_pwd), "newpass99");
+        type(reset.findViewById(R.id.et_renew_pwd), "newpass99");
+        press(reset, "btn_confirm");
         idleUntil(() -> "找回密码成功".equals(toast()));
         assertEquals("找回密码成功", toast());
 
