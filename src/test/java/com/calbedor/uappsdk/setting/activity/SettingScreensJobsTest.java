@@ -1,10 +1,10 @@
 package com.calbedor.uappsdk.setting.activity;
 
 import static com.raltania.app.testing.ScreenSteps.await;
-import static com.raltania.app.testing.ScreenSteps.click;
 import static com.raltania.app.testing.ScreenSteps.next;
+import static com.raltania.app.testing.ScreenSteps.press;
 import static com.raltania.app.testing.ScreenSteps.signIn;
-import static com.raltania.app.testing.ScreenSteps.tap;
+import static com.raltania.app.testing.ScreenSteps.type;
 import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.webkit.WebView;
-import android.widget.EditText;
 
 import com.calbedor.uappsdk.common.parameter.SBasicParameter;
 import com.calbedor.uappsdk.setting.R;
@@ -39,7 +38,7 @@ import stubserver.StubServer;
  * rows, 关于我们 with its help articles, and feedback sent.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "h1000dp")
+@Config(qualifiers = "w360dp-h640dp")
 public class SettingScreensJobsTest {
 
     private StubServer server;
@@ -58,7 +57,7 @@ public class SettingScreensJobsTest {
                 R.id.setting_lib_security_center_change_pay_password, R.id.setting_lib_security_center_find_pay_password};
         String[] titles = {"修改登录密码", "找回登录密码", "首次设置支付密码", "修改支付密码", "忘记支付密码"};
         for (int i = 0; i < rows.length; i++) {
-            click(center.findViewById(rows[i]));
+            press(center.findViewById(rows[i]));
             assertNotNull(titles[i], await(next(center), titles[i]));
         }
     }
@@ -77,10 +76,10 @@ public class SettingScreensJobsTest {
         assertEquals("<h3>关于我们</h3><p>知学是面向设计从业者的学习平台。</p>",
                 shadowOf(page).getLastLoadDataWithBaseURL().data);
 
-        click(about.findViewById(R.id.ll_help));
+        press(about, "帮助中心");
         Activity help = next(about);
         assertNotNull(await(help, "会员权益：专栏畅读"));
-        tap(help, "会员权益：全部会员课程免费学");
+        press(help, "会员权益：全部会员课程免费学");
         Activity article = next(help);
         WebView text = article.findViewById(R.id.web_view);
         idleUntil(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
@@ -91,8 +90,8 @@ public class SettingScreensJobsTest {
     @Test
     public void aFeedbackIsSentAndItsListOpens() {
         Activity form = Robolectric.buildActivity(FeedBackActivity.class).setup().get();
-        ((EditText) form.findViewById(R.id.et_message)).setText("课程播放偶尔卡顿。");
-        click(form.findViewById(R.id.btn_submit));
+        type(form.findViewById(R.id.et_message), "课程播放偶尔卡顿。");
+        press(form, "提交");
         idleUntil(() -> shadowOf(form).peekNextStartedActivity() != null);
         assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         assertEquals(FeedListActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());

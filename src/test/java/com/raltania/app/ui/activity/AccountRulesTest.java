@@ -1,15 +1,13 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.ScreenSteps.press;
+import static com.raltania.app.testing.ScreenSteps.pressInDialog;
+import static com.raltania.app.testing.ScreenSteps.type;
+import static com.raltania.app.testing.Ui.idleUntil;
 import static com.raltania.app.ui.activity.Screens.find;
 import static com.raltania.app.ui.activity.Screens.follow;
-import static com.raltania.app.testing.Ui.idleUntil;
 import static com.raltania.app.ui.activity.Screens.settle;
-import static com.raltania.app.ui.activity.Screens.tap;
-import static com.raltania.app.ui.activity.Screens.tapInDialog;
-import static com.raltania.app.ui.activity.Screens.tapText;
-import static com.raltania.app.ui.activity.Screens.text;
 import static com.raltania.app.ui.activity.Screens.toast;
-import static com.raltania.app.ui.activity.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -34,6 +32,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import stubserver.StubServer;
@@ -44,6 +43,7 @@ import stubserver.StubServer;
  * reach the user with the server's message and change nothing.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class AccountRulesTest {
 
     private static final String PHONE = "13800138000";
@@ -72,33 +72,33 @@ public class AccountRulesTest {
     public void signInFormsCheckTheirFieldsFirst() {
         LoginUtil.initAtouLogin(RuntimeEnvironment.getApplication());
         LoginRegisterActivity register = follow(LoginRegisterActivity.class).get();
-        text(register, R.id.et_phone, "1380013800");
+        type(register.findViewById(R.id.et_phone), "1380013800");
         assertFalse(register.findViewById(R.id.btn_login).isEnabled());
-        text(register, R.id.et_phone, PHONE);
+        type(register.findViewById(R.id.et_phone), "0");
         assertTrue(register.findViewById(R.id.btn_login).isEnabled());
-        tap(register, R.id.btn_login);
+        press(register, "btn_login");
         assertEquals("请阅读并同意《用户服务协议》和《隐私协议》", toast());
 
-        tap(register, R.id.tv_pwd_login);
+        press(register, "密码登录");
         LoginActivity login = follow(LoginActivity.class).get();
-        text(login, R.id.et_user, PHONE);
-        tap(login, R.id.cb_agreement);
-        tap(login, R.id.btn_login);
+        type(login.findViewById(R.id.et_user), PHONE);
+        press(login, "cb_agreement");
+        press(login, "btn_login");
         assertEquals("请输入密码", toast());
 
-        tap(login, R.id.tv_forget_pwd);
+        press(login, "忘记密码");
         ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class).get();
-        text(forget, R.id.et_phone, "23800138000");
-        tap(forget, R.id.btn_ok);
+        type(forget.findViewById(R.id.et_phone), "23800138000");
+        press(forget, "btn_ok");
         assertEquals("请输入正确格式的手机号", toast());
 
         Bundle wechat = new Bundle();
         wechat.putString("FLAG_MEMBER_ID", "m-9");
         BindPhoneActivity bind = Robolectric.buildActivity(BindPhoneActivity.class,
                 new android.content.Intent().putExtras(wechat)).setup().get();
-        text(bind, R.id.et_phone, "13700137000");
-        tap(bind, R.id.cb_agreement);
-        tap(bind, R.id.btn_login);
+        type(bind.findViewById(R.id.et_phone), "13700137000");
+        press(bind, "cb_agreement");
+        press(bind, "btn_login");
         assertEquals("请输入验证码", toast());
         settle();
         assertNull(server.sentCode(PHONE));
@@ -110,20 +110,23 @@ public class AccountRulesTest {
     public void signedOutSettingRowsLeadToTheLoginFlow() {
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
         assertNull(find(setting.getWindow().getDecorView(), "注销"));
-        tapText(setting, "修改支付密码");
+        press(setting, "修改支付密码");
         follow(LoginRegisterActivity.class);
         settle();
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
-    /** A wrong SMS code: the server refuses the fast login; the reset screen refuses it itself. */
+    /**
+     * A wrong SMS code: the server refuses the fast login; the reset screen refuses a code cut
+     * short, then passwords too short or not the same (each typed on where the last one stopped).
+     */
     @Test
     public void aWrongCodeIsRefused() {
         LoginUtil.initAtouLogin(RuntimeEnvironment.getApplication());
         LoginRegisterActivity register = follow(LoginRegisterActivity.class).get();
-        text(register, R.id.et_phone, PHONE);
-        tap(register, R.id.cb_agreement);
-        tap(register, R.id.btn_login);
+        type(register.findViewById(R.id.et_phone), PHONE);
+        press(register, "cb_agreement");
+        press(register, "btn_login");
         LoginPhoneFastActivity code = follow(LoginPhoneFastActivity.class).get();
         String sent = server.sentCode(PHONE);
         type(code.findViewById(R.id.pass_layout), sent.equals("000000") ? "111111" : "000000");
@@ -131,26 +134,24 @@ public class AccountRulesTest {
         assertEquals("验证码错误", toast());
         assertFalse(SAppHelper.isLogin());
 
-        tap(register, R.id.tv_pwd_login);
-        tap(follow(LoginActivity.class).get(), R.id.tv_forget_pwd);
+        press(code, "密码登录");
+        press(follow(LoginActivity.class).get(), "忘记密码");
         ForgetPasswordActivity forget = follow(ForgetPasswordActivity.class).get();
-        text(forget, R.id.et_phone, PHONE);
-        tap(forget, R.id.btn_ok);
+        type(forget.findViewById(R.id.et_phone), PHONE);
+        press(forget, "btn_ok");
         ForgetPwsActivity reset = follow(ForgetPwsActivity.class).get();
         String resetCode = server.sentCode(PHONE);
-        text(reset, R.id.et_auth_code, resetCode.equals("000000") ? "111111" : "000000");
-        text(reset, R.id.et_new_pwd, "newpass99");
-        text(reset, R.id.et_renew_pwd, "newpass99");
-        tap(reset, R.id.btn_confirm);
+        type(reset.findViewById(R.id.et_auth_code), resetCode.substring(0, 5));
+        type(reset.findViewById(R.id.et_new_pwd), "new99");
+        type(reset.findViewById(R.id.et_renew_pwd), "new99");
+        press(reset, "btn_confirm");
         assertEquals("验证码不正确", toast());
-        text(reset, R.id.et_auth_code, resetCode);
-        text(reset, R.id.et_renew_pwd, "newpass98");
-        tap(reset, R.id.btn_confirm);
-        assertEquals("两次密码不一致", toast());
-        text(reset, R.id.et_new_pwd, "new99");
-        text(reset, R.id.et_renew_pwd, "new99");
-        tap(reset, R.id.btn_confirm);
+        type(reset.findViewById(R.id.et_auth_code), resetCode.substring(5));
+        press(reset, "btn_confirm");
         assertEquals("密码大于6位小于18位", toast());
+        type(reset.findViewById(R.id.et_new_pwd), "9");
+        press(reset, "btn_confirm");
+        assertEquals("两次密码不一致", toast());
         settle();
         assertEquals("abc12345", field("password"));
     }
@@ -160,13 +161,13 @@ public class AccountRulesTest {
         signIn();
         UpdataPasswordActivity change = Robolectric.buildActivity(UpdataPasswordActivity.class).setup().get();
         settle();
-        text(change, R.id.et_old_pwd, "abc12346");
-        text(change, R.id.et_new_pwd, "abc99999");
-        text(change, R.id.et_renew_pwd, "abc99998");
-        tap(change, R.id.btn_ok);
+        type(change.findViewById(R.id.et_old_pwd), "abc12346");
+        type(change.findViewById(R.id.et_new_pwd), "abc99999");
+        type(change.findViewById(R.id.et_renew_pwd), "abc9999");
+        press(change, "btn_ok");
         assertEquals("两次新密码不一致", toast());
-        text(change, R.id.et_renew_pwd, "abc99999");
-        tap(change, R.id.btn_ok);
+        type(change.findViewById(R.id.et_renew_pwd), "9");
+        press(change, "btn_ok");
         idleUntil(() -> "原密码错误".equals(toast()));
         assertEquals("原密码错误", toast());
         assertFalse(change.isFinishing());
@@ -181,14 +182,14 @@ public class AccountRulesTest {
     public void paymentPasswordRules() {
         AppServer.signIn("13900139000", "zhou2024");
         SettingActivity setting = Robolectric.buildActivity(SettingActivity.class).setup().get();
-        tapText(setting, "修改支付密码");
+        press(setting, "修改支付密码");
         follow(NewTradePasswordActivity.class);
 
         signIn();
         OldTradePasswordActivity old = Robolectric.buildActivity(OldTradePasswordActivity.class).setup().get();
         settle();
         type(old.findViewById(R.id.pass_layout), "123455");
-        tap(old, R.id.btn_ok);
+        press(old, "btn_ok");
         assertEquals("输入支付密码和原支付密码不同，请重新输入", toast());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
 
@@ -198,7 +199,7 @@ public class AccountRulesTest {
         ConfirmTradePasswordActivity confirm = Robolectric.buildActivity(ConfirmTradePasswordActivity.class,
                 new android.content.Intent().putExtras(passwords)).setup().get();
         type(confirm.findViewById(R.id.pass_layout), "654320");
-        tap(confirm, R.id.btn_ok);
+        press(confirm, "btn_ok");
         assertEquals("两次新支付密码输入不一致！", toast());
         settle();
         assertEquals("7a68120735be2723228f4b89e910a577", field("tradePassword"));
@@ -208,10 +209,10 @@ public class AccountRulesTest {
     public void unbindingWeChatNeedsTheRightPaymentPassword() {
         signIn();
         CancelBindWeChatActivity cancel = Robolectric.buildActivity(CancelBindWeChatActivity.class).setup().get();
-        tap(cancel, R.id.btn_ok);
-        tapInDialog("确定");
+        press(cancel, "btn_ok");
+        pressInDialog("确定");
         idleUntil(() -> ShadowDialog.getLatestDialog().findViewById(R.id.et_code) != null);
-        ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.et_code)).setText("123455");
+        type(ShadowDialog.getLatestDialog().findViewById(R.id.et_code), "123455");
         idleUntil(() -> "支付密码错误".equals(toast()));
         assertEquals("支付密码错误", toast());
         assertFalse(cancel.isFinishing());

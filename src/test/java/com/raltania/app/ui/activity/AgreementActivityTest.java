@@ -1,15 +1,13 @@
 package com.raltania.app.ui.activity;
 
+import static com.raltania.app.testing.ScreenSteps.pressInDialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.text.Spanned;
-import android.text.style.ClickableSpan;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import com.calbedor.uappsdk.setting.web.WebDelegate;
 import com.raltania.app.R;
@@ -21,7 +19,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -29,6 +28,7 @@ import org.robolectric.shadows.ShadowToast;
  * server under its own title; a page without an article id says so.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class AgreementActivityTest {
 
     @Before
@@ -37,14 +37,13 @@ public class AgreementActivityTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, for a tap on a link where it stands
     public void theDialogsLinksOpenTheAgreementAndThePrivacyPolicy() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        TextView content = ShadowDialog.getLatestDialog().findViewById(com.calbedor.uappsdk.setting.R.id.tv_content);
-        ClickableSpan[] links = ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class);
 
-        links[0].onClick(content);
+        pressInDialog("《用户注册协议》");
         assertShows(Ui.follow(splash, AgreementActivity.class), "用户服务协议", "一、服务内容");
-        links[1].onClick(content);
+        pressInDialog("《隐私协议》");
         assertShows(Ui.follow(splash, AgreementActivity.class), "隐私协议", "我们收集的信息");
 
         // The splash stays under the agreement pages, for the dialog to be answered.
