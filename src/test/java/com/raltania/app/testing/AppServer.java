@@ -32,9 +32,10 @@ public final class AppServer {
     /** The running server, back at its seed. Call it first thing in a test (or its @Before). */
     public static synchronized StubServer fresh() {
         try {
-            if (server == null) {
+            if (server == null || System.getProperties().get(HTTP_KEY) != server.http()) {
                 // A test class run in another Robolectric sandbox has its own copy of this class;
-                // the JDK server its stand-in ran on is shared, so it is stopped to free the port.
+                // the JDK server its stand-in ran on is shared, so it is stopped to free the port
+                // (and this sandbox's own, which that one stopped, is started again).
                 Object earlier = System.getProperties().get(HTTP_KEY);
                 if (earlier instanceof HttpServer) {
                     ((HttpServer) earlier).stop(0);
