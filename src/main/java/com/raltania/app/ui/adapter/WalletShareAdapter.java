@@ -20,12 +20,15 @@ public class WalletShareAdapter extends CommonRecycleViewAdapter<StoryRecommendL
     @Override
     public void convert(ViewHolderHelper helper, StoryRecommendListInfo entity, int position) {
 
+        // A training camp's row (no story fields) shows the camp's picture, name and price.
         //图标
-        helper.setImageUrl(R.id.iv_ic, entity.getStoryListImage());
+        helper.setImageUrl(R.id.iv_ic, entity.getStoryListImage() != null ? entity.getStoryListImage() : entity.getTrainBusinessListImage());
         // 标题
-        helper.setText(R.id.tv_name, entity.getStoryName() != null ? entity.getStoryName() : "");
+        String name = entity.getStoryName() != null ? entity.getStoryName() : entity.getTrainBusinessName();
+        helper.setText(R.id.tv_name, name != null ? name : "");
         // 价格
-        helper.setText(R.id.tv_price, "¥" + FormatUtil.DoubleToStr(entity.getStoryCashPrice()));
+        Double price = entity.getStoryCashPrice() != null ? entity.getStoryCashPrice() : entity.getTrainBusinessPriceCash();
+        helper.setText(R.id.tv_price, price != null ? "¥" + FormatUtil.DoubleToStr(price) : "");
         // 邀请收益
         helper.setText(R.id.tv_description, "成功邀请可得" + StrUtils.StrIntegerFormat(entity.getIncomePrice()) + "元");
         // Read buy type 2 shows the VIP tag and 3 the paid tag. Type 1 and any other value hide
