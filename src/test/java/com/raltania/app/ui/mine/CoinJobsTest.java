@@ -24,6 +24,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -31,6 +32,7 @@ import stubserver.Rows;
 import stubserver.StubServer;
 
 /** 钱包: the coin balance, buying coins, the coins' records and the rankings. */
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class CoinJobsTest {
 

@@ -2,11 +2,11 @@ package com.raltania.app.ui.mine;
 
 import static com.raltania.app.ui.mine.Steps.open;
 import static com.raltania.app.ui.mine.Steps.tap;
+import static com.raltania.app.ui.mine.Steps.type;
 import static com.raltania.app.ui.mine.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -36,6 +37,7 @@ import stubserver.Rows;
 import stubserver.StubServer;
 
 /** 收益: the earnings wallet, binding a bank card, withdrawing to it, and the records. */
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class EarningsJobsTest {
 
@@ -51,10 +53,6 @@ public class EarningsJobsTest {
     @After
     public void end() {
         Steps.reset();
-    }
-
-    private static void type(android.app.Activity screen, int id, String text) {
-        ((TextView) screen.findViewById(id)).setText(text);
     }
 
     /** J73: a card bound from the withdrawal form, a withdrawal applied for and listed, what can be withdrawn lowered. */
@@ -129,7 +127,7 @@ public class EarningsJobsTest {
         type(binding, R.id.et_card, "62220202");
         tap(binding, R.id.tv_commit);
         assertEquals("输入的银行卡号长度不够！", Steps.toast());
-        type(binding, R.id.et_card, "6222020200112233445");
+        type(binding, R.id.et_card, "00112233445");
         tap(binding, R.id.tv_commit);
         assertEquals("请选择开户行总行", Steps.toast());
 
@@ -160,7 +158,7 @@ public class EarningsJobsTest {
         type(earnings, R.id.et_price, "36");
         tap(earnings, R.id.tv_submit);
         assertEquals("输入的金额已超过了可提现金额", Steps.toast());
-        type(earnings, R.id.et_price, "30");
+        tap(earnings, R.id.tv_all_withdrawal);
         tap(earnings, R.id.tv_submit);
         assertEquals("请选择提现到账的银行卡", Steps.toast());
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import android.view.View;
-import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +19,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
@@ -27,6 +27,7 @@ import stubserver.Rows;
 import stubserver.StubServer;
 
 /** 兑换码: looking a code up, redeeming it, and the history of redeemed codes. */
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class ExchangeJobsTest {
 
@@ -46,8 +47,10 @@ public class ExchangeJobsTest {
         Steps.reset();
     }
 
+    /** Opens the exchange screen afresh, types the code and looks it up. */
     private void lookUp(String code) {
-        ((EditText) exchange.findViewById(R.id.et_code)).setText(code);
+        exchange = open(ExchangeActivity.class);
+        Steps.type(exchange, R.id.et_code, code);
         tap(exchange, R.id.btn_exchange);
     }
 

@@ -18,11 +18,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import stubserver.Rows;
 import stubserver.StubServer;
 
 /** 邀请: a poster made from the server's templates and shared. */
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class InvitationJobsTest {
 

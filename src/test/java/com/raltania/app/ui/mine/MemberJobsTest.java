@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -27,6 +26,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 
@@ -34,6 +34,7 @@ import stubserver.Rows;
 import stubserver.StubServer;
 
 /** The member center, its benefits, and the VIP's design number. */
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class MemberJobsTest {
 
@@ -104,10 +105,13 @@ public class MemberJobsTest {
 
         tap(number, R.id.btn_updata);
         UpdataSheJiIDActivity change = Steps.follow(number, UpdataSheJiIDActivity.class);
-        ((TextView) change.findViewById(R.id.et_id)).setText("zx13800");
+        Steps.type(change, R.id.et_id, "zx13800");
         tap(change, R.id.btn_ok);
         assertEquals("该设计号已被使用", Steps.toast());
-        ((TextView) change.findViewById(R.id.et_id)).setText("zhou_2025");
+        change.finish();
+        tap(number, R.id.btn_updata);
+        change = Steps.follow(number, UpdataSheJiIDActivity.class);
+        Steps.type(change, R.id.et_id, "zhou_2025");
         tap(change, R.id.btn_ok);
         assertEquals("修改成功！", Steps.toast());
         assertTrue(change.isFinishing());
@@ -127,7 +131,7 @@ public class MemberJobsTest {
         UpdataSheJiIDActivity change = open(UpdataSheJiIDActivity.class);
         tap(change, R.id.btn_ok);
         assertEquals("请输入5-12位自定义ID", Steps.toast());
-        ((TextView) change.findViewById(R.id.et_id)).setText("12abc");
+        Steps.type(change, R.id.et_id, "12abc");
         tap(change, R.id.btn_ok);
         assertEquals("请输入以字母开头数字、字母、下划线组合的5-12位字符", Steps.toast());
         assertEquals("zx13800", Rows.str(server.store().find("members", "phone", "13800138000"), "qiyeweixinID"));

@@ -37,6 +37,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.List;
@@ -44,6 +45,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /** 我的: the tab's header, counters and grid, and the member's bought lessons, columns and camps. */
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class MineJobsTest {
 

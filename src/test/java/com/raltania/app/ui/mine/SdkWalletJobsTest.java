@@ -6,7 +6,6 @@ import static com.raltania.app.ui.mine.Steps.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -24,6 +23,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -32,6 +32,7 @@ import stubserver.Rows;
 import stubserver.StubServer;
 
 /** The SDK's wallet: the account's figures and records, and its bank cards. */
+@Config(qualifiers = "w360dp-h640dp")
 @RunWith(RobolectricTestRunner.class)
 public class SdkWalletJobsTest {
 
@@ -82,11 +83,11 @@ public class SdkWalletJobsTest {
         BankCardActivity list = open(BankCardActivity.class);
         tap(list, R.id.ll_add_card);
         CreateBankCardActivity create = Steps.follow(list, CreateBankCardActivity.class);
-        ((TextView) create.findViewById(R.id.et_name)).setText("林小满");
+        Steps.type(create, R.id.et_name, "林小满");
         tap(create, R.id.tv_select_bank);
         Steps.pick(3);
         assertEquals("招商银行", text(create, R.id.tv_select_bank));
-        ((TextView) create.findViewById(R.id.et_card)).setText("6214830100223344");
+        Steps.type(create, R.id.et_card, "6214830100223344");
         tap(create, R.id.btn_submit);
         Steps.returnResult(list, create);
         RecyclerView cards = list.findViewById(R.id.irc);
@@ -107,12 +108,12 @@ public class SdkWalletJobsTest {
         CreateBankCardActivity create = open(CreateBankCardActivity.class);
         tap(create, R.id.btn_submit);
         assertEquals("请输入持卡人姓名", Steps.toast());
-        ((TextView) create.findViewById(R.id.et_name)).setText("林小满");
+        Steps.type(create, R.id.et_name, "林小满");
         tap(create, R.id.btn_submit);
         assertEquals("请选择银行", Steps.toast());
         tap(create, R.id.tv_select_bank);
         Steps.pick(0);
-        ((TextView) create.findViewById(R.id.et_card)).setText("6222");
+        Steps.type(create, R.id.et_card, "6222");
         tap(create, R.id.btn_submit);
         assertEquals("银行卡号格式不正确", Steps.toast());
         assertTrue(server.store().table("memberBanks").isEmpty());

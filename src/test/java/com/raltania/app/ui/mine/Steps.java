@@ -23,6 +23,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.ScreenSteps;
 import com.raltania.app.util.LoginUtil;
 
 import org.robolectric.Robolectric;
@@ -43,6 +44,7 @@ import java.util.WeakHashMap;
 
 import io.reactivex.plugins.RxJavaPlugins;
 import io.reactivex.schedulers.Schedulers;
+import stubdevice.Finger;
 import stubserver.StubServer;
 
 /**
@@ -172,10 +174,9 @@ final class Steps {
         throw new AssertionError("no " + type.getSimpleName() + " on " + activity.getClass().getSimpleName());
     }
 
-    /** Selects a tab of a TabLayout, as a tap on it does. */
+    /** Taps a tab of a TabLayout. */
     static void tab(TabLayout tabs, int position) {
-        tabs.getTabAt(position).select();
-        settle();
+        tap(tabs.getTabAt(position).view);
     }
 
     /** The screen comes back to the front (onPause, onResume), as when the one over it closes. */
@@ -191,11 +192,14 @@ final class Steps {
         tap(find(dialog.getWindow().getDecorView(), label));
     }
 
-    /** Picks an item of the open list dialog, as a tap on it does. */
+    /** Taps an item of the open list dialog. */
     static void pick(int position) {
         androidx.appcompat.app.AlertDialog dialog = (androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog();
         android.widget.ListView items = dialog.getListView();
-        items.performItemClick(items.getAdapter().getView(position, null, items), position, position);
+        Finger.frame(items.getRootView());
+        ScreenSteps.press(items.getChildAt(position - items.getFirstVisiblePosition()));
+        // a list's row clicks once its pressed state has shown
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
         settle();
     }
 
@@ -218,8 +222,15 @@ final class Steps {
         throw new AssertionError("no " + label + " in the dialog");
     }
 
+    /** Taps the view as the user's finger does (it must be shown, have a size and be reachable). */
     static void tap(View view) {
-        view.performClick();
+        ScreenSteps.press(view);
+        settle();
+    }
+
+    /** Types into a field of the screen as the keyboard does. */
+    static void type(Activity activity, int id, String text) {
+        ScreenSteps.type(activity.findViewById(id), text);
         settle();
     }
 
@@ -240,8 +251,8 @@ final class Steps {
     }
 
     /**
-     * Lays a list out on a phone-sized screen and returns its rows' views (an IRecyclerView's own
-     * header and footer rows left out).
+     * The rows' views of a list as its window lays them out (an IRecyclerView's own header and
+     * footer rows left out).
      */
     @SuppressWarnings("unchecked")
     static List<View> rows(RecyclerView list) {
@@ -256,9 +267,7 @@ final class Steps {
             }
             return rows;
         }
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        Finger.frame(list.getRootView());
         for (int i = 0; i < list.getChildCount(); i++) {
             View child = list.getChildAt(i);
             if (!(list instanceof IRecyclerView) || list.getChildViewHolder(child).getBindingAdapter() != list.getAdapter()) {
