@@ -254,8 +254,8 @@ public class ExchangeActivity extends SBaseActivity {
         memberCenterAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object o, int position) {
-                PresentDefineListEntity data = (PresentDefineListEntity) o;
-                String presentDefineName = data.getName();
+                ExchangEntity data = (ExchangEntity) o;
+                String presentDefineName = data.getExName();
                 String limitDate = "";
                 // Only the second entry gets a validity note. Any other position passes empty
                 // limit text.

@@ -14,6 +14,8 @@ import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.ExchangHisListActivity;
 import com.raltania.app.ui.activity.ExchangeActivity;
 
+import com.raltania.app.testing.ScreenSteps;
+
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -63,6 +65,7 @@ public class ExchangeJobsTest {
     public void redeemACodeAndSeeItInTheHistory() {
         lookUp("ZX2024LESSON");
         assertEquals(Collections.singletonList("海报设计实战课"), Steps.column(grants(), R.id.title_tv_name));
+        ScreenSteps.press(grants().getChildAt(0)); // the grant's row holds the entry the lookup made
         tap(exchange, R.id.btn_exchange_confirm);
 
         ExchangHisListActivity history = Steps.follow(exchange, ExchangHisListActivity.class);
