@@ -328,9 +328,9 @@ public class AccountJobsTest {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
         home.get().useStitchTo(4);
         TextView name = ScreenSteps.await(home.get(), "小满");
-        // The settings, opened as 我的's 设置 row opens them.
+        press(home.get(), "设置");
         home.pause();
-        SettingActivity setting = setting();
+        SettingActivity setting = follow(SettingActivity.class).get();
         press(setting, "退出登录");
         pressInDialog("确定");
 

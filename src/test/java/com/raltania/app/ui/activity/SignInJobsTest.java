@@ -9,7 +9,6 @@ import static com.raltania.app.ui.activity.Screens.toast;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -63,10 +62,12 @@ public class SignInJobsTest {
         }
     }
 
-    /** J3: a login-gated tap (首页's bell) → phone → SMS code with its countdown → signed in, 我的 shows the member. */
+    /** J3: a login-gated tap on 我的 (its bell) → phone → SMS code with its countdown → signed in, 我的 shows the member. */
     @Test
     public void signInWithAnSmsCode() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
+        home.get().useStitchTo(4);
+        TextView name = ScreenSteps.await(home.get(), "请登录账号");
         press(home.get(), "消息");
         home.pause();
 
@@ -87,8 +88,8 @@ public class SignInJobsTest {
         assertTrue(register.isFinishing());
         assertEquals(PHONE, SAppHelper.getUserDetail().getPhone());
         home.resume();
-        home.get().useStitchTo(4);
-        assertNotNull(ScreenSteps.await(home.get(), "小满"));
+        idleUntil(() -> name.getText().toString().equals("小满"));
+        assertEquals("小满", name.getText().toString());
     }
 
     /** J4: 密码登录 — a wrong password shows the server's message; the right one signs in and keeps the VIP state. */
