@@ -10,6 +10,9 @@ import butterknife.OnClick;
 
 import com.calbedor.uappsdk.common.base.SBaseActivity;
 import com.raltania.app.R;
+import com.raltania.app.bean.EventBean;
+import com.raltania.app.utils.ActivityCollector;
+import com.raltania.app.utils.EventBusUtil;
 
 /**
  * Shared success screen. The int FLAG_RESULT_TYPE of the extras picks which title and texts are
@@ -34,6 +37,11 @@ public class ResultActivity extends SBaseActivity {
     @Override
     public void initView(Intent intent, Bundle savedInstanceState) {
         setBackAction();
+        // Finishes the activities tracked by ActivityCollector, then posts an event with code 5.
+        ActivityCollector.finishAll();
+        EventBean eventBean = new EventBean();
+        eventBean.setCode(5);
+        EventBusUtil.sendEvent(eventBean);
 
         int type = intent.getIntExtra("FLAG_RESULT_TYPE", 0);
         // Only types 1 to 4 set the strings. Any other value leaves the title and both texts null.
