@@ -88,9 +88,14 @@ public class TrainingCampDetailsActivity extends SBaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    /**
+     * ResultActivity posts an EventBean as it opens (after a payment, among others). This screen
+     * then lies stopped under it, so the refresh updates the sign-up state and leaves the
+     * description as it is.
+     */
     @Subscribe
     public void onEvent(EventBean event) {
-        getTrainCourseDetail(event.isSuccess());
+        getTrainCourseDetail(true);
     }
 
     @Override
