@@ -742,6 +742,11 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
                             if (mFragmentList != null && mFragmentList.size() >= 2) {
                                 ((LessonDetailCatalogueFragment) mFragmentList.get(1)).initData(isLessonLock, isMeBuy());
                             }
+                            // The catalogue may have been made before the story came (the camp's
+                            // answer builds it); it plays only what the member has bought.
+                            if (lessonDetailCatalogueFragment != null) {
+                                lessonDetailCatalogueFragment.setIsBuy(isMeBuy());
+                            }
                             // Coupons are queried only after the detail is stored, because
                             // getBonusData picks its subject from storyDetailEntity or
                             // trainBusinessEntity.
