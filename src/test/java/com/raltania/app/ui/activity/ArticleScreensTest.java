@@ -3,6 +3,7 @@ package com.raltania.app.ui.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,6 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.util.List;
 
@@ -31,6 +33,7 @@ import stubserver.StubServer;
  * (STORY_ID, FLAG_SECTION_ID).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class ArticleScreensTest {
 
     static final String FREE_COLUMN = "2be025430c73f2cd776b8dc4e84f37f1";
@@ -85,13 +88,14 @@ public class ArticleScreensTest {
         assertEquals("设计师的成长手记", screen.tvName.getText().toString());
 
         assertTrue(screen.findViewById(R.id.vbtn_buy_mf).isShown());
-        screen.findViewById(R.id.vbtn_buy_mf).performClick();
+        Settle.tap(screen.findViewById(R.id.vbtn_buy_mf));
         Settle.until("the subscription", () -> !screen.findViewById(R.id.vbtn_buy_mf).isShown());
         assertEquals("2", Rows.str(rows("memberBuyReads").get(0), "status"));
 
         // The directory is drawn anew with each answer of the column's detail: its rows come back.
         Settle.until("the directory", () -> LessonDetailActivityTest.shown(screen, "设计师的成长手记 · 第2节") != null);
-        Settle.up(LessonDetailActivityTest.shown(screen, "设计师的成长手记 · 第2节"), R.id.item_lesson_detail_section).performClick();
+        Settle.tap(screen, "目录");
+        Settle.tap(Settle.up(LessonDetailActivityTest.shown(screen, "设计师的成长手记 · 第2节"), R.id.item_lesson_detail_section));
         Intent opened = shadowOf(screen).getNextStartedActivity();
         assertEquals(ArticleDetailActivity.class.getName(), opened.getComponent().getClassName());
         ArticleDetailActivity read = article(opened);
@@ -104,7 +108,7 @@ public class ArticleScreensTest {
     public void aPaidColumnGoesToCheckoutAndItsLockedArticlesShowTheLock() throws Exception {
         ArticleColumnActivity screen = column(PAID_COLUMN, "品牌观察周刊 · 第4节");
 
-        screen.findViewById(R.id.vbtn_buy_normal).performClick();
+        Settle.tap(screen.findViewById(R.id.vbtn_buy_normal));
         Settle.until("the order", () -> !rows("memberOrders").isEmpty());
         Settle.quiet();
         Intent checkout = shadowOf(screen).getNextStartedActivity();
@@ -119,16 +123,18 @@ public class ArticleScreensTest {
         ArticleDetailActivity screen = article(new Intent().putExtra("STORY_ID", ARTICLE));
 
         assertEquals("1.82W", ((TextView) screen.findViewById(R.id.tv_look_number)).getText().toString());
+        // A free article has no lock: its note stays hidden with it.
+        assertNull(LessonDetailActivityTest.shown(screen, "购买后即可阅读全文"));
         Settle.until("the read counted", () -> Rows.integer(row("stories", "storyID", ARTICLE), "browseTimes") == 18201);
 
-        screen.findViewById(R.id.ll_bottom_praise).performClick();
+        Settle.tap(screen.findViewById(R.id.ll_bottom_praise));
         Settle.until("the like", () -> rows("praises").size() == 2);
-        screen.findViewById(R.id.ll_bottom_collect).performClick();
+        Settle.tap(screen.findViewById(R.id.ll_bottom_collect));
         Settle.until("the collect", () -> rows("collects").size() == 1);
         Settle.until("the collected mark", () -> "已收藏".equals(((TextView) screen.findViewById(R.id.tv_bottom_collect)).getText().toString()));
 
         // Without WeChat the share is still recorded (and the stand-in WeChat sends nothing).
-        screen.findViewById(R.id.iv_share).performClick();
+        Settle.tap(screen.findViewById(R.id.iv_share));
         Settle.until("the share", () -> rows("shares").size() == 1);
         assertEquals(ARTICLE, Rows.str(rows("shares").get(0), "objectID"));
     }
@@ -139,7 +145,7 @@ public class ArticleScreensTest {
 
         assertTrue(screen.findViewById(R.id.lock_layout).isShown());
         assertTrue(screen.findViewById(R.id.bt_more2).isShown());
-        screen.findViewById(R.id.bt_more2).performClick();
+        Settle.tap(screen.findViewById(R.id.bt_more2));
         assertEquals(MemberCenterActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 }

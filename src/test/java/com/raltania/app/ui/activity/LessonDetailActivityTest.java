@@ -29,6 +29,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -38,11 +39,14 @@ import java.util.List;
 import stubserver.Rows;
 import stubserver.StubServer;
 
+import static com.raltania.app.testing.ScreenSteps.type;
+
 /**
  * A lesson's page as the lists open it (STORY_ID): playing (J26), comments and likes (J27), the
  * star (J28), share and report (J29), buying (J30), coupons (J31) and materials (J32).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class LessonDetailActivityTest {
 
     static final String FREE = "6f5d85cacf7da60ed268659e7bb33507";
@@ -104,7 +108,7 @@ public class LessonDetailActivityTest {
     public void aFreeSectionPlaysAndItsPlayIsRecordedUntilItEnds() throws Exception {
         LessonDetailActivity screen = open(FREE);
 
-        screen.findViewById(R.id.iv_play).performClick();
+        Settle.tap(screen.findViewById(R.id.iv_play));
         Settle.until("the play record", () -> !plays().isEmpty());
         JsonObject play = plays().get(0);
         assertTrue(Rows.str(play, "objectName").endsWith("第1节"));
@@ -122,23 +126,24 @@ public class LessonDetailActivityTest {
     public void aSectionNotBoughtShowsTheLockDialogAndDoesNotPlay() throws Exception {
         LessonDetailActivity screen = open(PAID);
 
-        Settle.up(shown(screen, "第2节"), R.id.item_lesson_detail_section).performClick();
+        Settle.tap(screen, "目录");
+        Settle.tap(Settle.up(shown(screen, "第2节"), R.id.item_lesson_detail_section));
         Dialog lock = ShadowDialog.getLatestDialog();
         assertTrue(lock.isShowing());
         assertNotNull(Settle.text(lock.getWindow().getDecorView(), "购买商品后，即可观看"));
         assertTrue(plays().isEmpty());
     }
 
-    private void comment(LessonDetailActivity screen, String text) {
-        ((EditText) screen.findViewById(R.id.et_discuss)).setText(text);
-        screen.findViewById(R.id.tv_send).performClick();
+    private void comment(LessonDetailActivity screen, String text) throws InterruptedException {
+        type(screen.findViewById(R.id.et_discuss), text);
+        Settle.tap(screen.findViewById(R.id.tv_send));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     @Test
     public void aCommentPostsAndListsAndALikeCountsAndIsTakenBack() throws Exception {
         LessonDetailActivity screen = open(PAID);
-        ((com.google.android.material.tabs.TabLayout) screen.findViewById(R.id.tab_content)).getTabAt(2).select();
+        Settle.tap(screen, "评论");
         Settle.until("the comments", () -> shown(screen, "讲得很清楚") != null);
 
         comment(screen, "配色讲得透彻");
@@ -150,11 +155,11 @@ public class LessonDetailActivityTest {
         View row = ScreenSteps.row(shown(screen, "讲得很清楚"));
         TextView count = row.findViewById(R.id.tv_praise_num);
         assertEquals("1", count.getText().toString());
-        row.findViewById(R.id.iv_praise_wrap).performClick();
+        Settle.tap(row.findViewById(R.id.iv_praise_wrap));
         Settle.until("the like taken back", () -> rows("praises").isEmpty());
         Settle.until("the count", () -> "0".equals(((TextView) ScreenSteps.row(shown(screen, "讲得很清楚"))
                 .findViewById(R.id.tv_praise_num)).getText().toString()));
-        ScreenSteps.row(shown(screen, "讲得很清楚")).findViewById(R.id.iv_praise_wrap).performClick();
+        Settle.tap(ScreenSteps.row(shown(screen, "讲得很清楚")).findViewById(R.id.iv_praise_wrap));
         Settle.until("the like given", () -> rows("praises").size() == 1);
         Settle.until("the count", () -> "1".equals(((TextView) ScreenSteps.row(shown(screen, "讲得很清楚"))
                 .findViewById(R.id.tv_praise_num)).getText().toString()));
@@ -163,6 +168,7 @@ public class LessonDetailActivityTest {
     @Test
     public void anEmptyCommentIsRefused() throws Exception {
         LessonDetailActivity screen = open(PAID);
+        Settle.tap(screen, "评论");
 
         comment(screen, "");
         comment(screen, "\n");
@@ -176,7 +182,7 @@ public class LessonDetailActivityTest {
     public void theStarCollectsTheLessonInto收藏AndTakesItOut() throws Exception {
         LessonDetailActivity screen = open(FREE);
 
-        screen.findViewById(R.id.iv_collect).performClick();
+        Settle.tap(screen.findViewById(R.id.iv_collect));
         Settle.until("the collect", () -> rows("collects").size() == 1);
         Activity collection = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         Settle.until("the lesson in 收藏", () -> shown(collection, "Photoshop 从入门到精通") != null);
@@ -184,7 +190,7 @@ public class LessonDetailActivityTest {
         // Once the page has the collect back, the star takes it out.
         Settle.until("the starred icon", () -> R.mipmap.ic_lesson_detail_collected
                 == shadowOf(((ImageView) screen.findViewById(R.id.iv_collect)).getDrawable()).getCreatedFromResId());
-        screen.findViewById(R.id.iv_collect).performClick();
+        Settle.tap(screen.findViewById(R.id.iv_collect));
         Settle.until("the collect removed", () -> rows("collects").isEmpty());
         Activity again = Robolectric.buildActivity(CollectionActivity.class).setup().get();
         Settle.quiet();
@@ -198,22 +204,22 @@ public class LessonDetailActivityTest {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(weChat);
         LessonDetailActivity screen = open(FREE);
 
-        screen.findViewById(R.id.iv_share).performClick();
+        Settle.tap(screen.findViewById(R.id.iv_share));
         Settle.until("the share", () -> rows("shares").size() == 1);
         Settle.quiet();
         assertEquals(FREE, Rows.str(rows("shares").get(0), "objectID"));
 
         // 举报 in the toolbar's menu opens the report screen on this lesson.
-        ((android.view.ViewGroup) screen.findViewById(R.id.vtool_bar)).getChildAt(0).performClick();
-        Settle.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报").performClick();
+        Settle.tap(screen, "· · ·");
+        Settle.tap(Settle.text(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "举报"));
         Intent report = next(screen);
         assertEquals(ReportActivity.class.getName(), report.getComponent().getClassName());
         Activity reportScreen = Robolectric.buildActivity(ReportActivity.class, report).setup().get();
         Settle.until("the report reasons", () -> shown(reportScreen, "内容低俗") != null);
-        ScreenSteps.row(shown(reportScreen, "内容低俗")).performClick();
+        Settle.tap(ScreenSteps.row(shown(reportScreen, "内容低俗")));
         Dialog reason = ShadowDialog.getLatestDialog();
-        ((EditText) reason.findViewById(R.id.et_report_reason)).setText("画面不适");
-        reason.findViewById(R.id.btn_submit).performClick();
+        type(reason.findViewById(R.id.et_report_reason), "画面不适");
+        Settle.tap(reason.findViewById(R.id.btn_submit));
         Settle.until("the report", () -> rows("againsts").size() == 1);
         JsonObject against = rows("againsts").get(0);
         assertEquals(FREE, Rows.str(against, "objectID"));
@@ -226,12 +232,12 @@ public class LessonDetailActivityTest {
     public void aFreeLessonIsTakenAtOnceAPaidOneGoesToCheckoutAndAMembersOneToTheMemberCenter() throws Exception {
         LessonDetailActivity free = open(FREE);
         assertTrue(free.findViewById(R.id.vbtn_buy_mf).isShown());
-        free.findViewById(R.id.vbtn_buy_mf).performClick();
+        Settle.tap(free.findViewById(R.id.vbtn_buy_mf));
         Settle.until("the free lesson taken", () -> !free.findViewById(R.id.vbtn_buy_mf).isShown());
         assertEquals("2", Rows.str(rows("memberBuyReads").get(0), "status"));
 
         LessonDetailActivity paid = open(PAID);
-        paid.findViewById(R.id.vbtn_buy_normal).performClick();
+        Settle.tap(paid.findViewById(R.id.vbtn_buy_normal));
         Settle.until("the order", () -> !rows("memberOrders").isEmpty());
         Settle.quiet();
         Intent checkout = next(paid);
@@ -244,7 +250,7 @@ public class LessonDetailActivityTest {
 
         LessonDetailActivity members = open(VIP_FREE);
         assertEquals("会员免费看", ((TextView) members.findViewById(R.id.vbtn_buy_vip)).getText().toString());
-        members.findViewById(R.id.vbtn_buy_vip).performClick();
+        Settle.tap(members.findViewById(R.id.vbtn_buy_vip));
         assertEquals(MemberCenterActivity.class.getName(), next(members).getComponent().getClassName());
     }
 
@@ -253,10 +259,10 @@ public class LessonDetailActivityTest {
         LessonDetailActivity screen = open(PAID);
         Settle.until("the coupon button", () -> screen.findViewById(R.id.tv_receive_coupon).isShown());
 
-        screen.findViewById(R.id.tv_receive_coupon).performClick();
+        Settle.tap(screen.findViewById(R.id.tv_receive_coupon));
         Dialog sheet = ShadowDialog.getLatestDialog();
         Settle.until("the coupons on offer", () -> Settle.text(sheet.getWindow().getDecorView(), "新人专享 20 元券") != null);
-        Settle.up(Settle.text(sheet.getWindow().getDecorView(), "新人专享 20 元券"), R.id.itemRoot).performClick();
+        Settle.tap(Settle.up(Settle.text(sheet.getWindow().getDecorView(), "新人专享 20 元券"), R.id.itemRoot));
         Settle.until("the claim", () -> rows("memberBonuses").size() == 2);
 
         Activity coupons = Robolectric.buildActivity(CouponsActivity.class).setup().get();
@@ -268,13 +274,13 @@ public class LessonDetailActivityTest {
         LessonDetailActivity screen = open(FREE);
         Settle.quiet();
 
-        screen.findViewById(R.id.course_materials).performClick();
+        Settle.tap(screen.findViewById(R.id.course_materials));
         Settle.until("the materials", () -> ShadowDialog.getLatestDialog() != null
                 && Settle.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "6f5d85ca-0.pdf") != null);
 
         LessonDetailActivity none = open(VIP_FREE);
         Settle.quiet();
-        none.findViewById(R.id.course_materials).performClick();
+        Settle.tap(none.findViewById(R.id.course_materials));
         assertEquals("该课程暂无资料，请各位同学记好笔记，好记性不如难笔头～", ShadowToast.getTextOfLatestToast());
     }
 }

@@ -3,22 +3,27 @@ package com.raltania.app.ui.activity;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.animation.AnimationUtils;
 import android.widget.TextView;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.ScreenSteps;
 import com.raltania.app.util.ClickUtil;
 import com.raltania.app.util.LoginUtil;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import butterknife.internal.DebouncingOnClickListener;
+import stubdevice.Finger;
 import stubserver.StubServer;
 
 /** Lets the main looper and the network settle in the content screens' job tests. */
@@ -34,6 +39,9 @@ final class Settle {
      */
     static StubServer start() throws ReflectiveOperationException {
         openTaps();
+        // The animation clock keeps the last test's time (a later one than this test's start) until
+        // it is read outside a frame; a scroll started on that time would hold off taps.
+        AnimationUtils.currentAnimationTimeMillis();
         return AppServer.fresh();
     }
 
@@ -60,6 +68,33 @@ final class Settle {
             }
             Thread.sleep(10);
         }
+    }
+
+    /**
+     * Lets a second pass on the window of {@code view}, frame by frame as the phone draws, so that
+     * what slides or scrolls there (a pager's page, a scroll to the top) comes to rest.
+     */
+    static void still(View view) throws InterruptedException {
+        View root = view.getRootView();
+        for (int i = 0, still = 0; i < 50 && still < 3; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Finger.frame(root);
+            still = Finger.wantsFrame(root) ? 0 : still + 1;
+        }
+    }
+
+    /** Taps the view as the finger does once the screen has come to rest, as a user looks before tapping. */
+    static void tap(View view) throws InterruptedException {
+        still(view);
+        ScreenSteps.press(view);
+    }
+
+    /** Taps what shows {@code target} (a tab, a button's word) on a screen at rest, and lets what it moves come to rest. */
+    static void tap(Activity screen, String target) throws InterruptedException {
+        still(screen.getWindow().getDecorView());
+        ScreenSteps.press(screen, target);
+        still(screen.getWindow().getDecorView());
     }
 
     /** Runs the main looper for a while, for answers that change nothing the test waits on. */

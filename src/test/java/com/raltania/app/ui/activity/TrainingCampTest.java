@@ -1,6 +1,7 @@
 package com.raltania.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,6 +11,7 @@ import android.os.Looper;
 import android.widget.TextView;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.calbedor.uappsdk.common.security.Md5Security;
 import com.google.gson.JsonObject;
 import com.raltania.app.api.Api;
 import com.raltania.app.R;
@@ -21,6 +23,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -34,9 +38,10 @@ import stubserver.StubServer;
 
 /**
  * A camp's page and its sign-up (J37), and studying in a joined camp (J38), as the camp lists open
- * them (STORY_ID, FLAG_TRAIN_COURSE_ID, FLAG_TRAIN_BUSINESS_ID).
+ * them (STORY_ID, FLAG_TRAIN_COURSE_ID, FLAG_TRAIN_BUSINESS_ID), on the phone.
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h640dp")
 public class TrainingCampTest {
 
     /** Camps: {trainBusinessID, trainCourseID, storyID}. 299, or 199 for members. */
@@ -95,7 +100,7 @@ public class TrainingCampTest {
     public void aPaidCampGoesToCheckoutAndAFreeOneIsJoinedAndThenStudied() throws Exception {
         TrainingCampDetailsActivity paid = details(PAID);
         assertEquals("标准价：¥299", text(paid, R.id.priceCash));
-        paid.findViewById(R.id.sign_up_immediately).performClick();
+        Settle.tap(paid.findViewById(R.id.sign_up_immediately));
         Settle.until("the order", () -> !rows("memberOrders").isEmpty());
         Settle.quiet();
         Intent checkout = shadowOf(paid).getNextStartedActivity();
@@ -107,7 +112,7 @@ public class TrainingCampTest {
 
         TrainingCampDetailsActivity free = details(FREE);
         assertEquals("报名", text(free, R.id.sign_up_immediately));
-        free.findViewById(R.id.sign_up_immediately).performClick();
+        Settle.tap(free.findViewById(R.id.sign_up_immediately));
         Settle.until("the sign-up", () -> rows("memberTrains").size() == 2);
         Settle.quiet();
         assertEquals("10", Rows.str(rows("memberTrains").get(1), "status"));
@@ -115,17 +120,34 @@ public class TrainingCampTest {
 
         TrainingCampDetailsActivity joined = details(FREE);
         assertEquals("开始学习", text(joined, R.id.sign_up_immediately));
-        joined.findViewById(R.id.sign_up_immediately).performClick();
+        Settle.tap(joined.findViewById(R.id.sign_up_immediately));
         Intent study = shadowOf(joined).getNextStartedActivity();
         assertEquals(TrainingCampPlayActivity.class.getName(), study.getComponent().getClassName());
+        // The study screen is declared, so the system opens it.
+        assertNotNull(RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(study, 0));
         assertEquals(FREE[1], study.getStringExtra("FLAG_TRAIN_COURSE_ID"));
+    }
+
+    @Test
+    public void aPaidSignUpShowsOnTheCampsPageWhenThePaymentsResultOpens() throws Exception {
+        TrainingCampDetailsActivity paid = details(PAID);
+        Settle.tap(paid.findViewById(R.id.sign_up_immediately));
+        Settle.until("the order", () -> !rows("memberOrders").isEmpty());
+        Settle.quiet();
+        // Paid by coins, as the checkout does, which then opens the payment's result.
+        String order = Rows.str(rows("memberOrders").get(0), "memberOrderID");
+        Api.getDefault(1).useGoldenBuyMemberOrder(SAppHelper.getUser().getSessionID(), order,
+                Md5Security.getMD5("123456kpbase")).blockingFirst();
+        Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("FLAG_RESULT_TYPE", 3)).setup();
+
+        Settle.until("the page's sign-up", () -> "开始学习".equals(text(paid, R.id.sign_up_immediately)));
     }
 
     @Test
     public void aFullCampRefusesTheSignUpWithTheServersWord() throws Exception {
         TrainingCampDetailsActivity screen = details(FULL);
 
-        screen.findViewById(R.id.sign_up_immediately).performClick();
+        Settle.tap(screen.findViewById(R.id.sign_up_immediately));
         Settle.until("the refusal", () -> "报名人数已满".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(rows("memberTrains").isEmpty());
         assertNull(shadowOf(screen).getNextStartedActivity());
@@ -140,7 +162,7 @@ public class TrainingCampTest {
         TrainingCampPlayActivity screen = Robolectric.buildActivity(TrainingCampPlayActivity.class, camp(FREE)).setup().get();
         Settle.until("the camp's catalogue", () -> LessonDetailActivityTest.shown(screen, "课程 · 第3节") != null);
 
-        screen.findViewById(R.id.iv_play).performClick();
+        Settle.tap(screen.findViewById(R.id.iv_play));
         Settle.until("the play record", () -> !plays().isEmpty());
         assertTrue(Rows.str(plays().get(0), "objectName").endsWith("第1节"));
         Settle.quiet();
@@ -149,7 +171,7 @@ public class TrainingCampTest {
         Settle.until("the end of the play and the next section's", () -> plays().size() == 2
                 && Rows.integer(plays().get(0), "status") == 2);
 
-        screen.findViewById(R.id.course_materials).performClick();
+        Settle.tap(screen.findViewById(R.id.course_materials));
         Settle.until("the materials", () -> ShadowDialog.getLatestDialog() != null
                 && Settle.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "4197e1c1-0.pdf") != null);
     }
