@@ -169,26 +169,15 @@ final class CampApi {
         }
         mt.addProperty("price", price);
         if (price <= 0) {
-            join(store, camp, mt);
+            join(camp, mt);
         }
         return Rows.of("memberTrainID", Rows.str(mt, "memberTrainID"), "price", price);
     }
 
-    /**
-     * Completes a sign-up: the member is in, the camp counts one more, and the camp's course (its
-     * story) is the member's, as bought.
-     */
-    static void join(Store store, JsonObject camp, JsonObject memberTrain) {
+    /** Completes a sign-up: the member is in, and the camp counts one more. */
+    static void join(JsonObject camp, JsonObject memberTrain) {
         memberTrain.addProperty("status", JOINED);
         camp.addProperty("applyNumber", Rows.integer(camp, "applyNumber") + 1);
         camp.addProperty("buyNum", Rows.integer(camp, "buyNum") + 1);
-        JsonObject story = store.find("stories", "storyID", Rows.str(camp, "storyID"));
-        String memberID = Rows.str(memberTrain, "memberID");
-        if (story != null && StoryApi.bought(store, memberID, Rows.str(story, "storyID")) == null) {
-            JsonObject b = store.insert("memberBuyReads", Rows.of("memberBuyReadID", store.newId(), "memberID", memberID,
-                    "storyID", Rows.str(story, "storyID"), "objectID", Rows.str(story, "storyID"), "name", Rows.str(story, "name"),
-                    "functionType", Rows.str(story, "functionType"), "status", "2"));
-            Rows.stamp(b, "createdTime", System.currentTimeMillis());
-        }
     }
 }

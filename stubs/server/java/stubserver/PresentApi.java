@@ -83,7 +83,7 @@ final class PresentApi {
                 Rows.stamp(mt, "applyTime", System.currentTimeMillis());
             }
             if (!Rows.is(mt, "status", CampApi.JOINED)) {
-                CampApi.join(store, camp, mt);
+                CampApi.join(camp, mt);
             }
         }
         JsonObject goods = store.find("goodsShops", "goodsShopID", Rows.str(p, "goodsShopID"));

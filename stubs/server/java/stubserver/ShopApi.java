@@ -786,7 +786,7 @@ final class ShopApi {
         }
         JsonObject train = store.find("memberTrains", "memberTrainID", Rows.str(order, "memberTrainID"));
         if (train != null) {
-            CampApi.join(store, store.find("trainBusinesses", "trainBusinessID", Rows.str(train, "trainBusinessID")), train);
+            CampApi.join(store.find("trainBusinesses", "trainBusinessID", Rows.str(train, "trainBusinessID")), train);
         }
         JsonObject buyRead = store.find("memberBuyReads", "memberBuyReadID", Rows.str(order, "memberBuyReadID"));
         if (buyRead != null) {

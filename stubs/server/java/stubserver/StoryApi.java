@@ -126,16 +126,19 @@ final class StoryApi {
     /**
      * A story as the lists and details show it: its fields, the same again prefixed "story" (the
      * recommend and story-category rows read storyName, storyListImage, ...), and what the
-     * member has of it (isMeBuy, memberBuyReadStatus "1" unpaid / "2" done).
+     * member has of it (isMeBuy, memberBuyReadStatus "1" unpaid / "2" done, or given by a camp joined).
      */
     static JsonObject view(Store store, JsonObject story, JsonObject member) {
         JsonObject v = story.deepCopy();
         JsonObject bought = member == null ? null : bought(store, Rows.str(member, "memberID"), Rows.str(story, "storyID"));
-        v.addProperty("isMeBuy", bought != null && Rows.is(bought, "status", "2") ? 1 : 0);
-        v.addProperty("isMeBuyRead", bought != null && Rows.is(bought, "status", "2") ? "1" : "0");
+        boolean inCamp = bought == null && inCamp(store, member, Rows.str(story, "storyID"));
+        v.addProperty("isMeBuy", bought != null && Rows.is(bought, "status", "2") || inCamp ? 1 : 0);
+        v.addProperty("isMeBuyRead", bought != null && Rows.is(bought, "status", "2") || inCamp ? "1" : "0");
         if (bought != null) {
             v.addProperty("memberBuyReadID", Rows.str(bought, "memberBuyReadID"));
             v.addProperty("memberBuyReadStatus", Rows.str(bought, "status"));
+        } else if (inCamp) {
+            v.addProperty("memberBuyReadStatus", "2");
         }
         Rows.prefixed(v, "story", story);
         return v;
@@ -151,7 +154,7 @@ final class StoryApi {
         return null;
     }
 
-    /** Whether a member may read or watch all of a story: free, bought, or VIP-free (readBuyType 2) for a VIP. */
+    /** Whether a member may read or watch all of a story: free, bought, VIP-free (readBuyType 2) for a VIP, or the course of a camp joined. */
     static boolean canRead(Store store, JsonObject story, JsonObject member) {
         if (Rows.is(story, "readBuyType", "1")) {
             return true;
@@ -160,7 +163,19 @@ final class StoryApi {
             return false;
         }
         JsonObject b = bought(store, Rows.str(member, "memberID"), Rows.str(story, "storyID"));
-        return (b != null && Rows.is(b, "status", "2")) || (Rows.is(story, "readBuyType", "2") && ProfileApi.isVip(store, member));
+        return (b != null && Rows.is(b, "status", "2")) || (Rows.is(story, "readBuyType", "2") && ProfileApi.isVip(store, member))
+                || inCamp(store, member, Rows.str(story, "storyID"));
+    }
+
+    /** Whether the member has joined a camp whose course is this story (the camp gives its course). */
+    static boolean inCamp(Store store, JsonObject member, String storyID) {
+        for (JsonObject camp : Rows.match(store.table("trainBusinesses"), "storyID", storyID)) {
+            JsonObject mt = CampApi.joined(store, member, Rows.str(camp, "trainBusinessID"));
+            if (mt != null && Rows.is(mt, "status", CampApi.JOINED)) {
+                return true;
+            }
+        }
+        return false;
     }
 
     /**

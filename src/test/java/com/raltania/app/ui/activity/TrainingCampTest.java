@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.raltania.app.api.Api;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+import com.raltania.app.testing.ScreenSteps;
 
 import org.junit.After;
 import org.junit.Before;
@@ -129,7 +130,7 @@ public class TrainingCampTest {
     }
 
     @Test
-    public void aPaidSignUpShowsOnTheCampsPageWhenThePaymentsResultOpens() throws Exception {
+    public void aPaidSignUpShowsOnTheCampsPageWhenThePaymentsResultOpensAndItsCourseThenPlays() throws Exception {
         TrainingCampDetailsActivity paid = details(PAID);
         Settle.tap(paid.findViewById(R.id.sign_up_immediately));
         Settle.until("the order", () -> !rows("memberOrders").isEmpty());
@@ -141,6 +142,13 @@ public class TrainingCampTest {
         Robolectric.buildActivity(ResultActivity.class, new Intent().putExtra("FLAG_RESULT_TYPE", 3)).setup();
 
         Settle.until("the page's sign-up", () -> "开始学习".equals(text(paid, R.id.sign_up_immediately)));
+
+        // The camp's course is the member's now: its sections play.
+        Settle.tap(paid.findViewById(R.id.sign_up_immediately));
+        TrainingCampPlayActivity study = ScreenSteps.next(paid);
+        Settle.until("the camp's catalogue", () -> LessonDetailActivityTest.shown(study, "课程 · 第3节") != null);
+        Settle.tap(study.findViewById(R.id.iv_play));
+        Settle.until("the play record", () -> !plays().isEmpty());
     }
 
     @Test
