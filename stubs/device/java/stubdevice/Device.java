@@ -68,7 +68,9 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 
 import stubserver.StubServer;
 
@@ -664,7 +666,7 @@ public class Device {
      */
     private static String shows(View view) {
         if (view instanceof WebView) {
-            return page(shadowOf((WebView) view).getLastLoadedUrl());
+            return page((WebView) view);
         }
         if (view instanceof TextView) {
             TextView textView = (TextView) view;
@@ -689,8 +691,22 @@ public class Device {
         return null;
     }
 
-    /** The text of the page a web view loaded, fetched as the phone would (pages of this machine only); else its address. */
-    private static String page(String url) {
+    /** Each web view's last loaded address and what it shows, fetched once a load (not at every look at the screen). */
+    private static final Map<WebView, String[]> pages = new WeakHashMap<>();
+
+    /** What a web view shows: the page it loaded last, fetched when it loads another. */
+    private static String page(WebView view) {
+        String url = shadowOf(view).getLastLoadedUrl();
+        String[] shown = pages.get(view);
+        if (shown == null || !String.valueOf(url).equals(shown[0])) {
+            shown = new String[] {String.valueOf(url), fetch(url)};
+            pages.put(view, shown);
+        }
+        return shown[1];
+    }
+
+    /** The text of the page at url, fetched as the phone would (pages of this machine only); else its address. */
+    private static String fetch(String url) {
         if (url == null || !url.startsWith(System.getProperty("api.host", "-") + "/")) {
             return url == null ? null : "<" + url + ">";
         }
