@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.raltania.app.testing.Ui;
 import org.robolectric.RuntimeEnvironment;
 
 import com.alibaba.fastjson.JSON;
@@ -105,8 +106,13 @@ final class Screens {
         }
     }
 
-    /** Taps the list row (or else the view) that shows text. */
+    /**
+     * Taps the list row (or else the view) that shows text, once no answer is on its way (a late
+     * one lays the lists out anew between the finger's down and up).
+     */
     static void tap(Activity activity, String text) {
+        await(activity, text);
+        Ui.settle();
         View target = await(activity, text);
         View v = row(target);
         press(v != null ? v : target);

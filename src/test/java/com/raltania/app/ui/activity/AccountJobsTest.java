@@ -6,7 +6,7 @@ import static com.raltania.app.testing.ScreenSteps.type;
 import static com.raltania.app.testing.Ui.idleUntil;
 import static com.raltania.app.ui.activity.Screens.find;
 import static com.raltania.app.ui.activity.Screens.follow;
-import static com.raltania.app.ui.activity.Screens.settle;
+import static com.raltania.app.testing.Ui.settle;
 import static com.raltania.app.ui.activity.Screens.text;
 import static com.raltania.app.ui.activity.Screens.title;
 import static com.raltania.app.ui.activity.Screens.toast;

@@ -38,29 +38,6 @@ final class Screens {
     private Screens() {
     }
 
-    /**
-     * Lets the main looper and the network settle: runs the looper until no request is under way
-     * (Rx's io threads all wait) and nothing is due on the looper, a while running, 10 s at most.
-     */
-    static void settle() {
-        long end = System.currentTimeMillis() + 10_000;
-        for (int quiet = 0; quiet < 8 && System.currentTimeMillis() < end; ) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-                return;
-            }
-            boolean busy = !shadowOf(Looper.getMainLooper()).isIdle();
-            for (Thread thread : Thread.getAllStackTraces().keySet()) {
-                busy |= thread.getName().startsWith("RxCachedThreadScheduler") && thread.getState() == Thread.State.RUNNABLE;
-            }
-            quiet = busy ? 0 : quiet + 1;
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
     /** Waits for the app to open a screen, checks that it is {@code screen}, and opens it with the app's intent. */
     static <T extends Activity> ActivityController<T> follow(Class<T> screen) {
         Intent[] next = new Intent[1];
