@@ -227,6 +227,9 @@ public class Device {
                 String[] field = rest.split("\\s+", 2);
                 type(field[0], field.length > 1 ? field[1] : "");
                 break;
+            case "erase":
+                erase(rest);
+                break;
             case "enter":
                 enter();
                 break;
@@ -270,6 +273,18 @@ public class Device {
         }
         try {
             Finger.type(field, text);
+        } catch (Finger.Unreachable e) {
+            throw new DeviceError(e.getMessage());
+        }
+    }
+
+    private void erase(String id) {
+        View field = Finger.find(topWindow(), id);
+        if (field == null) {
+            throw new DeviceError("no field " + id + " on this screen");
+        }
+        try {
+            Finger.erase(field);
         } catch (Finger.Unreachable e) {
             throw new DeviceError(e.getMessage());
         }

@@ -272,6 +272,26 @@ public final class Finger {
 
     /** Focuses view (a field, or any view that takes the keyboard's text) and types text at its cursor. */
     public static void type(View view, String text) {
+        InputConnection input = focus(view);
+        input.beginBatchEdit();
+        input.commitText(text, 1);
+        input.endBatchEdit();
+        idle();
+    }
+
+    /** Focuses view as {@link #type} does and presses the keyboard's delete key until none of its text is left. */
+    public static void erase(View view) {
+        InputConnection input = focus(view);
+        int length = shownText(view).length();
+        input.setSelection(length, length);
+        for (int i = 0; i < length; i++) {
+            input.deleteSurroundingText(1, 0);
+            idle();
+        }
+    }
+
+    /** Brings view into the window and gives it the keyboard, whose connection to it this returns. */
+    private static InputConnection focus(View view) {
         reach(view);
         if (!view.onCheckIsTextEditor() || !view.isEnabled()) {
             throw new Unreachable(name(view) + " takes no typing");
@@ -281,10 +301,21 @@ public final class Finger {
         if (input == null) {
             throw new Unreachable(name(view) + " takes no typing");
         }
-        input.beginBatchEdit();
-        input.commitText(text, 1);
-        input.endBatchEdit();
-        idle();
+        return input;
+    }
+
+    /** The text a view shows: a text view's own, else its text views' in order (a code pad's boxes). */
+    private static String shownText(View view) {
+        if (view instanceof TextView) {
+            return ((TextView) view).getText().toString();
+        }
+        StringBuilder text = new StringBuilder();
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                text.append(shownText(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return text.toString();
     }
 
     /** The keyboard's action key (search, done, go, next...) on the focused view under root. */
