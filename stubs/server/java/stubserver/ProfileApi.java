@@ -102,9 +102,8 @@ final class ProfileApi {
     private Object updateMyMemberInfo(Request r) {
         JsonObject m = r.member();
         for (String f : PROFILE_FIELDS) {
-            String value = r.str(f);
-            if (value != null) {
-                m.addProperty(f, value);
+            if (r.params.containsKey(f)) {
+                m.addProperty(f, r.params.get(f).get(0));
             }
         }
         JsonObject title = store.find("categories", "categoryID", r.str("titleID"));

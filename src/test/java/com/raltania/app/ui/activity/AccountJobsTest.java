@@ -166,8 +166,8 @@ public class AccountJobsTest {
 
     /**
      * J11: 我的 → 编辑资料: nickname, gender, birthday, area, introduction and a picked avatar
-     * (uploaded) are saved, and 我的 shows them again. Typing goes in at the field's cursor, before
-     * what the field held.
+     * (uploaded) are saved, 我的 shows them again and the profile reopened reads the area picked.
+     * Typing goes in at the field's cursor, before what the field held.
      */
     @Test
     public void editTheProfile() throws IOException {
@@ -213,6 +213,10 @@ public class AccountJobsTest {
         home.resume();
         idleUntil(() -> name.getText().toString().equals("满满小满"));
         assertEquals("满满小满", name.getText().toString());
+        press(home.get(), "iv_avatar");
+        EditMemberInfoActivity reopened = follow(EditMemberInfoActivity.class).get();
+        idleUntil(() -> text(reopened, R.id.et_name).equals("满满小满"));
+        assertEquals("上海市", text(reopened, R.id.tv_place_of_residence));
     }
 
     /** A picture in the phone's storage, as the gallery would offer it. */
