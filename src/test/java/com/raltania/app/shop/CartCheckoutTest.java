@@ -74,6 +74,19 @@ public class CartCheckoutTest {
     }
 
     @Test
+    public void selectingAllAfterUntickingARowOrdersEveryRow() {
+        Activity cart = cartWith(DESIGN_BOOK, COLOUR_BOOK);
+        Ui.tap(Ui.rowWith(list(cart), "写给大家看的设计书").findViewById(R.id.checkbox));
+        assertTrue(Ui.texts(cart).contains("¥39.00"));
+
+        Ui.tap(cart, "全选");
+        assertTrue(Ui.texts(cart).contains("¥108.00"));
+        Ui.tap(cart, "去结算");
+        assertTrue(Ui.texts(Ui.follow(cart)).containsAll(List.of("写给大家看的设计书", "配色手册")));
+        assertEquals(108.0, order().get("priceTotal").getAsDouble(), 0);
+    }
+
+    @Test
     public void aDeletedLineLeavesTheCartAndClearingEmptiesIt() {
         Activity cart = cartWith(DESIGN_BOOK, COLOUR_BOOK);
 

@@ -100,11 +100,12 @@ public class ShoppingCartActivity extends AppCompatActivity {
         mBinding.check.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // This toggles every row locally through the adapter. Unlike a single-row check,
-                // no selection request is sent to the server here.
+                // Every row is (un)selected as a single-row check is: the server is told for each.
                 boolean selected = mBinding.check.isSelected();
                 mBinding.check.setSelected(!selected);
-                adapter.setAllCheck(!selected);
+                for (int i = 0; i < adapter.getAllData().size(); i++) {
+                    selectEd(adapter.getAllData().get(i).getCartGoodsID(), !selected, i);
+                }
             }
         });
 
