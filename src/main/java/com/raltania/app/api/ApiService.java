@@ -3027,6 +3027,17 @@ public interface  ApiService {
             @Query("sortTypeOrder") int sortTypeOrder
     );
 
+    @GET("getGoodsRecommendList.json")
+    Observable<BaseResponse<PageInfo<GoodsRecommendListEntity>>> getGoodsRecommendList(
+            @Query("applicationID") String applicationID,
+            @Query("sessionID") String sessionID,
+            @Query("siteID") String siteID,
+            @Query("navigatorID") String navigatorID,
+            @Query("currentPage") int currentPage,
+            @Query("pageNumber") int pageNumber,
+            @Query("sortTypeOrder") int sortTypeOrder
+    );
+
     @GET("getStoryList.json")
     Observable<BaseResponse<PageInfo<StoryListEntity>>> getHomeStoryList(
             @QueryMap Map<String, String> map

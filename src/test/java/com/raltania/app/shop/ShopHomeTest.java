@@ -71,6 +71,17 @@ public class ShopHomeTest {
     }
 
     @Test
+    public void aGoodsAddedShowsItsCounterWhosePlusRaisesTheCartsQuantity() {
+        Activity shop = Ui.start(ShopMainActivity.class, new Intent());
+        RecyclerView goods = shop.findViewById(R.id.indicatorRecyclerView);
+        Ui.tap(Ui.rowWith(goods, "配色手册").findViewById(R.id.id_cart_add));
+        View row = Ui.rowWith(goods, "配色手册");
+        assertEquals(View.VISIBLE, row.findViewById(R.id.constraint_add_reduce).getVisibility());
+        Ui.tap(row.findViewById(R.id.btnAdd));
+        assertEquals(2, mine("cartGoods").get(0).get("qty").getAsInt());
+    }
+
+    @Test
     public void aCategoryListsItsGoodsSortedByPrice() {
         Activity shop = Ui.start(ShopMainActivity.class, new Intent());
         Ui.tap(shop, "设计理论");

@@ -485,6 +485,7 @@ class ShopMainActivity : SBaseActivity<SBasePresenter<*, *>, SBaseModel>() {
     private fun getNavData(navigatorID: String,showBoolean :Boolean, callBack: DataCallBack) {
          Api.getDefault(1).getGoodsRecommendList(
             "8a2f462a78ecd2fa0178eedb1d280510",
+            SAppHelper.getUser()?.sessionID,
             "8aec75057950ffad3a0b58621802886b",
             navigatorID,
             1, 20, 1
