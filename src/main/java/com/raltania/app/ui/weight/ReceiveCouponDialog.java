@@ -113,7 +113,7 @@ public class ReceiveCouponDialog {
         int rows = 10;
         int queryBag = 1;
 
-        Api.getDefault(1).getCanGetBonusList(sessionID, requestID, functionType, dataID, shopId, trainBusinessId, timeZone, page, rows, null, null, queryBag).compose(AppHelper.handleResult())
+        Api.getDefault(1).getCanGetBonusList(sessionID, requestID, functionType, dataID, shopId, trainBusinessId, page, rows, timeZone, null, null, queryBag).compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<CanGetBonusListEntity>>(false) {
                     @Override

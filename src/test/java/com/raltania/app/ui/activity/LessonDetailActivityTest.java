@@ -261,7 +261,8 @@ public class LessonDetailActivityTest {
 
         Settle.tap(screen.findViewById(R.id.tv_receive_coupon));
         Dialog sheet = ShadowDialog.getLatestDialog();
-        Settle.until("the coupons on offer", () -> Settle.text(sheet.getWindow().getDecorView(), "新人专享 20 元券") != null);
+        Settle.until("the coupons on offer", () -> Settle.text(sheet.getWindow().getDecorView(), "新人专享 20 元券") != null
+                && Settle.text(sheet.getWindow().getDecorView(), "《色彩搭配》专享券") != null);
         Settle.tap(Settle.up(Settle.text(sheet.getWindow().getDecorView(), "新人专享 20 元券"), R.id.itemRoot));
         Settle.until("the claim", () -> rows("memberBonuses").size() == 2);
 
