@@ -4,7 +4,7 @@
  */
 package stubserver;
 
-/** A request the server refuses: the envelope carries {@link #code} and the message. */
+/** A request the server refuses: the envelope carries {@link #code} and the message, and {@link #body} if any. */
 public class ApiError extends RuntimeException {
 
     /** Codes the handlers share; a domain may use its own beside these. */
@@ -15,9 +15,15 @@ public class ApiError extends RuntimeException {
     public static final int NO_HANDLER = 10404;
 
     public final int code;
+    public final Object body;
 
     public ApiError(int code, String message) {
+        this(code, message, null);
+    }
+
+    public ApiError(int code, String message, Object body) {
         super(message);
         this.code = code;
+        this.body = body;
     }
 }

@@ -86,7 +86,7 @@ final class BonusApi {
         return found;
     }
 
-    /** Claims a coupon: once per member (10209), while any are left (10009). */
+    /** Claims a coupon: once per member (10209, with the member's latest claim of it), while any are left (10009). */
     private Object getOneBonus(Request r) {
         JsonObject member = r.member();
         JsonObject b = store.get("bonuses", "bonusID", r.need("bonusID"), "优惠券不存在");
@@ -98,7 +98,8 @@ final class BonusApi {
             }
         }
         if (mine >= Math.max(1, Rows.integer(b, "everyoneMax"))) {
-            throw new ApiError(ALREADY_CLAIMED, "您已领取过该优惠券");
+            throw new ApiError(ALREADY_CLAIMED, "您已领取过该优惠券",
+                    Rows.of("memberBonusID", Rows.str(latest(memberID, Rows.str(b, "bonusID")), "memberBonusID")));
         }
         int total = Rows.integer(b, "totalNumber");
         if (total > 0 && Rows.integer(b, "getNumber") >= total) {

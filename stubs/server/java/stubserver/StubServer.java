@@ -41,7 +41,7 @@ import javax.imageio.ImageIO;
  * {@code register} method; the domains are listed once, in the constructor. An endpoint is one
  * {@code .on("fileName", this::method)} line there and a method that takes the {@link Request}
  * and returns the body — a row, {@link Rows#page} for a list, {@link Rows#data} for a DataInfo,
- * null for an empty body — or throws {@link ApiError} with its code and message. Another base
+ * null for an empty body — or throws {@link ApiError} with its code and message (and a body, if any). Another base
  * (the older version's ApiService) gets its own routes with {@link #routes(String, Envelope)}.
  *
  * <p>Lists page by {@code currentPage}/{@code pageNumber}; a {@code sortTypeXxx} of 1 sorts
@@ -227,7 +227,7 @@ public final class StubServer {
                     }
                     answer = envelope(routes.envelope, 0, "成功", result == null ? new JsonObject() : result);
                 } catch (ApiError e) {
-                    answer = envelope(routes.envelope, e.code, e.getMessage(), null);
+                    answer = envelope(routes.envelope, e.code, e.getMessage(), e.body);
                 } catch (RuntimeException e) {
                     System.err.println("stubserver: " + endpoint + " failed");
                     e.printStackTrace();

@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
+import android.graphics.Color;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -267,6 +268,23 @@ public class LessonDetailActivityTest {
 
         Activity coupons = Robolectric.buildActivity(CouponsActivity.class).setup().get();
         Settle.until("the coupon in 优惠券", () -> shown(coupons, "新人专享 20 元券") != null);
+    }
+
+    @Test
+    public void aHeldCouponsTapGoesOnToTheMemberCenterForAMemberNotVip() throws Exception {
+        LessonDetailActivity screen = open(PAID);
+        Settle.until("the coupon button", () -> screen.findViewById(R.id.tv_receive_coupon).isShown());
+        Settle.tap(screen.findViewById(R.id.tv_receive_coupon));
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        Settle.until("the coupons on offer", () -> Settle.text(sheet, "新人专享 20 元券") != null);
+        Settle.tap(Settle.up(Settle.text(sheet, "新人专享 20 元券"), R.id.itemRoot));
+        // Once claimed, the sheet lists the coupon as held (black text), and its tap uses it.
+        Settle.until("the coupon held", () -> ((TextView) Settle.up(Settle.text(sheet, "新人专享 20 元券"), R.id.itemRoot)
+                .findViewById(R.id.tvPrice)).getCurrentTextColor() == Color.BLACK);
+
+        Settle.tap(Settle.up(Settle.text(sheet, "新人专享 20 元券"), R.id.itemRoot));
+        Settle.until("the member center", () -> shadowOf(screen).peekNextStartedActivity() != null);
+        assertEquals(MemberCenterActivity.class.getName(), next(screen).getComponent().getClassName());
     }
 
     @Test
