@@ -342,12 +342,14 @@ final class StoryApi {
     /**
      * A section with its story's terms and the member's marks. A section the member may not open
      * (not free, story not theirs) carries the story's prices, which the catalogues show as a lock.
+     * The course of a camp the member has joined is the member's own: nothing to buy (readBuyType 1).
      */
     private JsonObject sectionView(JsonObject sec, JsonObject s, JsonObject member) {
         JsonObject v = sec.deepCopy();
         boolean open = canRead(store, s, member);
-        v.addProperty("readBuyType", Rows.integer(s, "readBuyType"));
-        v.addProperty("storyReadBuyType", Rows.integer(s, "readBuyType"));
+        int readBuyType = inCamp(store, member, Rows.str(s, "storyID")) ? 1 : Rows.integer(s, "readBuyType");
+        v.addProperty("readBuyType", readBuyType);
+        v.addProperty("storyReadBuyType", readBuyType);
         v.addProperty("isMeBuy", open ? 1 : 0);
         boolean locked = !open && !Rows.is(sec, "isFree", "1");
         v.addProperty("cashPrice", locked ? Rows.num(s, "cashPrice") : 0);

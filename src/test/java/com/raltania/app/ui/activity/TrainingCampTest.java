@@ -152,6 +152,29 @@ public class TrainingCampTest {
     }
 
     @Test
+    public void aJoinedPaidCampOpenedFromItsHomeBannerPlaysTheSectionRowTapped() throws Exception {
+        synchronized (server.store()) {
+            server.store().insert("memberTrains", Rows.of("memberTrainID", "mt-paid", "memberID", SAppHelper.getMemberId(),
+                    "trainBusinessID", PAID[0], "trainCourseID", PAID[1], "status", "10"));
+        }
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        Settle.until("the camp's banner", () -> LessonDetailActivityTest.shown(home, "21 天海报设计训练营（第1期）") != null);
+        Settle.tap(home, "21 天海报设计训练营（第1期）");
+        TrainingCampDetailsActivity camp = ScreenSteps.next(home);
+        Settle.until("the camp", () -> "开始学习".equals(text(camp, R.id.sign_up_immediately)));
+        Settle.tap(camp.findViewById(R.id.sign_up_immediately));
+        TrainingCampPlayActivity study = ScreenSteps.next(camp);
+        Settle.until("the camp's catalogue", () -> LessonDetailActivityTest.shown(study, "课程 · 第1节") != null);
+
+        Settle.tap(LessonDetailActivityTest.shown(study, "课程 · 第1节"));
+        Settle.until("the play record", () -> !plays().isEmpty());
+        assertTrue(Rows.str(plays().get(0), "objectName").endsWith("第1节"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        TextView progress = study.findViewById(R.id.tv_video_time);
+        assertTrue(progress.getText().toString(), progress.isShown() && progress.getText().toString().matches("00:0[1-5]/10:00"));
+    }
+
+    @Test
     public void aFullCampRefusesTheSignUpWithTheServersWord() throws Exception {
         TrainingCampDetailsActivity screen = details(FULL);
 
