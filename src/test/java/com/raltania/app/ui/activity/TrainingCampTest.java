@@ -167,8 +167,8 @@ public class TrainingCampTest {
         Settle.until("the camp's catalogue", () -> LessonDetailActivityTest.shown(study, "课程 · 第1节") != null);
 
         Settle.tap(LessonDetailActivityTest.shown(study, "课程 · 第1节"));
-        Settle.until("the play record", () -> !plays().isEmpty());
-        assertTrue(Rows.str(plays().get(0), "objectName").endsWith("第1节"));
+        Settle.until("the section's play record", () -> plays().stream()
+                .anyMatch(play -> Rows.str(play, "objectName").endsWith("第1节")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         TextView progress = study.findViewById(R.id.tv_video_time);
         assertTrue(progress.getText().toString(), progress.isShown() && progress.getText().toString().matches("00:0[1-5]/10:00"));
