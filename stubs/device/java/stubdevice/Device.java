@@ -258,11 +258,7 @@ public class Device {
     }
 
     private void type(String id, String text) {
-        View root = topWindow();
-        View field = Finger.find(root, id);
-        if (field == null) {
-            throw new DeviceError("no field " + id + " on this screen");
-        }
+        View field = field(id);
         if (text.matches("\\{sms:\\d+}")) {
             // the phone reads the code that the server's SMS brought it
             String phone = text.substring(5, text.length() - 1);
@@ -279,15 +275,20 @@ public class Device {
     }
 
     private void erase(String id) {
+        try {
+            Finger.erase(field(id));
+        } catch (Finger.Unreachable e) {
+            throw new DeviceError(e.getMessage());
+        }
+    }
+
+    /** The view with that id (or text) on the top window, which type and erase go to. */
+    private View field(String id) {
         View field = Finger.find(topWindow(), id);
         if (field == null) {
             throw new DeviceError("no field " + id + " on this screen");
         }
-        try {
-            Finger.erase(field);
-        } catch (Finger.Unreachable e) {
-            throw new DeviceError(e.getMessage());
-        }
+        return field;
     }
 
     /** The code of the last SMS that the server sent to phone, or null. */

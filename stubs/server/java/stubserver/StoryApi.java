@@ -132,8 +132,9 @@ final class StoryApi {
         JsonObject v = story.deepCopy();
         JsonObject bought = member == null ? null : bought(store, Rows.str(member, "memberID"), Rows.str(story, "storyID"));
         boolean inCamp = bought == null && inCamp(store, member, Rows.str(story, "storyID"));
-        v.addProperty("isMeBuy", bought != null && Rows.is(bought, "status", "2") || inCamp ? 1 : 0);
-        v.addProperty("isMeBuyRead", bought != null && Rows.is(bought, "status", "2") || inCamp ? "1" : "0");
+        boolean mine = bought != null && Rows.is(bought, "status", "2") || inCamp;
+        v.addProperty("isMeBuy", mine ? 1 : 0);
+        v.addProperty("isMeBuyRead", mine ? "1" : "0");
         if (bought != null) {
             v.addProperty("memberBuyReadID", Rows.str(bought, "memberBuyReadID"));
             v.addProperty("memberBuyReadStatus", Rows.str(bought, "status"));

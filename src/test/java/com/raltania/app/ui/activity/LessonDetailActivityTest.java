@@ -256,36 +256,26 @@ public class LessonDetailActivityTest {
     }
 
     @Test
-    public void aCouponOfTheLessonIsClaimedInto优惠券() throws Exception {
+    public void aCouponOfTheLessonIsClaimedInto优惠券AndOnceHeldItsTapGoesOnToTheMemberCenter() throws Exception {
         LessonDetailActivity screen = open(PAID);
         Settle.until("the coupon button", () -> screen.findViewById(R.id.tv_receive_coupon).isShown());
 
-        Settle.tap(screen.findViewById(R.id.tv_receive_coupon));
-        Dialog sheet = ShadowDialog.getLatestDialog();
-        Settle.until("the coupons on offer", () -> Settle.text(sheet.getWindow().getDecorView(), "新人专享 20 元券") != null
-                && Settle.text(sheet.getWindow().getDecorView(), "《色彩搭配》专享券") != null);
-        Settle.tap(Settle.up(Settle.text(sheet.getWindow().getDecorView(), "新人专享 20 元券"), R.id.itemRoot));
-        Settle.until("the claim", () -> rows("memberBonuses").size() == 2);
-
-        Activity coupons = Robolectric.buildActivity(CouponsActivity.class).setup().get();
-        Settle.until("the coupon in 优惠券", () -> shown(coupons, "新人专享 20 元券") != null);
-    }
-
-    @Test
-    public void aHeldCouponsTapGoesOnToTheMemberCenterForAMemberNotVip() throws Exception {
-        LessonDetailActivity screen = open(PAID);
-        Settle.until("the coupon button", () -> screen.findViewById(R.id.tv_receive_coupon).isShown());
         Settle.tap(screen.findViewById(R.id.tv_receive_coupon));
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        Settle.until("the coupons on offer", () -> Settle.text(sheet, "新人专享 20 元券") != null);
+        Settle.until("the coupons on offer", () -> Settle.text(sheet, "新人专享 20 元券") != null
+                && Settle.text(sheet, "《色彩搭配》专享券") != null);
         Settle.tap(Settle.up(Settle.text(sheet, "新人专享 20 元券"), R.id.itemRoot));
-        // Once claimed, the sheet lists the coupon as held (black text), and its tap uses it.
+        Settle.until("the claim", () -> rows("memberBonuses").size() == 2);
+        // Once claimed, the sheet lists the coupon as held (black text), and its tap uses it: for a
+        // member who isn't VIP, the member center.
         Settle.until("the coupon held", () -> ((TextView) Settle.up(Settle.text(sheet, "新人专享 20 元券"), R.id.itemRoot)
                 .findViewById(R.id.tvPrice)).getCurrentTextColor() == Color.BLACK);
-
         Settle.tap(Settle.up(Settle.text(sheet, "新人专享 20 元券"), R.id.itemRoot));
         Settle.until("the member center", () -> shadowOf(screen).peekNextStartedActivity() != null);
         assertEquals(MemberCenterActivity.class.getName(), next(screen).getComponent().getClassName());
+
+        Activity coupons = Robolectric.buildActivity(CouponsActivity.class).setup().get();
+        Settle.until("the coupon in 优惠券", () -> shown(coupons, "新人专享 20 元券") != null);
     }
 
     @Test
