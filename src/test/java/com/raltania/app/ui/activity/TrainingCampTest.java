@@ -170,8 +170,9 @@ public class TrainingCampTest {
         Settle.until("the section's play record", () -> plays().stream()
                 .anyMatch(play -> Rows.str(play, "objectName").endsWith("第1节")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        // The player ticks on a thread of its own, which hands the label to the main looper.
         TextView progress = study.findViewById(R.id.tv_video_time);
-        assertTrue(progress.getText().toString(), progress.isShown() && progress.getText().toString().matches("00:0[1-5]/10:00"));
+        Settle.until("the section's progress", () -> progress.isShown() && progress.getText().toString().matches("00:0[1-5]/10:00"));
     }
 
     @Test
