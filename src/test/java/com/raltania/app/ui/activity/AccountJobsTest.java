@@ -28,6 +28,7 @@ import com.luck.picture.lib.basic.PictureSelectionModel;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.testing.ScreenSteps;
+import com.raltania.app.testing.ScreenTicks;
 import com.raltania.app.ui.activity.tradepassword.ConfirmTradePasswordActivity;
 import com.raltania.app.ui.activity.tradepassword.NewTradePasswordActivity;
 import com.raltania.app.ui.activity.tradepassword.OldTradePasswordActivity;
@@ -35,6 +36,7 @@ import com.raltania.app.util.LoginUtil;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -56,6 +58,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AccountJobsTest {
+
+    @Rule
+    public final ScreenTicks ticks = new ScreenTicks();
 
     private static final String PHONE = "13800138000";
     private static final String NEW_PHONE = "13700137000";

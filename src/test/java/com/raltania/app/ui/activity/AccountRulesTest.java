@@ -21,12 +21,14 @@ import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.ScreenTicks;
 import com.raltania.app.ui.activity.tradepassword.ConfirmTradePasswordActivity;
 import com.raltania.app.ui.activity.tradepassword.NewTradePasswordActivity;
 import com.raltania.app.ui.activity.tradepassword.OldTradePasswordActivity;
 import com.raltania.app.util.LoginUtil;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,6 +47,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AccountRulesTest {
+
+    @Rule
+    public final ScreenTicks ticks = new ScreenTicks();
 
     private static final String PHONE = "13800138000";
 

@@ -9,9 +9,11 @@ import android.view.View;
 
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.ScreenTicks;
 import com.raltania.app.testing.Ui;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -30,6 +32,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class CampaignActivityTest {
+
+    @Rule
+    public final ScreenTicks ticks = new ScreenTicks();
 
     private StubServer server;
 

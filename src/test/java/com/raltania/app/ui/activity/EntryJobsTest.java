@@ -21,9 +21,11 @@ import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.calbedor.uappsdk.setting.widget.AgreementDialog;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
+import com.raltania.app.testing.ScreenTicks;
 import com.raltania.app.testing.Ui;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -47,6 +49,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class EntryJobsTest {
+
+    @Rule
+    public final ScreenTicks ticks = new ScreenTicks();
 
     private StubServer server;
 

@@ -22,9 +22,11 @@ import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.ScreenSteps;
+import com.raltania.app.testing.ScreenTicks;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -49,6 +51,9 @@ import static com.raltania.app.testing.ScreenSteps.type;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class LessonDetailActivityTest {
+
+    @Rule
+    public final ScreenTicks ticks = new ScreenTicks();
 
     static final String FREE = "6f5d85cacf7da60ed268659e7bb33507";
     /** Paid (readBuyType 3), 99 or 79 for members; its first section free; one comment, liked by the member. */

@@ -21,9 +21,11 @@ import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.testing.ScreenSteps;
+import com.raltania.app.testing.ScreenTicks;
 import com.raltania.app.util.LoginUtil;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -38,6 +40,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SignInJobsTest {
+
+    @Rule
+    public final ScreenTicks ticks = new ScreenTicks();
 
     private static final String PHONE = "13800138000";
     private static final String VIP_PHONE = "13900139000";

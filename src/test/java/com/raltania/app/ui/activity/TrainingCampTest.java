@@ -17,9 +17,11 @@ import com.raltania.app.api.Api;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.ScreenSteps;
+import com.raltania.app.testing.ScreenTicks;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -44,6 +46,9 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class TrainingCampTest {
+
+    @Rule
+    public final ScreenTicks ticks = new ScreenTicks();
 
     /** Camps: {trainBusinessID, trainCourseID, storyID}. 299, or 199 for members. */
     static final String[] PAID = {"301c02742b18e7c156379f6f2e6bb5c2", "0fa7edd94d131a043dcfa4abe3cc04bd", "969f690170c87852caf24e4ad649abfd"};
@@ -170,9 +175,10 @@ public class TrainingCampTest {
         Settle.until("the section's play record", () -> plays().stream()
                 .anyMatch(play -> Rows.str(play, "objectName").endsWith("第1节")));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
-        // The player ticks on a thread of its own, which hands the label to the main looper.
+        // The player ticks on a thread of its own, which hands the label to the main looper; the
+        // tool bar that holds it hides itself after five seconds of real time.
         TextView progress = study.findViewById(R.id.tv_video_time);
-        Settle.until("the section's progress", () -> progress.isShown() && progress.getText().toString().matches("00:0[1-5]/10:00"));
+        Settle.until("the section's progress", () -> progress.getText().toString().matches("00:0[1-5]/10:00"));
     }
 
     @Test
