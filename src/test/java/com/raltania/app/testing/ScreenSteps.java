@@ -93,9 +93,11 @@ public final class ScreenSteps {
     /**
      * Taps the view as the user's finger on the phone does (stubdevice.Finger): its scrolling
      * parents are swiped to bring it into the window, and a view that is not shown, has no size or
-     * lies out of reach fails the test.
+     * lies out of reach fails the test. Answers on their way arrive first: one that came between the
+     * finger's down and up could rebind the row pressed to another item.
      */
     public static void press(View view) {
+        Ui.settle();
         try {
             Finger.tap(view);
         } catch (Finger.Unreachable e) {
@@ -121,6 +123,7 @@ public final class ScreenSteps {
     }
 
     private static void press(View root, String target) {
+        Ui.settle();
         Ui.idleUntil(() -> Finger.find(root, target) != null
                 || Ui.texts(root).stream().anyMatch(text -> text.contains(target)));
         try {
