@@ -18,6 +18,7 @@ import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.ScreenSteps;
 import com.raltania.app.testing.ScreenTicks;
+import com.raltania.app.testing.Ui;
 
 import org.junit.After;
 import org.junit.Before;
@@ -174,6 +175,8 @@ public class TrainingCampTest {
         Settle.tap(LessonDetailActivityTest.shown(study, "课程 · 第1节"));
         Settle.until("the section's play record", () -> plays().stream()
                 .anyMatch(play -> Rows.str(play, "objectName").endsWith("第1节")));
+        // The screen's ticks start once the record's answer is in.
+        Ui.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
         // The player ticks on a thread of its own, which hands the label to the main looper; the
         // tool bar that holds it hides itself after five seconds of real time.
