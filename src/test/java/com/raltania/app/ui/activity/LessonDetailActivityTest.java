@@ -23,6 +23,7 @@ import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.ScreenSteps;
 import com.raltania.app.testing.ScreenTicks;
+import com.raltania.app.testing.Ui;
 
 import org.junit.After;
 import org.junit.Before;
@@ -120,7 +121,7 @@ public class LessonDetailActivityTest {
         assertTrue(Rows.str(play, "objectName").endsWith("第1节"));
         assertEquals(1, Rows.integer(play, "status"));
 
-        Settle.quiet();
+        Ui.settle();
         // The video plays to its end: its record is finished and the next section starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
         Settle.until("the end of the play and the next section's", () -> plays().size() == 2

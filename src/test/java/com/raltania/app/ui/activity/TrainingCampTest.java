@@ -206,7 +206,7 @@ public class TrainingCampTest {
         Settle.tap(screen.findViewById(R.id.iv_play));
         Settle.until("the play record", () -> !plays().isEmpty());
         assertTrue(Rows.str(plays().get(0), "objectName").endsWith("第1节"));
-        Settle.quiet();
+        Ui.settle();
         // The video plays to its end: its record is finished and the next section starts.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
         Settle.until("the end of the play and the next section's", () -> plays().size() == 2
