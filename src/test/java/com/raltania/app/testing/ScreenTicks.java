@@ -73,25 +73,30 @@ public final class ScreenTicks extends ExternalResource {
         for (Activity screen : opened) {
             for (Class<?> type = screen.getClass(); type != Activity.class; type = type.getSuperclass()) {
                 for (Field field : type.getDeclaredFields()) {
-                    try {
-                        if (field.getType() == Timer.class) {
-                            field.setAccessible(true);
-                            Timer timer = (Timer) field.get(screen);
-                            if (timer != null) {
-                                timer.cancel();
-                            }
-                        } else if (field.getType() == Handler.class && !Modifier.isStatic(field.getModifiers())) {
-                            field.setAccessible(true);
-                            Handler handler = (Handler) field.get(screen);
-                            if (handler != null && handler.getLooper() == Looper.getMainLooper()) {
-                                field.set(screen, elsewhere());
-                            }
-                        }
-                    } catch (ReflectiveOperationException | RuntimeException e) {
-                        throw new AssertionError(e);
-                    }
+                    stop(screen, field);
                 }
             }
+        }
+    }
+
+    /** Cancels the screen's Timer in field, or points its main looper handler there elsewhere. */
+    private static void stop(Activity screen, Field field) {
+        try {
+            if (field.getType() == Timer.class) {
+                field.setAccessible(true);
+                Timer timer = (Timer) field.get(screen);
+                if (timer != null) {
+                    timer.cancel();
+                }
+            } else if (field.getType() == Handler.class && !Modifier.isStatic(field.getModifiers())) {
+                field.setAccessible(true);
+                Handler handler = (Handler) field.get(screen);
+                if (handler != null && handler.getLooper() == Looper.getMainLooper()) {
+                    field.set(screen, elsewhere());
+                }
+            }
+        } catch (ReflectiveOperationException | RuntimeException e) {
+            throw new AssertionError(e);
         }
     }
 
