@@ -30,6 +30,7 @@ import com.calbedor.uappsdk.ircycler.animation.ScaleInAnimation;
 import com.calbedor.uappsdk.ircycler.universaladapter.recyclerview.OnItemClickListener;
 import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -119,8 +120,8 @@ public class GoodsListActivity extends SBaseActivity implements OnRefreshListene
                 .subscribe(new RxSubscriber<PageInfo<GoodsListInfo>>() {
                     @Override
                     protected void onSuccess(PageInfo<GoodsListInfo> mEntry) {
-                        // If the response lacks data or rows, nothing changes, so a refresh leaves
-                        // the loading tip in its loading state.
+                        // If the response lacks data or rows, a refresh empties the list and shows
+                        // the empty state.
                         if (null != mEntry && null != mEntry.getData() && null != mEntry.getData().getRows()) {
                             // The page bean takes the server's current page, so the next load-more
                             // continues from the page the server actually returned.
@@ -144,6 +145,9 @@ public class GoodsListActivity extends SBaseActivity implements OnRefreshListene
                                 }
                                 mAdapter.addAll(list);
                             }
+                        } else if (isRefresh) {
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+                            mAdapter.replaceAll(new ArrayList<GoodsListInfo>());
                         }
                     }
 
