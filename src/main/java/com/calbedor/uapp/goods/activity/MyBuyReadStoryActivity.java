@@ -28,6 +28,7 @@ import com.calbedor.uappsdk.common.parameter.SBasicParameter;
 import com.calbedor.uappsdk.common.util.JumpUtils;
 import com.calbedor.uappsdk.common.util.ToastUtil;
 import com.calbedor.uappsdk.ircycler.IRecyclerView;
+import com.calbedor.uappsdk.ircycler.OnLoadMoreListener;
 import com.calbedor.uappsdk.ircycler.universaladapter.recyclerview.OnItemClickListener;
 import com.calbedor.uappsdk.ircycler.widget.LoadMoreFooterView;
 import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
@@ -209,6 +210,13 @@ public class MyBuyReadStoryActivity extends SBaseActivity {
     }
 
     private void setListener() {
+        mIrc.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(View loadMoreView) {
+                getMyBuyReadStoryList(false);
+            }
+        });
+
         tvTopStyle.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
