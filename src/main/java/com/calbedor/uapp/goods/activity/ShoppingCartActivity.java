@@ -177,6 +177,9 @@ public class ShoppingCartActivity extends SBaseActivity implements OnRefreshList
                                     mIrc.setLoadMoreEnabled(true);
                                 }
                             }
+                        } else if (isRefresh) {
+                            mAdapter.clear();
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                         }
                     }
 
@@ -204,6 +207,9 @@ public class ShoppingCartActivity extends SBaseActivity implements OnRefreshList
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object object, int position) {
+                if (!(object instanceof GoodsListInfo)) {
+                    return;
+                }
                 GoodsListInfo bean = (GoodsListInfo) object;
                 Bundle bundle = new Bundle();
                 bundle.putString("GOODS_ID", bean.getGoodsID());
