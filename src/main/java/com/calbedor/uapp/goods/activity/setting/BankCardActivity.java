@@ -29,6 +29,7 @@ import com.calbedor.uappsdk.ircycler.OnLoadMoreListener;
 import com.calbedor.uappsdk.ircycler.OnRefreshListener;
 import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -98,7 +99,8 @@ public class BankCardActivity extends SBaseActivity implements OnRefreshListener
                     @Override
                     protected void onSuccess(PageInfo<BankCardListEntity> resultData) {
 
-                        // A reply without data or rows changes nothing, including the loading tip.
+                        // A refresh reply without data or rows shows the empty state. A load-more reply
+                        // without them changes nothing.
                         if (resultData != null && resultData.getData() != null && resultData.getData().getRows() != null) {
 
                             // The page the server reports is written back, so the next load-more
@@ -135,6 +137,10 @@ public class BankCardActivity extends SBaseActivity implements OnRefreshListener
                                     mIrc.setLoadMoreEnabled(true);
                                 }
                             }
+                        } else if (flag) {
+                            mAdapter.replaceAll(new ArrayList<BankCardListEntity>());
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+                            mIrc.setLoadMoreEnabled(false);
                         }
                     }
 
