@@ -356,7 +356,7 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
         // The whole string must match because of the anchors: 11 digits, starting with 1 and then
         // one of 3, 4, 5, 7 or 8. For example "13812345678" passes, while "12812345678" and
         // "1381234567" fail.
-        Pattern phone = Pattern.compile("^1[3|4|5|7|8]\\d{9}$");
+        Pattern phone = Pattern.compile("^1[34578]\\d{9}$");
         Matcher matcher = phone.matcher(str);
         return matcher.find();
     }
@@ -631,6 +631,9 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
                 Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
                 startActivityForResult(intent, 0);
             }
+        } else {
+            Intent intent = new Intent(Intent.ACTION_PICK, ContactsContract.CommonDataKinds.Phone.CONTENT_URI);
+            startActivityForResult(intent, 0);
         }
     }
 
@@ -644,10 +647,11 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
                 if (null == data) {
                     return;
                 }
+                Cursor cursor = null;
                 try {
                     Uri contactData = data.getData();
                     // 获得DATA表中的名字
-                    Cursor cursor = mActivity.getContentResolver().query(contactData, null, null, null, null);
+                    cursor = mActivity.getContentResolver().query(contactData, null, null, null, null);
                     if (cursor != null && cursor.moveToFirst()) {
                         // These are the contact's display name column and the Phone number column
                         // of the picked row. They exist because the picker is opened on the Phone
@@ -664,6 +668,10 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
                     }
                 } catch (Throwable e) {
                     ToastUtil.showShort("未知错误");
+                } finally {
+                    if (cursor != null && !cursor.isClosed()) {
+                        cursor.close();
+                    }
                 }
                 break;
         }
