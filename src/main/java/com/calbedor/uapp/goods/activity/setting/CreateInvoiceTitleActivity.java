@@ -72,8 +72,7 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
     private TextView tvPaperAddress, tvCompanyPaperAddress, tvOverPaperTv, tvOverElectronicTv;
     private EditText over_personal_email_address;
     /**
-     * Set only by onActivityResult. Its ID is the address ID that the create and update requests
-     * send.
+     * Set only by onActivityResult. Its ID is the address ID that the create request sends.
      */
     private AddressListEntity addressEntity; // 地址信息
     private String memberAddressID; // 收货地址
@@ -256,31 +255,35 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
                                 etBankAccountSI.setText(info.getBankAccount());
                                 setSelected(tvVatSpecialInvoiceType, tvOrdinaryInvoiceType, llVatSpecialInvoice, llOrdinaryInvoice);
                                 // The VAT section gets the stored email. The address view below
-                                // gets four parts joined with no separator, and Java concatenation
-                                // turns a null part into the text "null".
+                                // gets four parts joined with no separator, when the stored title
+                                // has an address name.
                                 over_personal_email_address.setText(info.getGetEmail()); // 关联邮箱
 
                                 // 下面的地址信息
-                                over_tv_paper_address.setText(
-                                        info.getMaShengName() +
-                                                info.getMaShiName() +
-                                                info.getMaXianName() +
-                                                info.getMemberAddressName()
-                                );
+                                if (info.getMemberAddressName() != null && !info.getMemberAddressName().isEmpty()) {
+                                    over_tv_paper_address.setText(
+                                            info.getMaShengName() +
+                                                    info.getMaShiName() +
+                                                    info.getMaXianName() +
+                                                    info.getMemberAddressName()
+                                    );
+                                }
 
 
                                 break;
                         }
 
-                        // memberAddressID and tvPaperAddress are set for every tax type, not only
-                        // for a personal paper invoice.
+                        // memberAddressID is set for every tax type, and tvPaperAddress too when the
+                        // stored title has an address name, not only for a personal paper invoice.
                         memberAddressID = info.getMemberAddressID();
-                        tvPaperAddress.setText(
-                                info.getMaShengName() +
-                                        info.getMaShiName() +
-                                        info.getMaXianName() +
-                                        info.getMemberAddressName()
-                        );
+                        if (info.getMemberAddressName() != null && !info.getMemberAddressName().isEmpty()) {
+                            tvPaperAddress.setText(
+                                    info.getMaShengName() +
+                                            info.getMaShiName() +
+                                            info.getMaXianName() +
+                                            info.getMemberAddressName()
+                            );
+                        }
                     }
 
                     @Override
@@ -593,9 +596,9 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
                 invoiceType = 2;
                 break;
         }
-        // Any flag other than CREATE goes to the update request, which sends
+        // A missing flag counts as CREATE. Any other flag goes to the update request, which sends
         // memberInvoiceDefineID. In CREATE mode that ID is never read.
-        if (invoiceFlag.equals(Configure.CREATE.name())) {
+        if (invoiceFlag == null || invoiceFlag.equals(Configure.CREATE.name())) {
             submitOneMemberInvoiceDefine();
         } else {
             updateMemberInvoiceDefine();
@@ -631,7 +634,7 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
                 address, // 收票地址
                 phone, // 电话（增值税专票用到）
                 bankName, // 开户银行（增值税专票用到）
-                email,
+                bankAccount, // 银行账户（增值税专票用到）
                 eEmail,
                 addressEntity != null ? addressEntity.getMemberAddressID() : null,
                 defaultValue, // 是否设为默认（1、默认 2、非默认）
@@ -670,8 +673,8 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
         String emailStr = eEmail;
         Log.d("ZG", "updateMemberInvoiceDefine emailStr" + emailStr);
         String mCompanyID = UHolder.instance().getInitParameters().getCompanyID();
-        // As with create, the address ID comes only from an address picked on this screen. An
-        // address loaded with the detail is not sent unless it is picked again.
+        // The address ID is the one loaded with the detail, or the most recent address picked on
+        // this screen.
         GoodsApiImpl.instance().getService().updateMemberInvoiceDefine(
                 SAppHelper.getUser().getSessionID(),
                 memberInvoiceDefineID,
@@ -683,7 +686,7 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
                 phone, // 电话（增值税专票用到）
                 bankName, // 开户银行（增值税专票用到）
                 bankAccount, // 银行账户（增值税专票用到）
-                addressEntity != null ? addressEntity.getMemberAddressID() : null,
+                memberAddressID,
                 defaultValue, // 是否设为默认（1、默认 2、非默认）
                 receiveType + "", // 接收方式（1 纸质发票 2 电子发票）
                 emailStr,
