@@ -96,8 +96,8 @@ public class IncomeRecordActivity extends SBaseActivity implements OnRefreshList
 				.subscribe(new RxSubscriber<PageInfo<IncomeRecordEntity>>() {
 					@Override
 					protected void onSuccess(PageInfo<IncomeRecordEntity> pageInfo) {
-						// If the response, its data or its rows are null, the list, the loading
-						// tip and the refreshing state are all left unchanged.
+						// If the response, its data or its rows are null, a refresh empties the
+						// list, stops the indicator and shows the empty tip.
 						if (pageInfo != null && pageInfo.getData() != null && pageInfo.getData().getRows() != null) {
 							// Keeps the adapter's paging in step with the page the server actually
 							// returned.
@@ -135,6 +135,10 @@ public class IncomeRecordActivity extends SBaseActivity implements OnRefreshList
 									mIrc.setLoadMoreEnabled(true);
 								}
 							}
+						} else if (isRefresh) {
+							mIrc.setRefreshing(false);
+							mAdapter.clear();
+							mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
 						}
 					}
 
@@ -143,6 +147,9 @@ public class IncomeRecordActivity extends SBaseActivity implements OnRefreshList
 						// The error tip appears for both refresh and load-more failures. Reloading
 						// from it starts again as a refresh.
 						ToastUtil.showShort(message);
+						if (isRefresh) {
+							mIrc.setRefreshing(false);
+						}
 						mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
 					}
 				});
