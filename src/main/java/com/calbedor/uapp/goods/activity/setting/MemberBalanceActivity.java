@@ -88,8 +88,9 @@ public class MemberBalanceActivity extends SBaseActivity implements OnRefreshLis
                 .subscribe(new RxSubscriber<PageInfo<MemberBalanceEntity>>() {
                     @Override
                     protected void onSuccess(PageInfo<MemberBalanceEntity> result) {
-                        // A reply with no data or no rows changes nothing: the list, the tips and
-                        // the load-more state stay as they were.
+                        // A refresh reply with no data or no rows empties the list, stops the
+                        // spinner and shows the empty tip. A load-more reply without them changes
+                        // nothing.
                         if (result != null && result.getData() != null && result.getData().getRows() != null) {
                             // Both page fields take the page the server returned, so paging
                             // follows that page rather than the one requested.
@@ -125,12 +126,17 @@ public class MemberBalanceActivity extends SBaseActivity implements OnRefreshLis
                                     mIrc.setLoadMoreEnabled(true);
                                 }
                             }
+                        } else if (isRefresh) {
+                            mIrc.setRefreshing(false);
+                            mAdapter.clear();
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                         }
                     }
 
                     @Override
                     protected void onFail(String msg) {
                         ToastUtil.showShort(msg);
+                        mIrc.setRefreshing(false);
                         // This is shown after a failed refresh and after a failed load-more alike.
                         // The tip's reload then starts a refresh.
                         mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
