@@ -91,8 +91,8 @@ public class RechargeRecordActivity extends SBaseActivity implements OnRefreshLi
                 .subscribe(new RxSubscriber<PageInfo<RechargeRecordEntity>>() {
                     @Override
                     protected void onSuccess(PageInfo<RechargeRecordEntity> result) {
-                        // A reply without data or rows leaves the list, the tips and load-more
-                        // unchanged.
+                        // A refresh reply without data or rows empties the list, stops the spinner
+                        // and shows the empty tip. A load-more reply without them changes nothing.
                         if (result != null && result.getData() != null && result.getData().getRows() != null) {
                             // Both page fields follow the page the server reports, not the page
                             // that was asked for.
@@ -131,12 +131,19 @@ public class RechargeRecordActivity extends SBaseActivity implements OnRefreshLi
                                     mIrc.setLoadMoreEnabled(true);
                                 }
                             }
+                        } else if (isRefresh) {
+                            mIrc.setRefreshing(false);
+                            mAdapter.clear();
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                         }
                     }
 
                     @Override
                     protected void onFail(String msg) {
                         ToastUtil.showShort(msg);
+                        if (isRefresh) {
+                            mIrc.setRefreshing(false);
+                        }
                         // Used for refresh and load-more failures alike. Reload from the tip runs
                         // a refresh.
                         mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
