@@ -91,8 +91,8 @@ public class WithdrawlRecordActivity extends SBaseActivity implements OnRefreshL
                 .subscribe(new RxSubscriber<PageInfo<WithdrawlRecordEntity>>() {
                     @Override
                     protected void onSuccess(PageInfo<WithdrawlRecordEntity> result) {
-                        // Without data or rows in the reply, nothing on screen or in the paging
-                        // state changes.
+                        // Without data or rows in the reply, a refresh empties the list, stops the
+                        // spinner and shows the empty tip; a load-more changes nothing.
                         if (result != null && result.getData() != null && result.getData().getRows() != null) {
                             // Both page fields take the server's current page, so paging follows
                             // what was returned.
@@ -104,7 +104,7 @@ public class WithdrawlRecordActivity extends SBaseActivity implements OnRefreshL
                             TypeToken<List<WithdrawlRecordEntity>> typeToken = new TypeToken<List<WithdrawlRecordEntity>>() {};
                             List<WithdrawlRecordEntity> list = JsonUtil.fromJson(result.getData().getRows(), typeToken);
                             // The refresh spinner started in onInitData and onRefresh is cleared
-                            // only here.
+                            // here on success and in onFail otherwise.
                             if (isRefresh) {
                                 mIrc.setRefreshing(false);
                                 mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
@@ -129,12 +129,17 @@ public class WithdrawlRecordActivity extends SBaseActivity implements OnRefreshL
                                     mIrc.setLoadMoreEnabled(true);
                                 }
                             }
+                        } else if (isRefresh) {
+                            mIrc.setRefreshing(false);
+                            mAdapter.clear();
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                         }
                     }
 
                     @Override
                     protected void onFail(String msg) {
                         ToastUtil.showShort(msg);
+                        mIrc.setRefreshing(false);
                         // Applies to refresh and load-more failures alike. Reload from the tip
                         // runs a refresh.
                         mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.error);
