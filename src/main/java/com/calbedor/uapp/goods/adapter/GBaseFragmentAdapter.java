@@ -66,6 +66,11 @@ public class GBaseFragmentAdapter extends FragmentPagerAdapter {
         return fragmentList.size();
     }
 
+    @Override
+    public int getItemPosition(Object object) {
+        return POSITION_NONE;
+    }
+
     private boolean isNullOrEmpty(Collection cols) {
         return null == cols || cols.isEmpty();
     }
