@@ -33,7 +33,7 @@ public class AddressAdapter extends CommonRecycleViewAdapter<AddressListEntity> 
         //这些地区不重复显示省名
         if(info.getShengName().equalsIgnoreCase("北京市")
                 || info.getShengName().equalsIgnoreCase("天津市")
-                || info.getShengName().equalsIgnoreCase("深圳市")
+                || info.getShengName().equalsIgnoreCase("上海市")
                 || info.getShengName().equalsIgnoreCase("重庆市")){
             helper.setText(R.id.tv_address_name, info.getShiName()+
                     info.getXianName()+
