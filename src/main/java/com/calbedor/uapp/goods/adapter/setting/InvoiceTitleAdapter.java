@@ -28,6 +28,8 @@ public class InvoiceTitleAdapter extends CommonRecycleViewAdapter<InvoiceTitleEn
         //invoiceType 1:个人 2:单位
         if(info.getInvoiceType()==1){
             helper.setText(R.id.tv_name,info.getName());
+            helper.setText(R.id.tv_company_name,"");
+            helper.setVisible(R.id.tv_register_address,false);
         }else if(info.getInvoiceType()==2){
             helper.setText(R.id.tv_company_name,info.getName());
             // The address view is shown only for tax type 2, but its text is set for every type 2
