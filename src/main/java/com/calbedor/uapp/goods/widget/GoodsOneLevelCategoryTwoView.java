@@ -105,7 +105,7 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
     //初始化数据
     public void initGoodsCategoryData(String categoryID) {
         this.categoryID = categoryID;
-        getCategoryList(categoryID);
+        getCategoryList(categoryID, mPrePositionFC);
     }
 
     /**
@@ -115,7 +115,7 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
     public void initGoodsCategoryData(String categoryID, int mPrePositionFC) {
         this.categoryID = categoryID;
         this.mPrePositionFC = mPrePositionFC;
-        getCategoryList(categoryID);
+        getCategoryList(categoryID, mPrePositionFC);
     }
 
     /**
@@ -177,7 +177,7 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
         return categoryListEntities;
     }
 
-    private void getCategoryList(String categoryID) {
+    private void getCategoryList(String categoryID, final int positionFC) {
         /**********一级分类**********/
         ((GoodsApiService) GoodsApiImpl.instance().getService())
                 .getCategoryList(UHolder.instance().getInitParameters().getApplicationID(), categoryID, 1, 1, 9999, 1)
@@ -192,6 +192,7 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
                         if (pageInfo != null
                                 && pageInfo.getData() != null
                                 && pageInfo.getData().getRows() != null) {
+                            mPrePositionFC = positionFC;
                             //加默认的数据
                             List<CategoryListEntity> mList = pageInfo.getData().getRows();
                             if (enableDefaultEntity) {
@@ -208,8 +209,9 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
                                 entity.setTag(false);
                             }
                             // This is reachable only with defaults disabled and an empty server
-                            // page. It is the only success path here that stops the refresh
-                            // spinner; otherwise the content request's callbacks stop it.
+                            // page. It and a reply without rows are the success paths here that
+                            // stop the refresh spinner; otherwise the content request's callbacks
+                            // stop it.
                             if (mList == null || mList.size() == 0) {
                                 firstCategoryAdapter.clear();
                                 contentAdapter.clear();
@@ -219,7 +221,7 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
                             }
 
                             CategoryListEntity allEntity = new CategoryListEntity();
-                            allEntity.setTag(true);
+                            allEntity.setTag(false);
                             allEntity.setName("全部");
                             allEntity.setCategoryID("");
                             mList.add(0, allEntity);
@@ -232,6 +234,8 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
 
                             mList.get(mPrePositionFC).setTag(true);
                             firstCategoryAdapter.replaceAll(mList);
+                        } else {
+                            refreshLayout.setRefreshing(false);
                         }
                     }
 
@@ -431,10 +435,9 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
         });
 
         refreshLayout.setOnRefreshListener(() -> {
-            // A pull-to-refresh always returns to "全部" before the category list reloads, and the
-            // content reloads from that callback.
-            mPrePositionFC = 0;
-            getCategoryList(categoryID);
+            // A pull-to-refresh returns to "全部" once the category list has reloaded, and the
+            // content reloads from that callback. A failed reload keeps the current selection.
+            getCategoryList(categoryID, 0);
             if (mGCViewListener != null) {
                 mGCViewListener.OnGCRefreshListener();
             }
