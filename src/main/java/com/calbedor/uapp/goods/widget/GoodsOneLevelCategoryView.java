@@ -105,7 +105,7 @@ public class GoodsOneLevelCategoryView extends LinearLayout {
 
     public void initGoodsCategoryData(String categoryID) {
         this.categoryID = categoryID;
-        getCategoryList(categoryID);
+        getCategoryList(categoryID, mPrePositionFC);
     }
 
     /**
@@ -115,7 +115,7 @@ public class GoodsOneLevelCategoryView extends LinearLayout {
     public void initGoodsCategoryData(String categoryID, int mPrePositionFC) {
         this.categoryID = categoryID;
         this.mPrePositionFC = mPrePositionFC;
-        getCategoryList(categoryID);
+        getCategoryList(categoryID, mPrePositionFC);
     }
 
     public static final String CATEGORY_ID_MFZL = "CATEGORY_ID_MFZL";
@@ -178,7 +178,7 @@ public class GoodsOneLevelCategoryView extends LinearLayout {
     }
 
     // ---------------Part 获取数据---------------
-    private void getCategoryList(String categoryID) {
+    private void getCategoryList(String categoryID, final int positionFC) {
         ((GoodsApiService) GoodsApiImpl.instance().getService()).getCategoryList(UHolder.instance().getInitParameters().getApplicationID(),
                 categoryID, 1, 1, 9999, 1).compose(RxHelper.handleResult())
                 .compose(RxSchedulers.io_main())
@@ -188,8 +188,10 @@ public class GoodsOneLevelCategoryView extends LinearLayout {
                         // If the page, its data or its rows are null, the tabs and content are
                         // left as they were.
                         if (data == null || data.getData() == null || data.getData().getRows() == null) {
+                            refreshLayout.setRefreshing(false);
                             return;
                         }
+                        mPrePositionFC = positionFC;
                         List<CategoryListEntity> categoryEntityList = data.getData().getRows();
                         if (enableDefaultEntity) {
                             if (categoryEntityList == null) {
@@ -215,7 +217,7 @@ public class GoodsOneLevelCategoryView extends LinearLayout {
                         } else {
                             // 添加一个“全部”的一级分类
                             CategoryListEntity categoryentity = new CategoryListEntity();
-                            categoryentity.setTag(true);
+                            categoryentity.setTag(false);
                             categoryentity.setName("全部");
                             categoryentity.setCategoryID("");
                             categoryEntityList.add(0, categoryentity);
@@ -440,10 +442,9 @@ public class GoodsOneLevelCategoryView extends LinearLayout {
         });
 
         refreshLayout.setOnRefreshListener(() -> {
-            // A pull-to-refresh resets the selection to position 0, the "全部" tab, before the tabs
-            // are reloaded.
-            mPrePositionFC = 0;
-            getCategoryList(categoryID);
+            // A pull-to-refresh reloads the tabs with position 0, the "全部" tab, selected. A failed
+            // reload keeps the current selection.
+            getCategoryList(categoryID, 0);
             if (mGCViewListener != null) {
                 mGCViewListener.OnGCRefreshListener();
             }
