@@ -144,8 +144,8 @@ public class GoodsTwoLevelsCategoryView extends LinearLayout {
 
                     @Override
                     protected void onSuccess(PageInfo<CategoryListEntity> categoryListEntityMessagePageInfo) {
-                        // When the page, its data or its rows are null, nothing in the view
-                        // changes.
+                        // When the page, its data or its rows are null, only the refresh
+                        // spinner is stopped.
                         if (null != categoryListEntityMessagePageInfo
                                 && null != categoryListEntityMessagePageInfo.getData()
                                 && null != categoryListEntityMessagePageInfo.getData().getRows()) {
@@ -205,6 +205,8 @@ public class GoodsTwoLevelsCategoryView extends LinearLayout {
                                     mIrcSecondaryCategory.scrollToPosition(0);
                                 }
                             }
+                        } else {
+                            refreshLayout.setRefreshing(false);
                         }
                     }
 
@@ -359,7 +361,6 @@ public class GoodsTwoLevelsCategoryView extends LinearLayout {
         refreshLayout.setOnRefreshListener(() -> {
             // A refresh rebuilds both category levels from the channel, and the first-level load
             // resets the selection to "全部".
-            mPrePositionFC = 0;
             getCategoryList(1, categoryID);
             if (mGCViewListener != null) {
                 mGCViewListener.OnGCRefreshListener();
