@@ -79,6 +79,9 @@ public class MyBuyReadLessonView extends LinearLayout {
     // 0 未选 1 主题风格 2 主题状态 3 主题近来
     private int oldTopPos = 0;
 
+    // Bumped by every refresh; a response from an older generation is dropped.
+    private int listGeneration = 0;
+
     public MyBuyReadLessonView(Context context) {
         this(context, null);
     }
@@ -149,8 +152,10 @@ public class MyBuyReadLessonView extends LinearLayout {
      */
     private void getMyBuyReadStoryList(boolean isrefresh) {
         if (isrefresh) {
+            listGeneration++;
             mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
         }
+        final int generation = listGeneration;
         mAdapter.getPageBean().setRefresh(isrefresh);
         mAdapter.getPageBean().getLoadPage();
 
@@ -164,6 +169,9 @@ public class MyBuyReadLessonView extends LinearLayout {
                 .subscribe(new RxSubscriber<PageInfo<MyBuyReadStoryEntity>>(true) {
                     @Override
                     protected void onSuccess(PageInfo<MyBuyReadStoryEntity> info) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         mIrc.setVisibility(View.VISIBLE);
                         mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
 
@@ -205,6 +213,9 @@ public class MyBuyReadLessonView extends LinearLayout {
 
                     @Override
                     protected void onFail(String error) {
+                        if (generation != listGeneration) {
+                            return;
+                        }
                         // Any failure, including one while appending, hides the whole list and
                         // shows the error tip; its reload starts again with a refresh.
                         ToastUtil.showShort(error);
