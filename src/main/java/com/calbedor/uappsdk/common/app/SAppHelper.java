@@ -47,7 +47,7 @@ public class SAppHelper {
 	/** 上次登录过后缓存的lastPage数据 */
 	public static final String KEY_USER_LAST_PAGE_DATA = "KEY_S_APP_HELPER_USER_LAST_PAGE_DATA";
 	/** 缓存用户专业列表数据 */
-	public static final String KEY_MEMBER_MAJOR_LIST_DATA = "KEY_S_APP_HELPER_USER_DETAIL_DATA";
+	public static final String KEY_MEMBER_MAJOR_LIST_DATA = "KEY_S_APP_HELPER_MEMBER_MAJOR_LIST_DATA";
 	/** 定义失效日期 */
 	public static final String KEY_APP_IDENTITY_EXPIRATION = "KEY_S_APP_HELPER_IDENTITY_EXPIRATION";
 	/** 缓存用户VIP状态*/
@@ -172,12 +172,12 @@ public class SAppHelper {
 			Log.e(TAG, "saveMemberMajorList >> data is null.");
 			return;
 		}
-		clearUser(KEY_USER_DETAIL_DATA);
-		SPUtils.putBean(KEY_USER_DETAIL_DATA, list);
+		clearUser(KEY_MEMBER_MAJOR_LIST_DATA);
+		SPUtils.putBean(KEY_MEMBER_MAJOR_LIST_DATA, list);
 	}
 	/** 读取用户专业列表数据 */
 	public static List<MemberMajorLInfo> getMemberMajorList() {
-		return (List<MemberMajorLInfo>) SPUtils.getBean(KEY_USER_DETAIL_DATA);
+		return (List<MemberMajorLInfo>) SPUtils.getBean(KEY_MEMBER_MAJOR_LIST_DATA);
 	}
 	/** 清楚指定用户数据
 	 * @param userData */
