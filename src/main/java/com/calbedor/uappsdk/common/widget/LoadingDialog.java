@@ -1,9 +1,12 @@
 package com.calbedor.uappsdk.common.widget;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
+import android.content.DialogInterface;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
+import android.os.Bundle;
 import android.view.Gravity;
 import android.widget.LinearLayout;
 import android.widget.ProgressBar;
@@ -23,7 +26,7 @@ public class LoadingDialog {
     }
 
     /** Shows the dialog with {@code msg}, replacing one that is open; back closes it if {@code cancelable}. */
-    public static Dialog showDialogForLoading(Activity context, String msg, boolean cancelable) {
+    public static Dialog showDialogForLoading(final Activity context, String msg, boolean cancelable) {
         cancelDialogForLoading();
         int padding = DisplayUtil.dip2px(20);
         LinearLayout content = new LinearLayout(context);
@@ -44,6 +47,33 @@ public class LoadingDialog {
         mLoadingDialog = new Dialog(context);
         mLoadingDialog.setCancelable(cancelable);
         mLoadingDialog.setCanceledOnTouchOutside(false);
+        final Dialog dialog = mLoadingDialog;
+        final Application.ActivityLifecycleCallbacks callbacks = new Application.ActivityLifecycleCallbacks() {
+            @Override public void onActivityCreated(Activity activity, Bundle savedInstanceState) { }
+            @Override public void onActivityStarted(Activity activity) { }
+            @Override public void onActivityResumed(Activity activity) { }
+            @Override public void onActivityPaused(Activity activity) { }
+            @Override public void onActivityStopped(Activity activity) { }
+            @Override public void onActivitySaveInstanceState(Activity activity, Bundle outState) { }
+            @Override public void onActivityDestroyed(Activity activity) {
+                if (activity == context) {
+                    dialog.dismiss();
+                    if (mLoadingDialog == dialog) {
+                        mLoadingDialog = null;
+                    }
+                }
+            }
+        };
+        context.getApplication().registerActivityLifecycleCallbacks(callbacks);
+        mLoadingDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
+            @Override
+            public void onDismiss(DialogInterface d) {
+                context.getApplication().unregisterActivityLifecycleCallbacks(callbacks);
+                if (mLoadingDialog == dialog) {
+                    mLoadingDialog = null;
+                }
+            }
+        });
         mLoadingDialog.setContentView(content);
         if (mLoadingDialog.getWindow() != null) {
             mLoadingDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
