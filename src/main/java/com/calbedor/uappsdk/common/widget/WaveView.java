@@ -65,8 +65,8 @@ public class WaveView extends View {
         // 20 gives 21 points.
         double w = 2 * Math.PI / getWidth();
         float y1, y2;
-        mAbovePath.moveTo(getLeft(), getBottom());
-        mBelowWavePath.moveTo(getLeft(), getBottom());
+        mAbovePath.moveTo(0, getHeight());
+        mBelowWavePath.moveTo(0, getHeight());
         for (float x = 0; x <= getWidth(); x += 20) {
             // The upper wave is shifted down by 8 and uses cosine, so it runs a quarter period
             // ahead of the lower one and ranges from 8 - rangeY to 8 + rangeY.
@@ -78,8 +78,8 @@ public class WaveView extends View {
             if (mWaveAnimationListener != null)
                 mWaveAnimationListener.OnWaveAnimation(y1);
         }
-        mAbovePath.lineTo(getRight(), getBottom());
-        mBelowWavePath.lineTo(getRight(), getBottom());
+        mAbovePath.lineTo(getWidth(), getHeight());
+        mBelowWavePath.lineTo(getWidth(), getHeight());
         canvas.drawPath(mAbovePath, mAboveWavePaint);
         canvas.drawPath(mBelowWavePath, mBelowWavePaint);
         // Schedules the next frame, so the wave keeps moving for as long as the view keeps being
