@@ -101,6 +101,12 @@ public class ArticleListActivity extends SBaseActivity implements OnRefreshListe
         mIRcv.setAdapter(mAdapter);
         mIRcv.setOnRefreshListener(this);
         mIRcv.setOnLoadMoreListener(this);
+        loadedTip.setOnReloadListener(new LoadingTip.onReloadListener() {
+            @Override
+            public void reload() {
+                loadData(true);
+            }
+        });
 
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
@@ -137,7 +143,9 @@ public class ArticleListActivity extends SBaseActivity implements OnRefreshListe
                     protected void onSuccess(PageInfo<ArticleListInfo> pageInfoPageInfo) {
 
                         // If the response has no rows, neither the page bean nor the list changes.
-                        // On a first load the loading tip stays in its loading state.
+                        if (isFirst) {
+                            loadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                        }
                         if (pageInfoPageInfo != null && pageInfoPageInfo.getData() != null && pageInfoPageInfo.getData().getRows() != null) {
                             // Both page fields take the page number the server reports. onFail
                             // then falls back to this last confirmed page.
@@ -173,6 +181,9 @@ public class ArticleListActivity extends SBaseActivity implements OnRefreshListe
                     @Override
                     protected void onFail(String msg) {
                         ToastUtil.showShort(msg);
+                        if (isFirst) {
+                            loadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
+                        }
                         // Puts page back to the last page that loaded, so the next request asks
                         // for the page that failed and does not move past it.
                         mAdapter.getPageBean().setPage(mAdapter.getPageBean().getCurrentPage());
