@@ -256,8 +256,8 @@ public class FeedBackActivity extends SBaseActivity implements View.OnClickListe
      */
     private void uploadImage(List<LocalMedia> files) {
         if (files != null && files.size() > 0) {
-            // One dialog covers the whole batch. It is cancelled only after the last file uploads
-            // successfully.
+            // One dialog covers the whole batch. It is cancelled after the last file uploads
+            // successfully or when any file fails.
             LoadingDialog.showDialogForLoading(this,getString(R.string.common_loading),true);
             uploadImageWith(files, 0);
         }
@@ -319,6 +319,9 @@ public class FeedBackActivity extends SBaseActivity implements View.OnClickListe
                     protected void onFail(String msg) {
                         // The chain stops at the failed file, and later files in the batch are not
                         // uploaded.
+                        if(LoadingDialog.isShowLoadingDialog()) {
+                            LoadingDialog.cancelDialogForLoading();
+                        }
                         ToastUtil.showShort(msg);
                     }
                 });
