@@ -219,8 +219,8 @@ public class FeedBackNoHistoryActivity extends SBaseActivity {
      */
     private void uploadImage(List<LocalMedia> files) {
         if (files != null && files.size() > 0) {
-            // One dialog covers the whole batch. It is cancelled only after the last file uploads
-            // successfully.
+            // One dialog covers the whole batch. It is cancelled after the last file uploads
+            // successfully or when an upload fails.
             LoadingDialog.showDialogForLoading(this,getString(R.string.common_loading),true);
             uploadImageWith(files, 0);
         }
@@ -279,6 +279,9 @@ public class FeedBackNoHistoryActivity extends SBaseActivity {
                     protected void onFail(String msg) {
                         // The chain stops at the failed file, and later files in the batch are not
                         // uploaded.
+                        if(LoadingDialog.isShowLoadingDialog()) {
+                            LoadingDialog.cancelDialogForLoading();
+                        }
                         ToastUtil.showShort(msg);
                     }
                 });
