@@ -185,10 +185,13 @@ public class FeedbackDetailActivity extends SBaseActivity implements OnRefreshLi
                 .subscribe(new RxSubscriber<PageInfo<FeedbackListInfo>>(false) {
                     @Override
                     protected void onSuccess(PageInfo<FeedbackListInfo> feedbackListInfoPageInfo) {
+                        if (isRefresh){
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                        }
                         if (feedbackListInfoPageInfo != null){
                             if (feedbackListInfoPageInfo.getData()!= null && feedbackListInfoPageInfo.getData().getRows() != null){
                                 // The page bean follows the server's currentPage. Null data or
-                                // rows leave the list and the tip untouched.
+                                // rows leave the list untouched.
                                 mAdapter.getPageBean().setPage(feedbackListInfoPageInfo.getData().getCurrentPage());
                                 mAdapter.getPageBean().setCurrentPage(feedbackListInfoPageInfo.getData().getCurrentPage());
 
