@@ -2,6 +2,7 @@ package com.calbedor.uappsdk.setting.activity;
 
 import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.RelativeLayout;
 
@@ -49,6 +50,8 @@ public class SecurityCenterActivity extends SBaseActivity implements
 		mSetPayPsw.setOnClickListener(this);
 		mModifyPayPsw.setOnClickListener(this);
 		mForgetPayPsw.setOnClickListener(this);
+
+		getMyTradePassword();
 	}
 
 	@Override
@@ -94,8 +97,9 @@ public class SecurityCenterActivity extends SBaseActivity implements
 					protected void onSuccess(
 							BaseResponse<PayPswInfo> response)
 					{
-						// Null hides the first-time pay password row; any non-null value shows it.
-						if (response.body.getTradePassword() == null)
+						// A set pay password hides the first-time pay password row; none (null or
+						// empty) shows it.
+						if (!TextUtils.isEmpty(response.body.getTradePassword()))
 						{
 							mSetPayPsw.setVisibility(View.GONE);
 						}
