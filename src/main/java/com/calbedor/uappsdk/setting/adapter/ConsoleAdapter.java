@@ -106,9 +106,10 @@ public class ConsoleAdapter extends CommonRecycleViewAdapter<MemberMajorLInfo> {
             helper.getView(R.id.setting_lib_adapter_item_console_department).setVisibility(View.GONE);
         }
 
+        helper.getView(R.id.setting_lib_adapter_item_console_irc).setVisibility(View.GONE);
         String majorID = item.getMajorID();
         if (majorID != null && !majorID.equals("")) {
-            // Without major beans, binding stops here and the nested grid is left untouched.
+            // Without major beans, binding stops here and the nested grid stays hidden.
             if (getMajorBeanSize() == 0) {
                 return;
             }
@@ -119,6 +120,7 @@ public class ConsoleAdapter extends CommonRecycleViewAdapter<MemberMajorLInfo> {
                     // A new item adapter is built on every bind, so the nested grid starts with a
                     // fresh list each time.
                     IRecyclerView mRecyclerView = (IRecyclerView) helper.getView(R.id.setting_lib_adapter_item_console_irc);
+                    mRecyclerView.setVisibility(View.VISIBLE);
                     // 1: circle style, 2: square style, others fall back to circle
                     switch (itemStyle) {
                         case 1:
