@@ -35,10 +35,12 @@ public class FeedAdapter extends CommonRecycleViewAdapter<FeedListInfo> {
         helper.setText(R.id.tv_content,item.getContent());
         helper.setText(R.id.setting_item_feedback_list_feedback_time, item.getSubmitTimeStr());
         // With no reply time, a placeholder text fills the reply slot and the reply content view
-        // is not set.
+        // is cleared.
         helper.setText(R.id.setting_item_feedback_list_reply_time, item.getLastFeedBackTimeStr()==null?"暂未回复":item.getLastFeedBackTimeStr());
         if (item.getLastFeedBackTimeStr()!=null){
             helper.setText(R.id.setting_item_feedback_lastFeedBack,item.getLastFeedBack());
+        } else {
+            helper.setText(R.id.setting_item_feedback_lastFeedBack, "");
         }
 
         // Attachment images are laid out three per row. A new layout manager and ImageAdapter are
