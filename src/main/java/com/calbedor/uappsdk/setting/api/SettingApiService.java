@@ -33,6 +33,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -114,7 +115,7 @@ public interface SettingApiService {
      */
     @POST("getMyTradePassword.json")
     @FormUrlEncoded
-    Observable<BaseResponse<PayPswInfo>> getMyTradePassword(@QueryMap Map<String, String> maps);
+    Observable<BaseResponse<PayPswInfo>> getMyTradePassword(@FieldMap Map<String, String> maps);
 
 
     /**
@@ -411,8 +412,8 @@ public interface SettingApiService {
     @Multipart
     @POST("submObjectAttachment.json")
     Observable<BaseResponse<ImageInfo>> submitObjectAttachment(@QueryMap Map<String, String> params,
-                                                               @Field("objectDefineID") String objectDefineID,
-                                                               @Field("objectID") String objectID,
+                                                               @Query("objectDefineID") String objectDefineID,
+                                                               @Query("objectID") String objectID,
                                                                @Part MultipartBody.Part part);
 
     /**
