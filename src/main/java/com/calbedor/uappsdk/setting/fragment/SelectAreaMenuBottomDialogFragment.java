@@ -125,6 +125,7 @@ public class SelectAreaMenuBottomDialogFragment extends BottomMenuDialog {
         tvArea.setText(selectedNames() + "请选择");
         adapter.replaceAll(new ArrayList<AddressEntity>());
         final int depth = selected.size() + 1;
+        final AddressEntity parent = selected.isEmpty() ? null : selected.get(selected.size() - 1);
         String parentID = selected.isEmpty() ? SAppConstant.CITY_ROOT_ID : selected.get(selected.size() - 1).getCityID();
         SettingApiImpl.instance().getService()
                 .getCityList(SHttpParameter.addSessionID(), 1, PAGE_SIZE, String.valueOf(depth), parentID, 0)
@@ -133,8 +134,9 @@ public class SelectAreaMenuBottomDialogFragment extends BottomMenuDialog {
                 .subscribe(new RxSubscriber<PageInfo<AddressEntity>>(false) {
                     @Override
                     protected void onSuccess(PageInfo<AddressEntity> page) {
-                        // A late answer for a level the user has already left is dropped.
-                        if (depth != selected.size() + 1) {
+                        // A late answer for a level or area the user has already left is dropped.
+                        if (depth != selected.size() + 1
+                                || parent != (selected.isEmpty() ? null : selected.get(selected.size() - 1))) {
                             return;
                         }
                         List<AddressEntity> areas = null;
