@@ -26,6 +26,7 @@ public class BrowseUtil {
      */
     private static HandlerThread mHandlerThread;
     private static Handler mHandler;
+    private static boolean mStopped;
 
     /**
      * 提交一条对象的浏览记录
@@ -35,6 +36,7 @@ public class BrowseUtil {
      * @param objectTitle 对象标题
      */
     public static void submitOneObjectBrowse(final Context mContext, String objectID, final String objectType, String objectTitle) {
+        mStopped = false;
         ((SettingApiService) (SettingApiImpl.instance().getService())).
                 submitOneObjectBrowse(SHttpParameter.addMasterInfo(), objectID, objectType, objectTitle)
                 .compose(RxSchedulers.<BaseResponse<SubmitOneObjectBrowseEntity>>io_main())
@@ -42,8 +44,8 @@ public class BrowseUtil {
                     @Override
                     protected void onSuccess(BaseResponse<SubmitOneObjectBrowseEntity> response) {
                         if(response==null || response.body==null){
-                            ToastUtil.showShort(response.header.msg);
-                        }else{
+                            if(response!=null) ToastUtil.showShort(response.header.msg);
+                        }else if(!mStopped){
                             // The browse ID returned by the server keys every later seconds report
                             // for this record.
                             String browseID=response.body.getBrowseID();
@@ -62,6 +64,7 @@ public class BrowseUtil {
      * Starts a new looper thread for each browse record; the first tick fires 5000 ms later.
      */
     private static void addBrowseSecondsThread(Context context,String browseID){
+        if(mHandlerThread!=null) mHandlerThread.quit();
         mHandlerThread = new HandlerThread("THREAD_NAME");
         mHandlerThread.start();
         mHandler = new Handler(mHandlerThread.getLooper(),new childCallBack(context,browseID));//在该线程的消息队列上创建Handler
@@ -69,11 +72,15 @@ public class BrowseUtil {
     }
 
     /**
-     * Call only after a submission has succeeded; before that mHandlerThread is null. Quitting the
+     * May be called at any time; before a submission succeeds mHandlerThread is null. Quitting the
      * looper discards pending messages, which ends the 5-second cycle.
      */
     public static void stopThread(){
-        mHandlerThread.quit();
+        mStopped = true;
+        if(mHandlerThread!=null){
+            mHandlerThread.quit();
+            mHandlerThread = null;
+        }
     }
 
     static class childCallBack implements Handler.Callback {
@@ -86,7 +93,7 @@ public class BrowseUtil {
         @Override
         public boolean handleMessage(Message msg) {
             //每5秒提交一次浏览秒数
-            mHandler.sendEmptyMessageDelayed(1,5000);
+            msg.getTarget().sendEmptyMessageDelayed(1,5000);
             // Sends a fixed "5" to match the 5000 ms delay. For example, 60 s on screen gives 12
             // reports, or 60 seconds. The session ID is read on each tick and is null while no
             // user is logged in.
@@ -110,7 +117,7 @@ public class BrowseUtil {
             @Override
             protected void onSuccess(BaseResponse response) {
                 if(response==null||response.body==null){
-                    ToastUtil.showShort(response.header.msg);
+                    if(response!=null) ToastUtil.showShort(response.header.msg);
                 }
             }
 
