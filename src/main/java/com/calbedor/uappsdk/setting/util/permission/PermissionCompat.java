@@ -101,7 +101,7 @@ public class PermissionCompat {
 
         @Override
         public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-            boolean granted = grantResults.length == permissions.length;
+            boolean granted = grantResults.length > 0 && grantResults.length == permissions.length;
             boolean askAgain = true;
             for (int i = 0; i < grantResults.length; i++) {
                 if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
