@@ -31,10 +31,10 @@ public class Router {
     }
 
     /**
-     * Returns true for every url. A url containing "tel:" also opens the dialer.
+     * Returns true for every url. A url starting with "tel:" also opens the dialer.
      */
     public final boolean handleWebUrl(WebDelegate delegate, String url) {
-        if (url.contains("tel:")) {
+        if (url.startsWith("tel:")) {
             callPhone(delegate.getContext(), url);
         }
         return true;
