@@ -121,16 +121,18 @@ public class AgreementDialog extends Dialog {
         // Searching from startR + 1 and endR + 1 skips the first pair.
         int startP = contentT.indexOf("《", startR + 1);
         int endP = contentT.indexOf("》", endR + 1);
+        boolean hasR = startR >= 0 && endR > startR;
+        boolean hasP = startP >= 0 && endP > startP;
         // 增加点击事件
-        spannableStringBuilder.setSpan(clickableSpanR, startR, endR+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(clickableSpanP, startP, endP+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (hasR) spannableStringBuilder.setSpan(clickableSpanR, startR, endR+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (hasP) spannableStringBuilder.setSpan(clickableSpanP, startP, endP+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         tvContent.setText(spannableStringBuilder);
         // 增加字体颜色
         ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(context.getResources().getColor(R.color.setting_lib_notail_blue));
         ForegroundColorSpan foregroundColorSpanP = new ForegroundColorSpan(context.getResources().getColor(R.color.setting_lib_notail_blue));
-        spannableStringBuilder.setSpan(foregroundColorSpan, startR, endR+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableStringBuilder.setSpan(foregroundColorSpanP, startP, endP+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (hasR) spannableStringBuilder.setSpan(foregroundColorSpan, startR, endR+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        if (hasP) spannableStringBuilder.setSpan(foregroundColorSpanP, startP, endP+1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         // The text is set again so the colour spans added after the first setText are shown.
         tvContent.setMovementMethod(LinkMovementMethod.getInstance());
         tvContent.setText(spannableStringBuilder);
