@@ -253,13 +253,13 @@ public class PosterView extends LinearLayout {
     }
 
     /**
-     * Uses the selection current when this runs, not the one current when the upload began.
+     * Uses the template whose image was merged for the upload, not the selection current when this runs.
      */
     private void createdOnePosterRecord(final String shareId, final String posterImage) {
         ((SettingApiService) SettingApiImpl.instance().getService())
                 .createdOnePosterRecord(SAppHelper.getUser().getSessionID(),
                         UHolder.instance().getInitParameters().getCompanyID(),
-                        posterDefineSeleced.getId(), shareId, posterDefineSeleced.getShortName(), posterImage)
+                        posterShared.getId(), shareId, posterShared.getShortName(), posterImage)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse<CreatedOnePosterRecordEntity>>(false) {
                     @Override
@@ -363,7 +363,8 @@ public class PosterView extends LinearLayout {
                         @Override
                         public void run() {
                             String dirName = FileUtils.getDestFileDir(mContext);
-                            String fileName = posterDefineSeleced.getShortName();
+                            final PosterDefineListEntity poster = posterDefineSeleced;
+                            String fileName = poster.getShortName();
                             // The cache is keyed only by short name, as <dir>/<shortName>.jpg. A
                             // hit reuses that file and shares at once, skipping the upload chain.
                             // toShare then runs on this worker thread, so OnShareListener
@@ -375,8 +376,12 @@ public class PosterView extends LinearLayout {
                                 // fromList false: the result goes only to the mergeBitmap field,
                                 // not to a card. It is then saved under the cache name and
                                 // uploaded.
-                                mergeBitmap(false, null);
-                                File file = FileUtils.saveImage(mergeBitmap, dirName, fileName + ".jpg");
+                                File file;
+                                synchronized (PosterView.this) {
+                                    mergeBitmap(false, null);
+                                    posterShared = poster;
+                                    file = FileUtils.saveImage(mergeBitmap, dirName, fileName + ".jpg");
+                                }
                                 uploadFile(file);
                             }
                         }
@@ -398,10 +403,15 @@ public class PosterView extends LinearLayout {
     private Bitmap mergeBitmap;
 
     /**
+     * Template whose merged image is being uploaded by the share chain.
+     */
+    private volatile PosterDefineListEntity posterShared;
+
+    /**
      * Blocks on a network fetch, so it is only started from worker threads. fromList true also
      * stores the result on the card whose id equals selectedId and refreshes the card list.
      */
-    private void mergeBitmap(boolean fromList, String selectedId) {
+    private synchronized void mergeBitmap(boolean fromList, String selectedId) {
         if (posterDefineSeleced != null) {
             posterID = posterDefineSeleced.getId();
             posterID = "&posterID=" + posterID;
@@ -464,13 +474,14 @@ public class PosterView extends LinearLayout {
                         // Writes to the external storage root, then registers the file with
                         // MediaStore and broadcasts a scan so gallery apps list it.
                         File file = FileUtils.saveImage(mergeBitmap, Environment.getExternalStorageDirectory().getPath(), posterDefineSeleced.getShortName() + ".jpg");
+                        if (file == null) return;
                         ContentResolver contentResolver = mContext.getContentResolver();
                         ContentValues contentValues = getImageContentValues(mContext, file, System.currentTimeMillis());
                         contentResolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
                         Intent intent = new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE);
                         intent.setData(Uri.fromFile(file));
                         mContext.sendBroadcast(intent);
-                        if (!file.equals("")) {
+                        if (file.exists()) {
                             Message msg = new Message();
                             msg.what = 1;
                             handler.sendMessage(msg);
