@@ -80,7 +80,7 @@ public class ConsoleView extends RelativeLayout implements OnRefreshListener, On
             return;
         }
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.ConsoleView);
-        backgroundWithTop = a.getColor(R.styleable.ConsoleView_backgroundWithTop, R.drawable.setting_lib_shape_item_console_view);
+        backgroundWithTop = a.getResourceId(R.styleable.ConsoleView_backgroundWithTop, R.drawable.setting_lib_shape_item_console_view);
         // Recycling returns the TypedArray to its pool, so it must not be read afterwards.
         a.recycle();
     }
