@@ -79,7 +79,8 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
                         return true;
                     } catch (Exception e) {
                         e.getMessage();
-                        return false;
+                        ToastUtils.show("未安装相应的支付应用");
+                        return true;
                     }
                 }
                 return false;
@@ -241,7 +242,7 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
     @Override
     public void onBackPressed() {
         System.out.println("========="+mWebView.canGoBack()+"========"+mWebView.getUrl()+"======="+activityUrl);
-        String urlStr = mWebView.getUrl();
+        String urlStr = mWebView.getUrl() == null ? "" : mWebView.getUrl();
         if (urlStr.contains("?")){
             int pos = urlStr.indexOf("?");
             urlStr = urlStr.substring(0, pos);
