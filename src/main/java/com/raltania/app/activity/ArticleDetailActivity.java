@@ -201,8 +201,8 @@ public class ArticleDetailActivity extends ActionActivity implements NetWorkView
         s.setSupportZoom(false);
         // 是否需要启用缩放功能
         s.setBuiltInZoomControls(true);
-        // 允许混合内容
-        s.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        // 混合内容兼容模式
+        s.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
 
         s.setTextZoom(textZoom);
 
@@ -663,6 +663,8 @@ public class ArticleDetailActivity extends ActionActivity implements NetWorkView
                     // fatherStoryEntity and sectionID from the first father entry.
                     columnEntity.setFatherStoryList(storyDetailEntity.getFatherStoryList());
                     bindViewData(columnEntity);
+                    setIsCollect(storyDetailEntity.getIsMeCollect());
+                    setIsMePraise(storyDetailEntity.getIsMePraise());
                     onMaskControlView("1".equals(columnEntity.getIsCanView()), columnEntity);
                 }
                 break;
@@ -914,8 +916,8 @@ public class ArticleDetailActivity extends ActionActivity implements NetWorkView
         }
     }
 
-    @OnClick({2131362454, 2131362455, 2131362456, 2131361936, 2131361937, 2131363218, 2131362346, 2131363148,
-            2131362385, 2131363179, 2131361934, 2131361935, 2131362395, 2131362338, 2131362391})
+    @OnClick({R.id.bt_more, R.id.bt_more2, R.id.bt_more3, R.id.bt_more4, R.id.iv_share, R.id.ll_bottom_collect,
+            R.id.ll_bottom_discuss, R.id.ll_bottom_praise, R.id.tv_send})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bt_more:
@@ -1021,12 +1023,12 @@ public class ArticleDetailActivity extends ActionActivity implements NetWorkView
      */
 
     private void shareWeChat(String shareID) {
-        String code = null;
+        String code = "";
         if (SAppHelper.getUserDetail() != null) {
             code = SAppHelper.getUserDetail().getRecommendCode();
         }
-        // When there is no user detail, code stays null, and string concatenation puts the text
-        // "null" into the link.
+        // When there is no user detail, code stays empty, so the link carries an empty
+        // recommend code.
         ShareUtil.shareWebToWX(this, "https://m.design-portal.example/articleDetails?siteIDShare=8a2f462a78ecd2fa0178eedb3c3b0575&storyID=" + childStoryID + "&recommandCodeReg=" + code + "&memberID=" + SAppHelper.getMemberId() + "&shareID=" + shareID, storyDetailEntity.getName(), storyDetailEntity.getShortDescription(), 1);
     }
 
