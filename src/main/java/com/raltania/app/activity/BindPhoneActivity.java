@@ -270,7 +270,9 @@ public class BindPhoneActivity extends ActionActivity implements NetWorkView {
                     if (TextUtils.isEmpty(etPhone.getText().toString())) {
                         ToastUtils.show("请输入手机号");
                     } else {
-                        startTimer();
+                        if (cbAgreement.isChecked()) {
+                            startTimer();
+                        }
                         sendSMSVerifyCode();
                     }
                 }
