@@ -92,6 +92,7 @@ public class BuyCoinDetailActivity extends ActionActivity implements NetWorkView
     public void onRefresh(RefreshLayout refreshLayout) {
         currentPage = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         getGoldenBalanceList();
     }
 }
