@@ -136,8 +136,9 @@ public class EditMemberInfoActivity extends ActionActivity implements NetWorkVie
             ImageLoaderUtils.displayCirclePhoto(this, ivAvatar, mUserBean.getAvatarURL());
         }
         // Keeps the first 10 characters, the yyyy-MM-dd part, which is the same form onTimeSelect
-        // writes. A non-null birthdayStr shorter than 10 characters throws here.
-        tvBirthday.setText(mUserBean.getBirthdayStr() != null ? mUserBean.getBirthdayStr().substring(0, 10) : "");
+        // writes. A non-null birthdayStr shorter than 10 characters is shown as it is.
+        String birthdayStr = mUserBean.getBirthdayStr();
+        tvBirthday.setText(birthdayStr == null ? "" : birthdayStr.length() >= 10 ? birthdayStr.substring(0, 10) : birthdayStr);
         setAdess(mUserBean.getShengID() != null ? mUserBean.getShengID() : "",
                 mUserBean.getShengName() != null ? mUserBean.getShengName() : "",
                 mUserBean.getShiID() != null ? mUserBean.getShiID() : "",
@@ -455,10 +456,10 @@ public class EditMemberInfoActivity extends ActionActivity implements NetWorkVie
         cityName = key3;
         xianID = key4;
         xianName = key5;
-        // The label is city plus district when the province is 北京市 or the city is one of the other
-        // three municipalities; otherwise it is province plus city. For example, 浙江省/杭州市/西湖区 shows
-        // 浙江省杭州市, and 上海市/上海市/黄浦区 shows 上海市黄浦区.
-        if (key1.equals("北京市") || key3.equals("上海市") || key3.equals("天津市") || key3.equals("重庆市")) {
+        // The label is city plus district when the city is one of the four municipalities; otherwise
+        // it is province plus city. For example, 浙江省/杭州市/西湖区 shows 浙江省杭州市, and
+        // 上海市/上海市/黄浦区 shows 上海市黄浦区.
+        if (key3.equals("北京市") || key3.equals("上海市") || key3.equals("天津市") || key3.equals("重庆市")) {
             tvPlaceOfResidence.setText(key3 + key5);
         } else {
             tvPlaceOfResidence.setText(key1 + key3);
