@@ -120,6 +120,9 @@ public class FeedBackNoHistoryActivity extends ActionActivity implements NetWork
                 DataObject dataObject = (DataObject) entity;
 
                 List<FeedImageBean> feedImageBeen = imageAdapter.getData();
+                // Without a trailing foot the grid is already at the cap, so a late response is
+                // not added.
+                if (!feedImageBeen.get(feedImageBeen.size() - 1).isFoot()) break;
                 FeedImageBean bean = new FeedImageBean();
                 bean.setUrl(dataObject.getUrl());
                 // The new image goes in front of the last cell, the foot, so the foot stays at the
