@@ -50,6 +50,7 @@ public class FeedbackDetailActivity extends ActionActivity implements NetWorkVie
 
     private FeedbackAdapter adapter;
     private FeedListInfo feedEntity;
+    private int pendingReads;
 
     @Override
     public int getLayoutId() {
@@ -109,19 +110,13 @@ public class FeedbackDetailActivity extends ActionActivity implements NetWorkVie
                 DataBody<DataPage<FeedbackListInfo>> response = (DataBody<DataPage<FeedbackListInfo>>) object;
                 if (response != null && response.getData() != null && response.getData().getRows() != null) {
                     List<FeedbackListInfo> infoList = response.getData().getRows();
+                    pendingReads = infoList.size();
                     for (int i = 0; i < infoList.size(); i++) {
                         // Sends one read request per reply before showing the list. The replies
-                        // come back as 100120, which is only logged.
+                        // come back as 100120 and are counted down there.
                         readOneFeedback(infoList.get(i).getFeedbackID());
                     }
                     adapter.replaceData(infoList);
-                    if (adapter.getData().size() != 0) {
-                        // Event 38 goes out right after the read requests are issued, not after
-                        // they return, so the list reloads while they may still be running.
-                        EventBean bean = new EventBean();
-                        bean.setCode(38);
-                        EventBusUtil.sendEvent(bean);
-                    }
                 }
                 // Runs for an empty list and for a missing response alike. It shows a single
                 // "尚未回复" row whose other fields are unset.
@@ -135,6 +130,12 @@ public class FeedbackDetailActivity extends ActionActivity implements NetWorkVie
                 break;
             case 100120:
                 Log.d("TAG", "阅读成功～");
+                // Event 38 goes out once every read request has returned.
+                if (pendingReads > 0 && --pendingReads == 0) {
+                    EventBean bean = new EventBean();
+                    bean.setCode(38);
+                    EventBusUtil.sendEvent(bean);
+                }
                 break;
             default:
                 break;
