@@ -61,6 +61,7 @@ public class HotListActivity extends ActionActivity implements NetWorkView, View
     @Override
     protected void initData() {
         super.initData();
+        getNavigatorList();
     }
 
     /**
