@@ -443,6 +443,10 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
                                         TimeUtil.dateStr2TimeYmd(memberMajors.get(i).getEffEndDateStr()));
                             }
                         }
+                        boolean memberVip = SAppHelper.getMemberIsVIP();
+                        rlOpenVipLayout.setBackgroundResource(memberVip ? R.mipmap.off_vip_bg_02 : R.mipmap.off_vip_bg_03);
+                        vipStatus.setText(memberVip ? "续费会员" : "年会会员");
+                        vipDescribe.setText(memberVip ? "有效期内可畅学路径中的【会员】课程" : "加入即可畅学学习路径会员课程");
                         // Replaces the "权益详情" text set in memberVipLayout once the expiry is
                         // known.
                         if (SAppHelper.getMemberIsVIP()) {
@@ -684,7 +688,8 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
         if (isVip || isVipChecked) {
             // The membership goods price counts toward the original total only when membership is
             // ticked. The existing-member flag alone adds nothing.
-            totalCost += isVipChecked ? Double.parseDouble(mGoodsShopDetail.getShowPrice()) : 0;
+            totalCost += isVipChecked && !TextUtils.isEmpty(mGoodsShopDetail.getShowPrice())
+                    ? Double.parseDouble(mGoodsShopDetail.getShowPrice()) : 0;
             double getPrice = !TextUtils.isEmpty(mGoodsShopDetail.getGetPrice())
                     ? Double.parseDouble(mGoodsShopDetail.getGetPrice()) : 0;
             // This extra discount applies only when the user is already a member and also renews.
