@@ -471,10 +471,13 @@ public class LessonDetailActivity extends ActionActivity implements NetWorkView,
 
     /**
      * Needs storyDetailEntity for the title and description. A missing user detail leaves
-     * memberCode null, which string concatenation writes into the link as "null".
+     * memberCode empty, so the link carries an empty recommend code.
      */
     private void shareWeChat(String shareID) {
-        String memberCode = null;
+        if (storyDetailEntity == null) {
+            return;
+        }
+        String memberCode = "";
         if (SAppHelper.getUserDetail() != null) {
             memberCode = SAppHelper.getUserDetail().getRecommendCode();
         }
