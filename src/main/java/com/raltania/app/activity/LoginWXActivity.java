@@ -42,6 +42,8 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
 
     private String openID,accessToken;
 
+    private String searchedPhone;
+
 
     @Override
     public int getLayoutId() {
@@ -135,9 +137,8 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
         switch (requestCode) {
             case 100084: //查询成功，说明有这个账号
                 MemberPhoneEntity memberPhoneEntity = (MemberPhoneEntity) obj;
-                // The phone is read from the field again when the reply arrives, so an edit made
-                // meanwhile is what gets bound.
-                memberWithWeixinUnionID(etUser.getText().toString());
+                // The phone that was searched is the one that gets bound.
+                memberWithWeixinUnionID(searchedPhone);
                 break;
             case 100085:
 
@@ -180,6 +181,7 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
             }else{
                 // The phone is stored in SAppHelper before the search request is sent.
                 SAppHelper.setBindPhone(phone);
+                searchedPhone = phone;
                 searchMemberByPhone(phone);
             }
         }
