@@ -99,11 +99,14 @@ public class MessagePraiseActivity extends ActionActivity implements NetWorkView
                 // missing answer.
                 refreshLayout.closeHeaderOrFooter();
                 DataBody dataBody = (DataBody) data;
-                if(dataBody !=null && dataBody.getData() !=null && ((DataPage)dataBody.getData()).getRows() != null){
+                if(dataBody !=null && dataBody.getData() !=null && ((DataPage)dataBody.getData()).getRows() != null
+                        && !((DataPage)dataBody.getData()).getRows().isEmpty()){
 
-                    // Appends one page at a time. A null answer adds nothing and leaves
-                    // currentPage already advanced.
+                    // Appends one page at a time. A null or empty answer adds nothing and steps
+                    // currentPage back so the same page is asked for again.
                     adapter.addData(((DataPage)dataBody.getData()).getRows());
+                } else if (currentPage > 1) {
+                    currentPage -= 1;
                 }
             }
             break;
@@ -133,7 +136,7 @@ public class MessagePraiseActivity extends ActionActivity implements NetWorkView
 
     @Override
     public void onLoadMore(RefreshLayout bean) {
-        // Incremented before the request, whatever the outcome of that page.
+        // Incremented before the request, and stepped back if that page brings no rows.
         currentPage += 1;
         getMyReceivedMessageList();
     }
