@@ -437,8 +437,24 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
     //适配器的点击事件
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-        // The same listener is set on all three adapters, so only the position picks the screen.
+        // The same listener is set on all three adapters, so the adapter and the position pick the screen.
         // Positions 2 to 4 line up with the reqTypeArray slots.
+        if (adapter == recordAdapter) return;
+        if (adapter == topAdapter) {
+            // Cells follow MessageTopAdapter's titles: 新增关注, 我的提问 (no screen), 点赞/收藏, 评论.
+            switch (position) {
+                case 0:
+                    startActivity(MessageFlowMeActivity.class);
+                    break;
+                case 2:
+                    startActivity(MessagePraiseActivity.class);
+                    break;
+                case 3:
+                    startActivity(MessageCommentActivity.class);
+                    break;
+            }
+            return;
+        }
         switch (position) {
             case 0://公告
                 startActivity(MessageAnnouncementActivity.class);
