@@ -87,7 +87,7 @@ public class OldTradePasswordActivity extends ActionActivity implements NetWorkV
             return;
         }
         String tempInput = Md5Security.getMD5(inputCode + "kpbase");
-        if (!preinputCode.equalsIgnoreCase(tempInput)) {
+        if (!tempInput.equalsIgnoreCase(preinputCode)) {
             ToastUtils.show("输入支付密码和原支付密码不同，请重新输入");
             return;
         }
