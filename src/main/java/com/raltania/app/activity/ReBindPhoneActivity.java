@@ -61,8 +61,7 @@ public class ReBindPhoneActivity extends ActionActivity implements NetWorkView {
         etPhone.setFocusable(true);
         etPhone.setFocusableInTouchMode(true);
         etPhone.requestFocus();
-        Timer timer = new Timer();
-        timer.schedule(new TimerTask() {
+        mTimer.schedule(new TimerTask() {
             public void run() {
                 InputMethodManager inputManager = (InputMethodManager) etPhone.getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
                 inputManager.toggleSoftInput(0, InputMethodManager.HIDE_NOT_ALWAYS);
