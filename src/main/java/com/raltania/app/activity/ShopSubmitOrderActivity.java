@@ -337,6 +337,7 @@ public class ShopSubmitOrderActivity extends ActionActivity implements NetWorkVi
             // The unbind reply (100147) refreshes the order; the coupon lists are reloaded in
             // parallel.
             Object memberBonusID = eventBus.getData();
+            memberBonus = null;
             cancelBonusBind(String.valueOf(memberBonusID));
 
             getBonusNotGet();
@@ -780,6 +781,7 @@ public class ShopSubmitOrderActivity extends ActionActivity implements NetWorkVi
             // A coupon picked locally but not yet listed on the order is applied by refreshing the
             // order with memberBonus.
             refreshOneMemberOrder();
+            memberBonus = null;
         }
     }
 
@@ -1500,7 +1502,7 @@ public class ShopSubmitOrderActivity extends ActionActivity implements NetWorkVi
             }
             break;
         }
-        getCommitOrder(outPayType, financeType, payFrom, payWayID);
+        getCommitOrder(outPayType, payFrom, financeType, payWayID);
     }
 
     @Override
