@@ -28,6 +28,8 @@ import listener.OnBtnClickListener;
  * closes itself.
  */
 public class SplashActivity extends ActionActivity implements NetWorkView, AgreementDialog.OnCkListener, OnBtnClickListener {
+    private boolean mLaunched;
+
     @Override
     public void initView() {
         // Resets the stored message count and offline flag on every launch, before any request
@@ -44,6 +46,10 @@ public class SplashActivity extends ActionActivity implements NetWorkView, Agree
     @Override
     protected void onStart() {
         super.onStart();
+        if (mLaunched) {
+            return;
+        }
+        mLaunched = true;
 
         // On first open, app data init and all requests wait until the agreement is accepted. The
         // dialog cannot be dismissed by touching outside or pressing back, and onSureListener
