@@ -51,6 +51,7 @@ import com.raltania.app.util.TimeUtil;
 import com.raltania.app.widget.UPMarqueeView;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -526,8 +527,14 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                 DataBody<DataPage<LearnPathListBean>> pageDataBody4 = (DataBody<DataPage<LearnPathListBean>>) data;
                 if (pageDataBody4 != null && pageDataBody4.getData() != null && pageDataBody4.getData().getRows() != null) {
                     List<LearnPathListBean> moduleListBeans = pageDataBody4.getData().getRows();
-                    // An empty course list leaves the module in place and does not advance the
-                    // queue.
+                    // An empty course list drops the queue head, which is the module that came
+                    // back without steps, and requests the next module.
+                    if(moduleListBeans.size() == 0 && pathModuleIdList.size() != 0){
+                        removeIf(pathModuleIdList.get(0));
+                        if (pathModuleIdList.size() != 0) {
+                            getModuleStepList(pathModuleIdList.get(0));
+                        }
+                    }
                     if(moduleListBeans.size() != 0){
                         for (int i = 0;i<mPathModuleList.size();i++){
                             if(moduleListBeans.get(0).getPathModuleID().equals(mPathModuleList.get(i).getPathModuleID())){
@@ -579,6 +586,9 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                     equityDetails.setText(String.format("到期时间：%s", TimeUtil.SimpleDateFormat("yyyy-MM-dd", SAppHelper.getMemberEndDateLong())));
                 }
                 boolean memberIsVIP = SAppHelper.getMemberIsVIP();
+                rlOpenVipLayout.setBackgroundResource(memberIsVIP ? R.mipmap.off_vip_bg_02 : R.mipmap.off_vip_bg_03);
+                vipStatus.setText(memberIsVIP ? "续费会员" : "年会会员");
+                vipDescribe.setText(memberIsVIP ? "有效期内可畅学路径中的【会员】课程" : "加入即可畅学学习路径会员课程");
                 joinLearning.setVisibility(memberIsVIP ? View.GONE : View.VISIBLE);
                 break;
         }
@@ -589,12 +599,14 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
      */
     private void removeIf(String pathModuleID){
         Log.d("即将移除pathModuleId",pathModuleID);
-        // The removal runs only on API level 24 and above. Below that, the queue is left
-        // unchanged.
+        // On API level 24 and above removeIf is used. Below that, removeAll drops the same
+        // entries.
         if(Build.VERSION.SDK_INT >= 24){
            //removeIf:移除所有符合给定谓词的元素，直到迭代完成或谓词抛出错误或执行失败
            pathModuleIdList.removeIf(s-> s.equals(pathModuleID));
            Log.d("删除pathModuleId","OK");
+        } else {
+           pathModuleIdList.removeAll(Collections.singleton(pathModuleID));
         }
         Log.d("请求pathModuleId:",pathModuleID);
     }
@@ -692,8 +704,8 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         //持续周期
         String[] videosecondsNum1 = pathDetailsEntity.getVideoSecondsNum().split(",");
         // videoSecondsNum is read as "hours,minutes": "12,30" shows 共计12小时30分. A value without a
-        // comma throws ArrayIndexOutOfBoundsException at index 1.
-        videosecondsNum.setText(String.format("共计%s小时%s分", videosecondsNum1[0], videosecondsNum1[1]));
+        // comma shows 0 minutes.
+        videosecondsNum.setText(String.format("共计%s小时%s分", videosecondsNum1[0], videosecondsNum1.length > 1 ? videosecondsNum1[1] : "0"));
         // The layout must give this view a GradientDrawable background, or the cast fails.
         GradientDrawable gradientDrawable = (GradientDrawable) videosecondsNum.getBackground();
         gradientDrawable.setStroke(2, Color.parseColor(pathDetailsEntity.getColor()));
