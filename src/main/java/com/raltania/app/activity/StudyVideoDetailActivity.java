@@ -74,6 +74,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
     private String mLearnPathID;
     private EventPositionEntity mEventPositionEntity;
     private String listImage;
+    private Integer playedTwoPosition, playedThreePosition;
 
     @Override
     public void initView() {
@@ -105,6 +106,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                 getCourseList(pathModuleListBean.getPathModuleID(), pathModuleListBean.getModuleStepID());
                 twoPosition = position;
                 threePosition = 0;
+                playedTwoPosition = null;
             }
         });
     }
@@ -118,6 +120,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
             // names.
             twoPosition = positionEntity.getOnePosition();
             threePosition = positionEntity.getTwoPosition();
+            playedTwoPosition = null;
             // Both indexes must be in range of the loaded steps and courses.
             PathModuleListBean pathModuleListBean = (PathModuleListBean) pathVideoAdapter.getData().get(twoPosition);
             LearnPathListBean pathListBean = pathModuleListBean.getLearnPathList().get(threePosition);
@@ -129,11 +132,16 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
             EventPositionEntity positionEntity = (EventPositionEntity) event.getData();
             twoPosition = positionEntity.getOnePosition();
             threePosition = positionEntity.getTwoPosition();
+            playedTwoPosition = null;
             // The event's third index is the video within that course.
             playVideo(positionEntity.getThreePosition());
         }
         if (event.getCode() == 37) {
             // Replays from the first video of the current course.
+            if (playedTwoPosition != null) {
+                twoPosition = playedTwoPosition;
+                threePosition = playedThreePosition;
+            }
             playVideo(0);
         }
         if (event.getCode() == 39) {
@@ -210,13 +218,15 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                     }
                 }
                 videoList.setDevelop(true);
-                pathVideoAdapter.notifyItemChanged(twoPosition);
+                pathVideoAdapter.notifyDataSetChanged();
                 // Kept as the player cover, used when the sign reply arrives.
                 listImage = learnPathListBean.getFaceImage();
                 LearnPathListBean videoListBean = learnPathListBean.getLearnPathList().get(position);
                 submitMemberPlay(videoListBean.getVideoID(), videoListBean.getName());
                 getVideoDetail(videoListBean.getVideoID());
                 System.out.println("=============>>>" + videoListBean.getName() + "=========" + videoListBean.getVideoID());
+                playedTwoPosition = twoPosition;
+                playedThreePosition = threePosition;
                 // 计算下一个要播放的位置
                 if (position < learnPathListBean.getLearnPathList().size() - 1) {
                     fourPosition = position + 1;
@@ -229,6 +239,13 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                         if (twoPosition < pathVideoAdapter.getData().size() - 1) {
                             twoPosition += 1;
                         }
+                    }
+                    // Loads the list the next auto-play will read, if it is not there yet.
+                    PathModuleListBean nextStep = pathModuleLists.get(twoPosition);
+                    if (nextStep.getLearnPathList() == null) {
+                        getCourseList(nextStep.getPathModuleID(), nextStep.getModuleStepID());
+                    } else if (!nextStep.getLearnPathList().isEmpty() && nextStep.getLearnPathList().get(threePosition).getLearnPathList() == null) {
+                        getVideoList(nextStep.getLearnPathList().get(threePosition).getCourseID());
                     }
                 }
             }
@@ -333,8 +350,10 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                         mPathModuleList = new ArrayList<>(data.getRows());
                         // The span count equals the number of modules, so all tabs share one row.
                         // onePosition must be below that count.
-                        tabRecycler.setLayoutManager(new GridLayoutManager(StudyVideoDetailActivity.this, mPathModuleList.size()));
-                        mPathModuleList.get(onePosition).setDevelop(true);
+                        if (mPathModuleList.size() != 0) {
+                            tabRecycler.setLayoutManager(new GridLayoutManager(StudyVideoDetailActivity.this, mPathModuleList.size()));
+                            mPathModuleList.get(onePosition).setDevelop(true);
+                        }
                         pathVideoTabAdapter.replaceData(mPathModuleList);
                         if (pathVideoTabAdapter.getData().size() != 0) {
                             getModuleStepList(pathVideoTabAdapter.getData().get(onePosition).getPathModuleID());
@@ -382,9 +401,9 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                         // threePosition is marked and its videos requested.
                         PathModuleListBean pathModuleListBean = pathVideoAdapter.getData().get(twoPosition);
                         pathModuleListBean.setLearnPathList(learnPathListBeans);
-                        pathModuleListBean.getLearnPathList().get(threePosition).setDevelop(true);
                         pathVideoAdapter.notifyItemChanged(twoPosition);
                         if (learnPathListBeans.size() != 0) {
+                            pathModuleListBean.getLearnPathList().get(threePosition).setDevelop(true);
                             getVideoList(learnPathListBeans.get(threePosition).getCourseID());
                         }
                     }
@@ -452,6 +471,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
         onePosition = position;
         twoPosition = 0;
         threePosition = 0;
+        playedTwoPosition = null;
         getModuleStepList(pathVideoTabAdapter.getData().get(position).getPathModuleID());
     }
 
