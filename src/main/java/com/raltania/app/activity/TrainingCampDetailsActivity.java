@@ -128,6 +128,9 @@ public class TrainingCampDetailsActivity extends ActionActivity implements NetWo
         switch (view.getId()) {
             case R.id.customer_service: //chat客服
             case R.id.ll_add_teaching_assistant://加助教
+                if (trainCourseDetail == null) {
+                    break;
+                }
                 KFBottomDialogFragment dialogFragment = new KFBottomDialogFragment();
                 dialogFragment.setCancelable(true);
                 // Uses the loaded detail, so it expects request 100070 to have answered first.
