@@ -2,6 +2,7 @@ package com.raltania.app.activity;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewParent;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -99,6 +100,12 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
     @OnClick({R.id.iv_to_top, R.id.sign_up_immediately, R.id.sign_up_immediately_two})
     public void onViewClicked(View view) {
         switch (view.getId()) {
+            case R.id.iv_to_top:
+                mWebView.scrollTo(0, 0);
+                for (ViewParent p = mWebView.getParent(); p instanceof View; p = p.getParent()) {
+                    ((View) p).scrollTo(0, 0);
+                }
+                break;
             case R.id.sign_up_immediately:
             case R.id.sign_up_immediately_two:
                 if (!SAppHelper.isLogin()) {
