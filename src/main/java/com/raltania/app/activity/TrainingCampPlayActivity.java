@@ -122,7 +122,7 @@ public class TrainingCampPlayActivity extends ActionActivity implements NetWorkV
         // Code 37 plays the stored next flat-list lesson, or the first lesson of the first chapter
         // in grouped mode.
         if (event.getCode() == 37) {
-            if (sonAdapter.getData().size() != 0) {
+            if (sonAdapter.getData().size() != 0 && itemPosition < sonAdapter.getData().size()) {
                 playVideo(sonAdapter, sonAdapter.getData(), itemPosition);
             }
             if (groupAdapter.getData().size() != 0) {
@@ -181,7 +181,10 @@ public class TrainingCampPlayActivity extends ActionActivity implements NetWorkV
                 }
 
             }
-            // Needs this chapter's story list to have loaded; a null list throws here.
+            // Needs this chapter's story list to have loaded; nothing is played while it is null.
+            if (chapterList.get(onePosition).getStoryList() == null) {
+                return;
+            }
             StoryListEntity entity = chapterList.get(onePosition).getStoryList().get(twoPosition);
             if (isPlaying(entity)) {
                 txFileID = entity.getVideoAllFileCode();
@@ -369,9 +372,9 @@ public class TrainingCampPlayActivity extends ActionActivity implements NetWorkV
             exitTime = System.currentTimeMillis();
             System.out.println("==========播放========下标====" + position);
             if (isPlaying(entityList.get(position))) {
-                if (itemPosition < entityList.size()) {
-                    entityList.get(itemPosition).setSelected(false);
-                    adapter.notifyItemChanged(itemPosition);
+                if (itemPosition > 0 && itemPosition <= entityList.size()) {
+                    entityList.get(itemPosition - 1).setSelected(false);
+                    adapter.notifyItemChanged(itemPosition - 1);
                 }
                 entityList.get(position).setSelected(true);
                 adapter.notifyItemChanged(position);
