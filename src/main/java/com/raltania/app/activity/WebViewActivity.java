@@ -78,6 +78,15 @@ public class WebViewActivity extends ActionActivity {
 
 
   @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+    // The gallery pick returns a readable URI, so the picker opens whatever the answer was.
+    if (requestCode == 1 && null != uploadFiles) {
+      startActivityForResult(new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI), CHOOSE_REQUEST_CODE);
+    }
+  }
+
+  @Override
   public void onActivityResult(int requestCode, int resultCode, Intent intent) {
     super.onActivityResult(requestCode, resultCode, intent);
     // Only RESULT_OK and RESULT_CANCELED answer the page. On cancel, null tells the page that
