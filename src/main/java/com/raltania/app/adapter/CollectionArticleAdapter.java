@@ -24,14 +24,15 @@ public class CollectionArticleAdapter
 
     helper.setText(R.id.tv_name, item.getObjectName() == null ? "" : item.getObjectName());
     // getObjectDefineID must not be null, because a switch on a null String throws. Only these two
-    // IDs fill the row; any other ID sets only the name.
+    // IDs fill the row; any other ID sets only the name and clears the other fields.
     switch (item.getObjectDefineID()) {
       case "8a2f462a5c820afb015c8237567e1540":
-        // This ID reads the section fields. A null or empty image or avatar is skipped, leaving
-        // the view as it was.
+        // This ID reads the section fields. A null or empty image or avatar clears the view.
         if (item.getSectionContentImage() != null && !item.getSectionContentImage().equals("")) {
           ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.iv_ic),
               item.getSectionContentImage());
+        } else {
+          ((ImageView) helper.getView(R.id.iv_ic)).setImageDrawable(null);
         }
 
         helper.setText(R.id.tv_description, item.getStoryShortDescription() == null ? ""
@@ -41,6 +42,8 @@ public class CollectionArticleAdapter
             .equals("")) {
           ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar),
               item.getSectionSoundMemberAvatar());
+        } else {
+          ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
         }
 
         helper.setText(R.id.tv_member_name, item.getSectionSoundMemberName() == null ? ""
@@ -65,6 +68,8 @@ public class CollectionArticleAdapter
             .equals("")) {
           ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar),
               item.getStorySoundMemberAvatar());
+        } else {
+          ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
         }
 
         helper.setText(R.id.tv_member_name,
@@ -72,6 +77,13 @@ public class CollectionArticleAdapter
         helper.setText(R.id.tv_look_number,
             item.getStoryBrowseTimes() >= 10000 ? FormatUtil.DoubleToStrTwo(
                 item.getStoryBrowseTimes() / 10000.0) + "W" : item.getStoryBrowseTimes() + "");
+        break;
+      default:
+        ((ImageView) helper.getView(R.id.iv_ic)).setImageDrawable(null);
+        helper.setText(R.id.tv_description, "");
+        ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
+        helper.setText(R.id.tv_member_name, "");
+        helper.setText(R.id.tv_look_number, "");
         break;
     }
   }
