@@ -22,8 +22,11 @@ public class CouponsAdapter extends BaseQuickAdapter<MemberBonusListEntity, Base
         helper.setVisible(R.id.tv_unit, false);
         helper.setVisible(R.id.tv_price, true);
         helper.setVisible(R.id.tv_discount, false);
+        helper.setVisible(R.id.tv_name, true);
 
         helper.setText(R.id.tv_price, "");
+        // tv_price is set here as a default, so the subType branch below replaces this value.
+        helper.setText(R.id.tv_price, StrUtils.convertByPattern(item.getPrice()));
         // subType "1" and any unknown subType show the amount with a unit. subType "2" shows 100
         // minus offRate, so offRate "20" gives 80, passed through StrUtils.StrIntegerFormat.
         if ("1".equals(item.getSubType())) {
@@ -39,7 +42,7 @@ public class CouponsAdapter extends BaseQuickAdapter<MemberBonusListEntity, Base
             // makes parseInt throw NumberFormatException.
             discount = item.getOffRate() == null ? 0 : Integer.parseInt(StrUtils.StrIntegerFormat(item.getOffRate()));
             double price = 0.0;
-            if (item.getAmount() != null) {
+            if (item.getAmount() != null && !item.getAmount().equals("null")) {
                 price = Double.valueOf(item.getAmount());
             }
             helper.setText(R.id.tv_price, StrUtils.StrIntegerFormat("" + (double) (100 - discount)));
@@ -54,8 +57,6 @@ public class CouponsAdapter extends BaseQuickAdapter<MemberBonusListEntity, Base
         helper.setText(R.id.tv_name, item.getBonusName());
         EnumUseType enumUseType = EnumUseType.find(item.getUseType());
         helper.setText(R.id.tv_goods, enumUseType == null ? "" : enumUseType.getDesc());
-        // tv_price is set last here, so this value replaces whatever the subType branch wrote.
-        helper.setText(R.id.tv_price, StrUtils.convertByPattern(item.getPrice()));
         helper.setText(R.id.tv_start_price, "满" + StrUtils.convertByPattern(item.getStartPrice()) + "元可用");
 
         // Status 10 shows the expiry date and the use button. Status 20 reuses tv_time for the
