@@ -51,7 +51,9 @@ public class DialogCouponAdapter extends BaseQuickAdapter<CanUseBonusBean, BaseV
             // can't show a checked state.
             if (!item.isCanUse()) {
                 helper.setBackgroundRes(R.id.checkbox, R.drawable.bg_circle_f7f8fa);
+                helper.setImageResource(R.id.checkbox, 0);
             } else {
+                helper.setBackgroundRes(R.id.checkbox, 0);
                 helper.setImageResource(R.id.checkbox, item.isChecked() ? R.mipmap.ic_check_box_agreement_checked_true :  R.mipmap.ic_check_box_agreement_checked_false);
             }
         }
