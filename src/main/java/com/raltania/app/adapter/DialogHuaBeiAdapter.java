@@ -10,7 +10,7 @@ import java.text.DecimalFormat;
 
 public class DialogHuaBeiAdapter  extends BaseQuickAdapter<HuabeiInstallmentBean, BaseViewHolder> {
 
-    DecimalFormat df =new DecimalFormat("#.00");
+    DecimalFormat df =new DecimalFormat("0.00");
 
     public DialogHuaBeiAdapter(int layoutResId) {
         super(layoutResId);
