@@ -76,6 +76,7 @@ public class HomeCommonNavigatorAdapter extends BaseQuickAdapter<NavigatorListIn
         // For the four known IDs, a fresh child adapter and layout manager are set on every bind.
         // This replaces whatever a recycled row held. A null list leaves the new adapter empty.
         RecyclerView recyclerView = baseViewHolder.getView(R.id.irc_content);
+        recyclerView.setAdapter(null);
         if ("aa15fd927548465eba2be4c070856f67".equals(item.getNavigatorID())) {//书籍好物
             HomeGoodsAdapter homeGoodsAdapter = new HomeGoodsAdapter(R.layout.item_home_goods);
             // Nested scrolling is turned off so the inner list does not compete with the outer
