@@ -34,15 +34,19 @@ public class HomeTJAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHol
         ImageView imageView = helper.getView(R.id.iv_ic);
         ImageLoaderUtils.display(mContext,imageView,item.getListImage());
 
-        // Only type 1 changes visibility, hiding the tag. Types 2 and 3 just swap the icon, and
-        // other values change nothing.
+        // Type 1 hides the tag. Types 2 and 3 swap the icon and show the tag, and
+        // other values hide it.
         if(item.getStoryReadBuyType() == 1){
             helper.setImageResource(R.id.iv_vip,R.mipmap.ic_free_tag);
             helper.setVisible(R.id.iv_vip,false);
         }else if(item.getStoryReadBuyType() == 2){
             helper.setImageResource(R.id.iv_vip,R.mipmap.ic_vip_tag);
+            helper.setVisible(R.id.iv_vip,true);
         }else if(item.getStoryReadBuyType() == 3){
             helper.setImageResource(R.id.iv_vip,R.mipmap.ic_paid_tag);
+            helper.setVisible(R.id.iv_vip,true);
+        }else{
+            helper.setVisible(R.id.iv_vip,false);
         }
 
     }
