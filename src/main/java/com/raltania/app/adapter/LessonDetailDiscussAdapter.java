@@ -47,7 +47,9 @@ public class LessonDetailDiscussAdapter extends BaseQuickAdapter<DiscussListEnti
         holder.setImageResource(R.id.iv_praise,item.getIsMePraise()==1?R.mipmap.ic_story_praise_selected:R.mipmap.ic_story_praise);
         RecyclerView rv_content=holder.getView(R.id.rv_content);
         rv_content.setLayoutManager(new LinearLayoutManager(mContext));
-        rv_content.addItemDecoration(new SpacesItemDecoration(mContext,0,5));
+        if (rv_content.getItemDecorationCount() == 0) {
+            rv_content.addItemDecoration(new SpacesItemDecoration(mContext,0,5));
+        }
         // A new reply adapter is built on every bind, so the replies shown come only from
         // item.getDiscussListDtos().
         LessonDetailDiscussDisAdapter lessonDetailDiscussDisAdapter = new LessonDetailDiscussDisAdapter(R.layout.item_lesson_detail_discuss_discuss);
