@@ -41,9 +41,8 @@ public class LessonTrainingCampRecommendItemAdapter extends BaseQuickAdapter<Sto
             helper.setText(R.id.vip_price, StrUtils.convertByPattern(item.getTrainCoursePriceVIPCash()));
             TextView cashPriceTv = helper.getView(R.id.tv_price_cash);
             cashPriceTv.setText(String.format("原价：%s", StrUtils.convertByPattern(item.getTrainCoursePriceCash())));
-            // setFlags replaces all paint flags rather than adding strike-through to the existing
-            // ones.
-            cashPriceTv.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Add strike-through to the existing paint flags.
+            cashPriceTv.getPaint().setFlags(cashPriceTv.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }
     }
 }
