@@ -96,9 +96,10 @@ public class MemberRecommendNavigatorAdapter extends BaseQuickAdapter<NavigatorL
             }
         });
 
-        // The inner list gets a fresh adapter and layout manager on every bind, so nothing carries
-        // over from the row this holder showed before.
+        // The inner list's adapter is cleared on every bind, then matched rows get a fresh adapter
+        // and layout manager, so no content carries over from the row this holder showed before.
         RecyclerView recyclerView = helper.getView(R.id.irc_content);
+        recyclerView.setAdapter(null);
 
         // Stops the inner list from taking scroll gestures, so only the outer list scrolls.
         recyclerView.setNestedScrollingEnabled(false);
