@@ -19,6 +19,8 @@ public class MessagePraiseAdapter extends BaseQuickAdapter<MyReceivedMessageList
     public void convert(BaseViewHolder helper, MyReceivedMessageListEntity item) {
         if (item.getSenderMemberAvatar()!=null&&!item.getSenderMemberAvatar().equals("")){
             ImageLoaderUtils.displayCirclePhoto(mContext,(ImageView) helper.getView(R.id.iv_avatar),item.getSenderMemberAvatar());
+        }else {
+            ImageLoaderUtils.displayCirclePhoto(mContext,(ImageView) helper.getView(R.id.iv_avatar),null);
         }
         helper.setText(R.id.tv_name,item.getSenderMemberShortName()!=null?item.getSenderMemberShortName():"");
         // Default text, replaced below whenever a description exists.
@@ -30,6 +32,9 @@ public class MessagePraiseAdapter extends BaseQuickAdapter<MyReceivedMessageList
             helper.setVisible(R.id.tv_description,true);
             // From index 10 on when longer than 10, otherwise empty.
             helper.setText(R.id.tv_description,item.getDescription().length()>10?item.getDescription().substring(10):"");
+        }else {
+            helper.setText(R.id.tv_description,"");
+            helper.setVisible(R.id.tv_description,false);
         }
         if (item.getSendDateStr()!=null){
             // Takes the first 16 characters, so the string must be at least that long.
