@@ -32,7 +32,7 @@ public class MyFeedAdapter extends BaseQuickAdapter<FeedListInfo, BaseViewHolder
         holder.setText(R.id.feed_title, info.getName());
         // The unread badge shows only when the contact field is exactly "未读".
         holder.setVisible(R.id.tv_message_number, "未读".equals(info.getContact()));
-        ((TextView) holder.getView(R.id.lastFeedBack)).setVisibility(TextUtils.isEmpty(info.getLastFeedBack()) ? View.VISIBLE : View.INVISIBLE);
+        ((TextView) holder.getView(R.id.lastFeedBack)).setVisibility(TextUtils.isEmpty(info.getLastFeedBack()) ? View.INVISIBLE : View.VISIBLE);
         holder.setText(R.id.tv_content, info.getContent());
         RecyclerView recyclerView = holder.getView(R.id.rv_images);
         // A new three-column grid and a new ImageAdapter are made on every bind, so a recycled row
