@@ -40,11 +40,18 @@ public class PathVideoAdapter extends BaseQuickAdapter<PathModuleListBean, BaseV
 
         // An unnamed module has no header, so its list gets new full-width params with zero top
         // and left margins. LinearLayout params assume the parent is a LinearLayout.
+        Object originalParams = recyclerView.getTag(R.id.step_recycler);
+        if (originalParams == null) {
+            originalParams = recyclerView.getLayoutParams();
+            recyclerView.setTag(R.id.step_recycler, originalParams);
+        }
         if (TextUtils.isEmpty(item.getName())) {
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             params.topMargin = 0;
             params.leftMargin = 0;
             recyclerView.setLayoutParams(params);
+        } else if (originalParams != null) {
+            recyclerView.setLayoutParams((ViewGroup.LayoutParams) originalParams);
         }
 
         ImageView iv_ic = helper.getView(R.id.iv_ic);
