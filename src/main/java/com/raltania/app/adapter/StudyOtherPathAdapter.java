@@ -24,9 +24,9 @@ public class StudyOtherPathAdapter extends BaseQuickAdapter<LearnPathListBean, B
         // %s prints a null count as "null节".
         helper.setText(R.id.courseNum, String.format("%s节", item.getVideoNum()));
         // videoSecondsNum must hold at least two comma-separated parts, hours then minutes: "3,20"
-        // shows as "3h20min". Null or a single part throws.
-        String[] videoSecondsNum = item.getVideoSecondsNum().split(",");
-        helper.setText(R.id.videoSecondsNum, String.format("%sh%smin", videoSecondsNum[0], videoSecondsNum[1]));
+        // shows as "3h20min". Null or a single part shows as empty text.
+        String[] videoSecondsNum = item.getVideoSecondsNum() != null ? item.getVideoSecondsNum().split(",") : new String[0];
+        helper.setText(R.id.videoSecondsNum, videoSecondsNum.length >= 2 ? String.format("%sh%smin", videoSecondsNum[0], videoSecondsNum[1]) : "");
         helper.setText(R.id.memberNum, String.format("%s人已学", item.getLearnMember()));
     }
 }
