@@ -26,10 +26,11 @@ public class StudyPathStudyAdapter extends BaseQuickAdapter<LearnPathListBean, B
         helper.setText(R.id.description, item.getDescription() != null ? item.getDescription() : "");
         // %s prints a null count as "null节".
         helper.setText(R.id.courseNum, String.format("%s节", item.getVideoNum()));
-        // videoSecondsNum must hold at least two comma-separated parts, hours then minutes: "3,20"
-        // shows as "3h20min". Null or a single part throws.
-        String[] videoSecondsNum = item.getVideoSecondsNum().split(",");
-        helper.setText(R.id.videoSecondsNum, String.format("%sh%smin", videoSecondsNum[0], videoSecondsNum[1]));
+        // videoSecondsNum holds comma-separated parts, hours then minutes: "3,20"
+        // shows as "3h20min". Null is shown as empty hours; a missing minutes part shows as 0.
+        String[] videoSecondsNum = (item.getVideoSecondsNum() != null ? item.getVideoSecondsNum() : "").split(",");
+        String videoMinutes = videoSecondsNum.length > 1 ? videoSecondsNum[1] : "0";
+        helper.setText(R.id.videoSecondsNum, String.format("%sh%smin", videoSecondsNum[0], videoMinutes));
         helper.setText(R.id.memberNum, String.format("%s人已学", item.getLearnMember()));
 
 
