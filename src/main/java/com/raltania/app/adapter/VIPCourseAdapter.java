@@ -28,8 +28,10 @@ public class VIPCourseAdapter extends BaseQuickAdapter<StoryCategoryListEntity, 
             helper.setVisible(R.id.iv_vip, false);
         } else if (item.getStoryReadBuyType() == 2) {
             helper.setImageResource(R.id.iv_vip, R.mipmap.ic_vip_tag);
+            helper.setVisible(R.id.iv_vip, true);
         } else if (item.getStoryReadBuyType() == 3) {
             helper.setImageResource(R.id.iv_vip, R.mipmap.ic_paid_tag);
+            helper.setVisible(R.id.iv_vip, true);
         }
         ImageLoaderUtils.display(mContext, ((ImageView) helper.getView(R.id.iv_ic)), item.getStoryListImage());
         // A null name becomes empty text.
