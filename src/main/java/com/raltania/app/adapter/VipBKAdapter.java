@@ -32,8 +32,10 @@ public class VipBKAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHold
             helper.setVisible(R.id.iv_vip, false);
         } else if (item.getStoryReadBuyType() == 2) {
             helper.setImageResource(R.id.iv_vip, R.mipmap.ic_vip_tag);
+            helper.setVisible(R.id.iv_vip, true);
         } else if (item.getStoryReadBuyType() == 3) {
             helper.setImageResource(R.id.iv_vip, R.mipmap.ic_paid_tag);
+            helper.setVisible(R.id.iv_vip, true);
         }
     }
 }
