@@ -42,8 +42,15 @@ public class ShopCartProvider {
                 .subscribe(new RxSubscriber<BaseResponse<CartClearResultEntity>>(false) {
                     @Override
                     protected void onSuccess(BaseResponse<CartClearResultEntity> response) {
-                        // The toast is shown even when callback is null. response.succeed() is not
-                        // checked here, so response.body may reach the callback as null.
+                        // The toast is shown even when callback is null. A failed header is reported
+                        // through onFail with the header message.
+                        if (!response.succeed()){
+                            ToastUtil.showShort(response.header.msg);
+                            if (callback != null){
+                                callback.onFail(response.header.msg);
+                            }
+                            return;
+                        }
                         ToastUtil.showShort("清空成功");
                         if (callback != null){
                             callback.onSuccess(response.body);
