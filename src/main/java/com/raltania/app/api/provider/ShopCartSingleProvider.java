@@ -150,6 +150,11 @@ public class ShopCartSingleProvider {
                                                         @Override
                                                         public void onSuccess(SJCreateMemberOrderEntity entity) {
 
+                                                            if(callback != null){
+
+                                                                callback.onSuccess(entity);
+                                                            }
+
                                                             Bundle bundle = new Bundle();
 
                                                             // These two keys and the source value are used the
@@ -164,11 +169,15 @@ public class ShopCartSingleProvider {
 
                                                         }
 
-                                                        // A failure to create the cart order calls nothing
-                                                        // here, so callback is not told.
+                                                        // A failure to create the cart order is passed on
+                                                        // to callback.
                                                         @Override
                                                         public void onFail(String message) {
 
+                                                            if(callback != null){
+
+                                                                callback.onFail(message);
+                                                            }
                                                         }
                                                     });
 
