@@ -119,8 +119,11 @@ public class LearnPathListBean implements Serializable {
     }
 
     public String getDescription() {
-        // Removes line feeds only, so carriage returns stay. The field must be set first, because
-        // a null description makes this throw NullPointerException.
+        // Removes line feeds only, so carriage returns stay. A null description returns an empty
+        // string.
+        if (description == null){
+            return "";
+        }
         return description.replaceAll("\n","");
     }
 
