@@ -87,8 +87,7 @@ public class KFBottomDialogFragment extends BottomMenuDialog implements View.OnC
     }
 
     /**
-     * Any exception in this block is only printed, with no toast, so the user sees no message for
-     * those failures.
+     * Any exception in this block is printed and shown to the user as a failure toast.
      */
     public void saveBitmap(Context context, Bitmap bm) {
         try {
@@ -104,20 +103,22 @@ public class KFBottomDialogFragment extends BottomMenuDialog implements View.OnC
             // The file name is the current milliseconds followed by "code.png". The millisecond
             // prefix keeps repeated saves from sharing a name.
             Uri uri = resolver.insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, contentValues);
-            String uriString = uri.toString();
+            String uriString = uri == null ? null : uri.toString();
             if (TextUtils.isEmpty(uriString)) {
                 ToastUtils.show("保存失败！");
                 return;
             }
-            OutputStream outputStream = getContext().getContentResolver().openOutputStream(uri);
-            // PNG is lossless, so the quality value 100 does not change the output.
-            if (bm.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
-                ToastUtils.show("保存成功！");
-            } else {
-                ToastUtils.show("保存失败！");
+            try (OutputStream outputStream = getContext().getContentResolver().openOutputStream(uri)) {
+                // PNG is lossless, so the quality value 100 does not change the output.
+                if (bm.compress(Bitmap.CompressFormat.PNG, 100, outputStream)) {
+                    ToastUtils.show("保存成功！");
+                } else {
+                    ToastUtils.show("保存失败！");
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
+            ToastUtils.show("保存失败！");
         }
 
     }
