@@ -118,6 +118,7 @@ public class CollectionArticleFragment extends ActionFragment implements NetWork
         // Clearing first makes the response replace the list instead of appending to it.
         currentPage = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         this.SJGetMyCollectList();
     }
 }
