@@ -118,6 +118,7 @@ public class CollectionColumnFragment extends ActionFragment implements NetWorkV
         // first makes the new first page replace the old rows.
         currentPage = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         this.SJGetMyCollectList();
     }
 }
