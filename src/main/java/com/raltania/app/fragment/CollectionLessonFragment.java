@@ -119,6 +119,7 @@ public class CollectionLessonFragment extends ActionFragment implements NetWorkV
         // first page replace the old rows.
         currentPage = 1;
         adapter.getData().clear();
+        adapter.notifyDataSetChanged();
         this.SJGetMyCollectList();
     }
 }
