@@ -166,8 +166,15 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
                 // A failed or empty reply keeps the previous ad list.
                 if (dataBody3 != null && dataBody3.getData() != null && ((DataPage) dataBody3.getData()).getRows() != null) {
                     adContentByCodeList = new ArrayList<>();
-                    // The field is replaced, so rows given the earlier list keep it.
+                    // The field is replaced, so rows given the earlier list are updated here.
                     adContentByCodeList = ((DataPage) dataBody3.getData()).getRows();
+                    List<NavigatorListInfo> list = mNavigatorAdapter.getData();
+                    for (int i = 0; i < list.size(); i++) {
+                        if("93527c6e52e446479e87494e0501c309".equals(list.get(i).getNavigatorID())){
+                            list.get(i).setAdContentByCodeBeans(adContentByCodeList);
+                            mNavigatorAdapter.notifyItemChanged(i);
+                        }
+                    }
                 }
                 break;
             default:
