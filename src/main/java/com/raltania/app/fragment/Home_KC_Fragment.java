@@ -111,6 +111,11 @@ public class Home_KC_Fragment extends ActionFragment implements NetWorkView, XBa
      */
     private int mPrePositionSC = 0 ;
 
+    /**
+     * Right column index to select once the pending right column load arrives, or -1 for none.
+     */
+    private int mPendingPositionSC = -1 ;
+
     private String mTabTitle = "最新" ;
 
     private int currentPage = 1 ;
@@ -243,10 +248,14 @@ public class Home_KC_Fragment extends ActionFragment implements NetWorkView, XBa
                 }
 
                 if (data.getSelectType() == 6) {
-                    firstAdapterClick(4);
                     // Adds 2 to skip the fixed "最新" and "热门" tabs. Top position 0 maps to list
                     // index 2.
-                    categoryAdapter(data.getTopPosition() + 2);
+                    if (mPrePositionFC == 4) {
+                        categoryAdapter(data.getTopPosition() + 2);
+                    } else {
+                        firstAdapterClick(4);
+                        mPendingPositionSC = data.getTopPosition() + 2;
+                    }
                 }
                 break;
         }
@@ -478,6 +487,14 @@ public class Home_KC_Fragment extends ActionFragment implements NetWorkView, XBa
 
         dataNew.add(1, categoryListEntityHot);
 
+        if (mPendingPositionSC >= 0 && mPendingPositionSC < dataNew.size()) {
+            dataNew.get(mPrePositionSC).setTag(false);
+            mPrePositionSC = mPendingPositionSC;
+            mTabTitle = dataNew.get(mPrePositionSC).getName();
+            storyCategoryID = dataNew.get(mPrePositionSC).getCategoryID();
+        }
+        mPendingPositionSC = -1;
+
         //设置哪个位置需要显示背景
         dataNew.get(mPrePositionSC).setTag(true);
 
@@ -597,7 +614,11 @@ public class Home_KC_Fragment extends ActionFragment implements NetWorkView, XBa
             secondaryCategoryAdapter.notifyItemChanged(position);
             mPrePositionSC = position;
 
-            storyCategoryID = ((CategoryListEntity)secondaryCategoryAdapter.getData().get(position)).getCategoryID();
+            if (position < 2) {
+                storyCategoryID = mPrePositionFC == 0 ? null : ((CategoryListEntity) firstCategoryAdapter.getData().get(mPrePositionFC)).getCategoryID();
+            } else {
+                storyCategoryID = ((CategoryListEntity)secondaryCategoryAdapter.getData().get(position)).getCategoryID();
+            }
             currentPage = 1 ;
             storyAllList = new ArrayList<>();
             getStorySectionList();
@@ -615,6 +636,7 @@ public class Home_KC_Fragment extends ActionFragment implements NetWorkView, XBa
             // subcategory list.
             mTabTitle = "最新";
             mPrePositionSC = 0;//切换的时候初始化
+            mPendingPositionSC = -1;
 
             //更新右边分类和下面的课程列表
             if (mPrePositionFC == 0) {
