@@ -459,9 +459,10 @@ public class Home_TJ_Fragment extends ActionFragment implements NetWorkView, OnR
             // Position 0 is the story slot filled from the 100020 response, and it opens the
             // article directly. Any other position is the ad slot and is routed through a code-3
             // jump event labelled "广告".
-            if (position == 0)
-                startActivity(ArticleDetailActivity.class, bean.getStoryID());
-            else {
+            if (position == 0) {
+                if (bean.getStoryID() != null)
+                    startActivity(ArticleDetailActivity.class, bean.getStoryID());
+            } else {
                 JumpDataBean dataBean = new JumpDataBean();
                 dataBean.setFunctionType(bean.getFunctionType());
                 dataBean.setName(bean.getName());
