@@ -64,6 +64,8 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
     private String txFileID, playerName, sectionID;
     //下一个要播放视频的位置
     private Integer itemPosition = 0, groupItemPosition = 0, childItemPosition = 0;
+    //分组模式下尚未返回的小节请求数
+    private int pendingSectionReplies = 0;
 
 
     /**
@@ -116,13 +118,12 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         }
         if (event.getCode() == 37) {
             //切换视频自动下一节
-            if (sonAdapter.getData().size() != 0) {
+            if (sonAdapter.getData().size() != 0 && itemPosition < sonAdapter.getData().size()) {
                 playVideo(sonAdapter, sonAdapter.getData(), itemPosition);
             }
             if (groupAdapter.getData().size() != 0) {
-                // Grouped mode starts again at chapter 0, section 0 here, unlike code 52, which
-                // uses the stored position.
-                palyGroupVideo(0, 0);
+                // Grouped mode plays the stored next position here, like code 52.
+                palyGroupVideo(groupItemPosition, childItemPosition);
             }
         }
         if (event.getCode() == 5) {
@@ -171,7 +172,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
             for (int i = 0; i < chapterListEntities.size(); i++) {
                 chapterListEntities.get(groupPosition).setSelected(true);
                 List<StoryListEntity> storyList = chapterListEntities.get(i).getStoryList();
-                for (int j = 0; j < storyList.size(); j++) {
+                for (int j = 0; storyList != null && j < storyList.size(); j++) {
                     // Only the section at (groupPosition, childPosition) stays selected across all
                     // chapters, and its chapter is marked selected.
                     boolean isHit = i == groupPosition && j == childPosition;
@@ -297,6 +298,10 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                                         chapterList.get(i).setStoryList(storyList);
                                     }
                                 }
+                                pendingSectionReplies--;
+                                if (pendingSectionReplies == 0) {
+                                    getLastPlayWhere();
+                                }
                             } else {
                                 sonAdapter.replaceData(storyList);
                                 // History is fetched only after the rows are in the adapter, so
@@ -323,6 +328,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                                 // request with an empty chapter ID.
                                 mIRcv.setAdapter(groupAdapter);
                                 groupAdapter.replaceData(chapterList);
+                                pendingSectionReplies = chapterList.size();
                                 for (int i = 0; i < chapterList.size(); i++) {
                                     getStorySectionList(chapterList.get(i).getId());
                                 }
@@ -365,7 +371,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                         List<ChapterListEntity> chapterListEntities = groupAdapter.getData();
                         for (int i = 0; i < chapterListEntities.size(); i++) {
                             List<StoryListEntity> storyList = chapterListEntities.get(i).getStoryList();
-                            for (int j = 0; j < storyList.size(); j++) {
+                            for (int j = 0; storyList != null && j < storyList.size(); j++) {
                                 if (storyList.get(j).getSectionID().equals(historySectionID)) {
                                     chapterListEntities.get(i).setSelected(true);
                                     groupAdapter.notifyItemChanged(i);
