@@ -164,6 +164,10 @@ public class MemberLifeFragment extends ActionFragment implements NetWorkView {
                 ToastUtils.show("您已是终身会员，请勿重复购买");
                 return;
             }
+            if (goodsShopDetail == null) {
+                getGoodsShopDetail();
+                return;
+            }
             createOneMemberOrder(goodsShopDetail);
         }
 
