@@ -111,6 +111,7 @@ public class StudyAllFragment extends ActionFragment implements NetWorkView, OnR
             case 100021://获取用户播放的列表
                 DataBody<DataPage<MemberPlayBean>> body1 = (DataBody<DataPage<MemberPlayBean>>) data;
                 if (body1 == null || body1.getData() == null || body1.getData().getRows() == null) {
+                    mSmartRefresh.closeHeaderOrFooter();
                     return;
                 }
                 mSmartRefresh.closeHeaderOrFooter();
