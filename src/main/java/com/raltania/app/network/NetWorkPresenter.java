@@ -673,7 +673,7 @@ public class NetWorkPresenter extends BasePresenter<NetWorkView> {
 
     public void getStoryRecommendList(Map<String, String> map, int tag) {
         String url ="https://web.demo-app.example/interface-server/api/";
-        setSubscribe(getAppComponent(url).getAPIService().getStoryRecommendList(MapRemoveNullUtil.removeNullValue(map)),100006);
+        setSubscribe(getAppComponent(url).getAPIService().getStoryRecommendList(MapRemoveNullUtil.removeNullValue(map)),tag);
     }
 
     public void getAdContentByCodeList(Map<String, String> map, int tag) {
