@@ -48,6 +48,9 @@ public class EvaluationListAdapter extends BaseQuickAdapter<DiscussListEntity, B
             RatingBarAdapter ratingBarAdapter = new RatingBarAdapter();
             recyclerView.setAdapter(ratingBarAdapter);
             ratingBarAdapter.setNewInstance(userBeanList);
+        } else {
+            RecyclerView recyclerView = helper.getView(R.id.myRatingBarReclerView);
+            recyclerView.setAdapter(null);
         }
         //评论数
         helper.setText(R.id.tv_discuss_num,item.getDiscussAllNum()!=null?item.getDiscussAllNum()+"":"0");
