@@ -71,9 +71,9 @@ public class LibraryCategoryAdapter extends CommonRecycleViewAdapter<StoryCatego
             holder.setText(R.id.column_author, entity.getMemberName() != null ? entity.getMemberName() : "");
             holder.setImageUrl(R.id.column_avatar, entity.getMemberAvatar() != null ? entity.getMemberAvatar() : "");
             holder.setText(R.id.column_read_times, entity.getBrowseTimes() != null ? entity.getBrowseTimes() : "0");
-            // Both getCashVIPPrice() and getCashPrice() must be non-null, or unboxing throws. The
-            // price shows if either is non-zero.
-            holder.setVisible(R.id.column_price,entity.getCashVIPPrice().doubleValue() != 0.0 || entity.getCashPrice().doubleValue() != 0.0);
+            // The price matching the read type must be non-null, or unboxing throws. The
+            // price shows only if that price is non-zero.
+            holder.setVisible(R.id.column_price,(entity.getReadBuyType() == 2 && entity.getCashVIPPrice().doubleValue() != 0.0) || (entity.getReadBuyType() == 3 && entity.getCashPrice().doubleValue() != 0.0));
 
 //                   会员价         原价
             if (entity.getReadBuyType() == 2 && entity.getCashVIPPrice().doubleValue() != 0.0) {
