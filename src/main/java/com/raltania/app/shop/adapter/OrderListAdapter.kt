@@ -40,7 +40,7 @@ class OrderListAdapter : BaseMultiItemQuickAdapter<OrderDetailsEntity, BaseViewH
             }
             1 -> {
                 holder.setText(R.id.tvName, item.name)
-                GlideUtils.fangImgPortrait(item.memberOrderGoodsDtos[0].listImage ?: "", holder.getView(R.id.imageView))
+                if (item.memberOrderGoodsDtos.size > 0) GlideUtils.fangImgPortrait(item.memberOrderGoodsDtos[0].listImage ?: "", holder.getView(R.id.imageView))
             }
             2 -> {
                 if (item.memberOrderGoodsDtos.size > 0) {
