@@ -82,7 +82,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         if (holder instanceof ProductVieListViewHolder) {
             ProductVieListViewHolder productVieListViewHolder = (ProductVieListViewHolder) holder;
 
-            productVieListViewHolder.binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            productVieListViewHolder.binding.tvOriginalPrice.getPaint().setFlags(productVieListViewHolder.binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             productVieListViewHolder.binding.getRoot().setOnClickListener(v -> {
                 if (mListener != null) {
@@ -95,8 +95,9 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             if (!SAppHelper.getMemberIsVIP()) {
                 productVieListViewHolder.binding.tvPrice.setText(goodsRecommendListEntity.getRealPrice() + "");
+            } else {
+                productVieListViewHolder.binding.tvPrice.setText(goodsRecommendListEntity.getRealPriceVIP() + "");
             }
-            productVieListViewHolder.binding.tvPrice.setText(goodsRecommendListEntity.getBrowseTotal() + "");
 
             // A null cart id shows only the add control. Any cart id swaps it for the plus and
             // minus group.
@@ -114,7 +115,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 
             productVieListViewHolder.binding.tvOriginalPrice.setText(goodsRecommendListEntity.getShowPrice() + "");
             // Strike-through marks the original price next to the current one.
-            productVieListViewHolder.binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            productVieListViewHolder.binding.tvOriginalPrice.getPaint().setFlags(productVieListViewHolder.binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             // The add control reports through onImageClickListener, btnAdd through
             // onAddClickListener and btnReduce through onReduceClickListener. Each call is skipped
@@ -160,7 +161,6 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             } else {
                 productVieListViewHolder.binding.tvPrice.setText(goodsRecommendListEntity.getRealPrice() + "");
             }
-            productVieListViewHolder.binding.tvPrice.setText(goodsRecommendListEntity.getBrowseTotal() + "");
 
             // Same cart rule as the list row: a null cart id shows only the add image, otherwise
             // the plus and minus group.
@@ -174,7 +174,7 @@ public class ProductAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             }
             productVieListViewHolder.binding.tvOriginalPrice.setText(goodsRecommendListEntity.getShowPrice() + "");
             productVieListViewHolder.binding.tvCount.setText(goodsRecommendListEntity.getMyCartGoodsQTY() + "");
-            productVieListViewHolder.binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            productVieListViewHolder.binding.tvOriginalPrice.getPaint().setFlags(productVieListViewHolder.binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
 
             // Same listener mapping as the list row: the add image goes to onImageClickListener,
