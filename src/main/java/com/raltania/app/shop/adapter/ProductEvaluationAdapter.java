@@ -35,7 +35,7 @@ public class ProductEvaluationAdapter extends BaseQuickAdapter<DiscussListEntity
         // A missing member name shows the placeholder "网友". A missing date shows blank.
         baseViewHolder.setText(R.id.tvName, discussListEntity.getMemberName() != null ? discussListEntity.getMemberName() : "网友");
         baseViewHolder.setText(R.id.tvDate, discussListEntity.getDiscussTimeStr() != null ? discussListEntity.getDiscussTimeStr() : "");
-        baseViewHolder.setText(R.id.tvContent, discussListEntity.getShowContent() != null ? discussListEntity.getConTent() : "");
+        baseViewHolder.setText(R.id.tvContent, discussListEntity.getShowContent() != null ? discussListEntity.getShowContent() : "");
 
 
         // one star per 20 points of score
@@ -56,6 +56,8 @@ public class ProductEvaluationAdapter extends BaseQuickAdapter<DiscussListEntity
             RatingBarAdapter adapter = new RatingBarAdapter();
             rv.setAdapter(adapter);
             adapter.setNewInstance(arrList);
+        } else {
+            ((RecyclerView) baseViewHolder.getView(R.id.myRatingBarReclerView)).setAdapter(null);
         }
     }
 }
