@@ -109,7 +109,7 @@ public class ProductRankAdapter extends RecyclerView.Adapter<ProductRankAdapter.
 
         // A missing VIP price is shown as 0, formatted through StrUtils.StrFormat.
         double price = (item.getRealPriceVIP() == null) ? 0.0 : item.getRealPriceVIP().doubleValue();
-        double showPrice = (item.getRealPrice() != null) ? item.getShowPrice().doubleValue() : 0.0;
+        double showPrice = (item.getShowPrice() != null) ? item.getShowPrice().doubleValue() : 0.0;
         Log.d("item.","AA   "+ item.getRealPriceVIP());
         Log.d("item.","BB    "+item.getShowPrice());
         holder.binding.tvPrice.setText("￥" + StrUtils.StrFormat(price));
