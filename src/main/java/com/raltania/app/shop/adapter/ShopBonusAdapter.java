@@ -52,6 +52,7 @@ public class ShopBonusAdapter extends RecyclerView.Adapter<ShopBonusAdapter.Shop
         holder.binding.tvDesc.setText(""+item.getName());
         holder.binding.tip.setText("");
         holder.binding.tvPrice.setVisibility(View.VISIBLE);
+        holder.binding.tvDesc.setVisibility(View.VISIBLE);
 
         if (item.getPrice() != null && item.getPrice() > 0){
 
