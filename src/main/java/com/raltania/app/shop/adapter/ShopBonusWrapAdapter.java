@@ -77,9 +77,9 @@ public class ShopBonusWrapAdapter extends RecyclerView.Adapter<ShopBonusWrapAdap
     private void getOneBonus(CanGetBonusListEntity item,Context context){
 
             String useRuleID = item.getBonusID();
-            // Only coupons with a null claim time are requested; any other value means the coupon
+            // Only coupons with a null or empty claim time are requested; any other value means the coupon
             // has already been claimed.
-            boolean isClick = item.getMyGetTimeStr() == null;
+            boolean isClick = item.getMyGetTimeStr() == null || item.getMyGetTimeStr().isEmpty();
             if (!isClick){
                 return; //有获取到了
             }
