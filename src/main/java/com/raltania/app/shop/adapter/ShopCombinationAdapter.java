@@ -105,9 +105,8 @@ public class ShopCombinationAdapter extends RecyclerView.Adapter<ShopCombination
 
 
 
-        // Strikes through the market price. setFlags replaces the paint's other flags with this
-        // one.
-        holder.binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strikes through the market price, keeping the paint's other flags.
+        holder.binding.tvOriginalPrice.getPaint().setFlags(holder.binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.binding.tvDesc.setText(entity.getGoodsShopShortDescription());
         holder.binding.getRoot().setOnClickListener(view -> {
             if (mListener != null) {
