@@ -27,8 +27,10 @@ public class VIPCourseAdapter extends CommonRecycleViewAdapter<StoryCategoryList
             helper.setVisible(R.id.iv_vip, false);
         } else if (item.getStoryReadBuyType() == 2) {
             helper.setImageResource(R.id.iv_vip, R.mipmap.ic_vip_tag);
+            helper.setVisible(R.id.iv_vip, true);
         } else if (item.getStoryReadBuyType() == 3) {
             helper.setImageResource(R.id.iv_vip, R.mipmap.ic_paid_tag);
+            helper.setVisible(R.id.iv_vip, true);
         }
 
         // A null image URL or name is replaced by an empty string.
