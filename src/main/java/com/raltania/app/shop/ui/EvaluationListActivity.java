@@ -175,6 +175,9 @@ public class EvaluationListActivity extends AppCompatActivity {
                 // targets the product's ID and name. A reply targets the clicked comment's discuss
                 // ID, name and parent ID.
                 if (discussDisPosition == -1) {
+                    if (goodsShopDetailEntity == null) {
+                        return;
+                    }
                     submitOneDiscuss("8a2f462a626bdc5f01626bf9a87800bc", goodsShopDetailEntity.getGoodsShopID(), goodsShopDetailEntity.getName(), null, null, content);
                 } else {
                     submitOneDiscuss("8a2f462a596e59cd01596e60ab160028", list.get(cllickPostion).getDiscussID(), list.get(cllickPostion).getName(), null, list.get(cllickPostion).getParentID(), content);
@@ -203,6 +206,7 @@ public class EvaluationListActivity extends AppCompatActivity {
 
                     @Override
                     protected void onFail(String msg) {
+                        ToastUtil.showShort(msg);
                     }
                 });
     }
@@ -224,8 +228,9 @@ public class EvaluationListActivity extends AppCompatActivity {
                             if (response.header.code == 0) {
                                 ToastUtil.showShort("发表成功");
                                 mBinding.etDiscuss.setText("");
-                                // Reloads whatever page currentPage holds; it is not reset to 1
-                                // here.
+                                discussDisPosition = -1;
+                                // Reloads from page 1 so the list is replaced, not appended.
+                                currentPage = 1;
                                 showCommit();
                             } else {
                                 ToastUtil.showShort(response.header.msg);
@@ -244,8 +249,14 @@ public class EvaluationListActivity extends AppCompatActivity {
      * 商品评论列表
      */
     private void showCommit() {
-        // Requests 10 comments per page and reads goodsShopDetailEntity, which must already be
-        // loaded.
+        // Requests 10 comments per page and reads goodsShopDetailEntity; nothing is requested
+        // until it is loaded.
+        if (goodsShopDetailEntity == null) {
+            currentPage = 1;
+            mBinding.mySmartRefreshLayout.finishRefresh();
+            mBinding.mySmartRefreshLayout.finishLoadMore();
+            return;
+        }
         Api.getDefault(1).getObjectDiscussList(MasterUtils.addMasterInfo(), goodsShopDetailEntity.getGoodsShopID(), null, currentPage, 10, 1)
                 .compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
@@ -280,6 +291,10 @@ public class EvaluationListActivity extends AppCompatActivity {
                     @Override
                     protected void onFail(String msg) {
                         ToastUtil.showShort(msg);
+                        if (currentPage > 1) {
+                            currentPage--;
+                        }
+                        mBinding.mySmartRefreshLayout.finishRefresh();
                         // A failed page request also shuts off further load-more.
                         mBinding.mySmartRefreshLayout.finishLoadMoreWithNoMoreData();
                     }
