@@ -131,7 +131,6 @@ class OrderListFragment : Fragment(), OrderListAdapterActionListener {
             })
         }
 
-        mRxManager?.post("OrderListAdapterActionEvent", OrderListAdapterActionEvent(OrderListAdapterActionType.onClickBtnCancel, null))
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
@@ -289,9 +288,9 @@ class OrderListFragment : Fragment(), OrderListAdapterActionListener {
                     //完成刷新
                     if (resultInfo != null && pageInfo != null) {
 
-                        // Paging stops only when the page just requested equals totalPage. This
+                        // Paging stops once the page just requested reaches totalPage. This
                         // ends both the refresh and the load-more state, and turns load-more off.
-                        if (currentPage == pageInfo.totalPage) {
+                        if (currentPage >= pageInfo.totalPage) {
                             mBinding?.mySmartRefreshLayout?.finishRefresh()
 
                             mBinding?.mySmartRefreshLayout?.finishLoadMore()
@@ -303,6 +302,11 @@ class OrderListFragment : Fragment(), OrderListAdapterActionListener {
                 }
 
                 override fun onFail(message: String) {
+                    if (currentPage > 1) {
+                        currentPage--
+                    }
+                    mBinding?.mySmartRefreshLayout?.finishRefresh()
+                    mBinding?.mySmartRefreshLayout?.finishLoadMore()
                     ToastUtil.showShort(message)
                 }
             })
@@ -315,9 +319,13 @@ class OrderListFragment : Fragment(), OrderListAdapterActionListener {
         // nothing.
         mBinding = null
 
+    }
+
+    override fun onDetach() {
+        super.onDetach()
+
         // This drops the bus subscription made in onAttach.
         mRxManager?.clear()
-
     }
 
     override fun onClickBtnDel(orderEntity: OrderDetailsEntity, position: Int) {
