@@ -51,6 +51,7 @@ import com.raltania.app.util.StrUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 /**
  * Shows one goods shop item whose ID arrives in the intent. Banner, detail images, comments,
@@ -123,6 +124,7 @@ public class ProductDetailActivity extends AppCompatActivity {
             }
         });
         mBinding.tvAllEvaluation.setOnClickListener(v->{
+            if (goodsShopDetailEntity == null) return;
             // 查看全部评论
             Intent intent = new Intent(this, EvaluationListActivity.class);
             // EvaluationListActivity takes the goods shop ID under "storyID" and the goods ID
@@ -172,9 +174,11 @@ public class ProductDetailActivity extends AppCompatActivity {
                                 List<GoodsBannerBean> bannerList = new ArrayList<>();
                                 for (ObjectAttachmentListEntity banner : banners) {
                                     // The URL is classed as video (type 2) by a case-sensitive
-                                    // substring test anywhere in it. So "clip.MP4" counts as type
-                                    // 1, and any path merely containing "mp4" counts as type 2.
-                                    if (banner.getUrl().contains("mp4") || banner.getUrl().contains("mpg") || banner.getUrl().contains("rmvb") || banner.getUrl().contains("AVI") || banner.getUrl().contains("MOV") || banner.getUrl().contains("flv"))
+                                    // substring test anywhere in it, or by a video extension in
+                                    // any case. So "clip.MP4" counts as type 2, and so does any
+                                    // path merely containing "mp4".
+                                    String ext = banner.getUrl().substring(banner.getUrl().lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+                                    if (banner.getUrl().contains("mp4") || banner.getUrl().contains("mpg") || banner.getUrl().contains("rmvb") || banner.getUrl().contains("AVI") || banner.getUrl().contains("MOV") || banner.getUrl().contains("flv") || ext.matches("mp4|mpg|rmvb|avi|mov|flv"))
                                         bannerList.add(new GoodsBannerBean(banner.getUrl(), 2));
                                     else
                                         bannerList.add(new GoodsBannerBean(banner.getUrl(), 1));
@@ -211,7 +215,8 @@ public class ProductDetailActivity extends AppCompatActivity {
                                 List<ObjectAttachmentListEntity> banners = JsonUtil.fromJson(t.getData().getRows(),typeToken);
                                 List<GoodsBannerBean> bannerList = new ArrayList<>();
                                 for (ObjectAttachmentListEntity banner : banners) {
-                                    if (banner.getUrl().contains("mp4") || banner.getUrl().contains("mpg") || banner.getUrl().contains("rmvb") || banner.getUrl().contains("AVI") || banner.getUrl().contains("MOV") || banner.getUrl().contains("flv"))
+                                    String ext = banner.getUrl().substring(banner.getUrl().lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+                                    if (banner.getUrl().contains("mp4") || banner.getUrl().contains("mpg") || banner.getUrl().contains("rmvb") || banner.getUrl().contains("AVI") || banner.getUrl().contains("MOV") || banner.getUrl().contains("flv") || ext.matches("mp4|mpg|rmvb|avi|mov|flv"))
                                         new GoodsBannerBean(banner.getUrl(), 2);
                                     else
                                         bannerList.add(new GoodsBannerBean(banner.getUrl(), 1));
@@ -255,6 +260,7 @@ public class ProductDetailActivity extends AppCompatActivity {
 
                @Override
                protected void onFail(String message) {
+                   ToastUtil.showShort(message);
                }
            });
     }
@@ -274,9 +280,8 @@ public class ProductDetailActivity extends AppCompatActivity {
         }
 
         mBinding.tvOriginalPrice.setText("￥" + goodsShopDetailEntity.getShowPrice());
-        // setFlags replaces the paint's whole flag set with strike-through alone rather than
-        // adding to it.
-        mBinding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strike-through is added to the paint's existing flags.
+        mBinding.tvOriginalPrice.getPaint().setFlags(mBinding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         mBinding.tvName.setText(goodsShopDetailEntity.getShowName());
         // tvDesc is a WebView; the description is rendered as HTML. It is hidden when null or
         // empty.
@@ -334,6 +339,7 @@ public class ProductDetailActivity extends AppCompatActivity {
     }
 
     private void addCart(){
+        if (goodsShopDetailEntity == null) return;
 
         // The session ID is null when no user is stored; the add-to-cart button reaches this only
         // after the login check passes.
@@ -457,10 +463,11 @@ public class ProductDetailActivity extends AppCompatActivity {
         // began.
         GoodsShopDetailEntity goodsShopDetailEntity = this.goodsShopDetailEntity;
         String goodsShopID = this.goodsShopID;
+        if (goodsShopDetailEntity == null) return;
         String shopID = goodsShopDetailEntity.getShopID();
-        // The order is always created with the VIP price, turned into a string by concatenation,
-        // whatever the member's status.
-        String priceRetail = "" + goodsShopDetailEntity.getRealPriceVIP();
+        // The order is created with the price matching the member's status, turned into a string
+        // by concatenation.
+        String priceRetail = "" + (SAppHelper.getMemberIsVIP() ? goodsShopDetailEntity.getRealPriceVIP() : goodsShopDetailEntity.getRealPrice());
 
         CreateOrderStableEntity createOrderStableEntity = CreateOrderStableEntity.build(ShopCartSingleProvider.ShopCartSingleProviderType.PROVIDER_TYPE_BOOK_SHOP);
         CreateOrderSinglePreviewEntity createOrderSinglePreviewEntity = new CreateOrderSinglePreviewEntity();
