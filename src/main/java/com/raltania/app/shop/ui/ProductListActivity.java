@@ -116,7 +116,7 @@ public class ProductListActivity extends AppCompatActivity {
             mBinding.btnComposite.setSelected(!mBinding.btnComposite.isSelected());
             mBinding.btnNewest.setSelected(false);
             mBinding.ivPrice.setImageResource(R.mipmap.s_ic_price_filter_nor);
-            mBinding.btnNewest.setSelected(!mBinding.btnNewest.isSelected());
+            mBinding.ivNewestImg.setImageResource(R.mipmap.s_ic_price_filter_nor);
             mBinding.tvFilter.setSelected(false);
             mBinding.ivPrice.setTag("");
             mBinding.ivNewestImg.setTag("");
@@ -151,8 +151,8 @@ public class ProductListActivity extends AppCompatActivity {
                 mBinding.ivNewestImg.setTag("down");
             } else {
                 typeNew = "1";
-                mBinding.ivNewestImg.setImageResource(R.mipmap.s_ic_price_filter_down);
-                mBinding.ivNewestImg.setTag("down");
+                mBinding.ivNewestImg.setImageResource(R.mipmap.s_ic_price_filter_up);
+                mBinding.ivNewestImg.setTag("up");
             }
             typePrice = "";
             typeAll = "";
@@ -267,13 +267,15 @@ public class ProductListActivity extends AppCompatActivity {
                     return;
                 }
                 int goodsTotal = 0;
-                // A count of zero or below leaves the badge as it is.
+                // A count of zero or below hides the badge.
                 if (entity.getGoodsQTY() > 0) {
                     goodsTotal = entity.getGoodsQTY();
                 }
                 if (goodsTotal > 0) {
                     mBinding.vgoodsTotal.setVisibility(View.VISIBLE);
                     mBinding.vgoodsTotal.setText("" + goodsTotal);
+                } else {
+                    mBinding.vgoodsTotal.setVisibility(View.GONE);
                 }
             }
 
@@ -565,6 +567,9 @@ public class ProductListActivity extends AppCompatActivity {
                     @Override
                     protected void onFail(String errorMsg) {
                         ToastUtil.showShort(errorMsg);
+                        if (!isRefresh) {
+                            pageBean.setPage(pageBean.getPage() - 1);
+                        }
                         pageBean.setRefresh(false);
                         mBinding.smartRefreshLayout.finishRefresh(true);
                         mBinding.smartRefreshLayout.finishLoadMore(true);
