@@ -207,9 +207,10 @@ public class ProductRankActivity extends AppCompatActivity {
                         adapter.replace(data);
                     }
 
-                    // Failures here are silent, unlike the cart calls, which show a toast.
+                    // Failures here show a toast, like the cart calls.
                     @Override
                     protected void onFail(String msg) {
+                        ToastUtil.showShort(msg);
                     }
                 });
     }
