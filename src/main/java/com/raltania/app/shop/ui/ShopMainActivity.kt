@@ -705,6 +705,11 @@ class ShopMainActivity : SBaseActivity<SBasePresenter<*, *>, SBaseModel>() {
         tvBanner?.stopViewAnimator()
     }
 
+    override fun onRestart() {
+        super.onRestart()
+        tvBanner?.startViewAnimator()
+    }
+
     /**
      * A missing goodsShopID arrives as an empty string under FLAG_GOODS_SHOP_ID.
      */
