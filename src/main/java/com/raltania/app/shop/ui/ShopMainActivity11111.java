@@ -81,8 +81,9 @@ public class ShopMainActivity11111 extends AppCompatActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Restarts the notice ticker that onStop halts, each time the page comes back to the
-        // foreground.
+        // Restarts the banner and the notice ticker that onStop halts, each time the page comes
+        // back to the foreground.
+        mBinding.bannerFocusView.startAutoPlay();
         mBinding.tvBanner.startViewAnimator();
     }
 
