@@ -340,6 +340,7 @@ public class ShopSubmitOrderActivity extends SBaseActivity {
 
         Api.getDefault(1).getMemberOrderGoodsList(sessionID, memberOrderID, pageNo, rowCount)
                 .compose(AppHelper.handleResult())
+                .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<OrderGoodsEntity>>(false) {
                     @Override
                     public void onSuccess(PageInfo<OrderGoodsEntity> pageInfo) {
