@@ -193,6 +193,7 @@ public class ShoppingCartActivity extends AppCompatActivity {
 
                     @Override
                     protected void onFail(String message) {
+                        mBinding.smartRefreshLayout.finishRefresh();
                         ToastUtil.showShort(message);
                     }
                 });
@@ -202,15 +203,19 @@ public class ShoppingCartActivity extends AppCompatActivity {
      * 删除
      */
     private void delGood(String goodsShopID, int pos) {
+        final CartGoodEntity target = adapter.getAllData().get(pos);
         Api.getDefault(1)
                 .deleteGoodsFromCart(SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
                         goodsShopID, 1, 1).compose(AppHelper.handleResult()).compose(RxSchedulers.io_main()).
                 subscribe(new RxSubscriber<PageInfo<JSONObject>>(false) {
                     @Override
                     protected void onSuccess(PageInfo<JSONObject> jsonObjectResultEntity) {
-                        // The row at the position captured when the request was sent is removed
-                        // once the server confirms.
-                        adapter.del(pos);
+                        // The row captured when the request was sent is looked up again and
+                        // removed once the server confirms.
+                        int index = adapter.getAllData().indexOf(target);
+                        if (index >= 0) {
+                            adapter.del(index);
+                        }
                         changeTotalAmount(); //更新合计金额
                     }
 
