@@ -805,7 +805,7 @@ public class ArticleColumnActivity extends SBaseActivity {
         tvContent.setText(discussEntity.getConTent() != null ? discussEntity.getConTent() : "");
         tvDiscussNum.setText(discussEntity.getDiscussAllNum() + "");
         Message message = new Message();
-        message.what = 1;
+        message.what = 4;
         handler.sendMessage(message);
         llDiscussDiscuss.setVisibility(View.VISIBLE);
         getObjectDiscussList(discussEntity.getDiscussID());
@@ -858,7 +858,7 @@ public class ArticleColumnActivity extends SBaseActivity {
             discussAdapter.get(position).setPraiseNumber(discussAdapter.get(position).getPraiseNumber() + 1);
             discussAdapter.notifyItemChanged(position);
             Message message = new Message();
-            message.what = 1;
+            message.what = 4;
             handler.sendMessage(message);
         } else {
             discussDisAdapter.get(position).setIsMePraise(1);
@@ -923,7 +923,7 @@ public class ArticleColumnActivity extends SBaseActivity {
                                     discussAdapter.get(position).setPraiseNumber(discussAdapter.get(position).getPraiseNumber() - 1);
                                     discussAdapter.notifyItemChanged(position);
                                     Message message = new Message();
-                                    message.what = 1;
+                                    message.what = 4;
                                     handler.sendMessage(message);
                                 } else {
                                     discussDisAdapter.get(position).setIsMePraise(0);
@@ -1485,6 +1485,8 @@ public class ArticleColumnActivity extends SBaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (mActivoty == this)
+            mActivoty = null;
     }
 
     /**
