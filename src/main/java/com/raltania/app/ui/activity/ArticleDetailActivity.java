@@ -635,6 +635,7 @@ public class ArticleDetailActivity extends SBaseActivity {
                     @Override
                     protected void onSuccess(PageInfo<DiscussListEntity> discussListEntities) {
                         mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                        refreshLayout.finishLoadMore();
 
                         if (discussListEntities != null && discussListEntities.getData() != null && discussListEntities.getData().getRows() != null) {
                             TypeToken<List<DiscussListEntity>> listType = new TypeToken<List<DiscussListEntity>>() {
@@ -689,6 +690,7 @@ public class ArticleDetailActivity extends SBaseActivity {
 
                     @Override
                     protected void onFail(String message) {
+                        refreshLayout.finishLoadMore();
                         ToastUtil.showShort(message);
                     }
                 });
@@ -1175,7 +1177,7 @@ public class ArticleDetailActivity extends SBaseActivity {
                 }
             break;
             case R.id.iv_acticle_refresh:
-                getObjectDiscussList(1, sectionID, true);
+                getObjectDiscussList(1, sectionID != null ? sectionID : storyID, true);
                 break;
             case R.id.bt_more:
                 if (this.storyDetailEntity != null) {
@@ -1334,6 +1336,7 @@ public class ArticleDetailActivity extends SBaseActivity {
          return;
       }
 
+        final StoryDetailEntity columnDetail = this.columnDetail != null ? this.columnDetail : storyDetailEntity;
         int readBuyType = columnDetail.getReadBuyType();
         if (readBuyType == 2) {//隐藏单独购买，成为会员后直接阅读
             if (!SAppHelper.getMemberIsVIP()){
@@ -1387,6 +1390,7 @@ public class ArticleDetailActivity extends SBaseActivity {
 
                 @Override
                 public void onFailure(String msg) {
+                    ToastUtil.showShort(msg);
                 }
             });
             subscribeController.createSubscribe(createOrderSingleObjectEntity);
@@ -1419,7 +1423,7 @@ public class ArticleDetailActivity extends SBaseActivity {
         findViewById(R.id.iv_share).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (sectionID != null ) {
+                if (sectionID != null && sectionDetailEntity != null) {
                     // 传入用户推荐码用于注册
                     final String url = "http://m.app.example/#/articleDetails" + "?storyID=" + storyID + "&sectionID=" + sectionID + "&recommandCodeReg=" + (SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getRecommendCode() : "");
                     final String title = sectionDetailEntity.getName();
@@ -1430,7 +1434,7 @@ public class ArticleDetailActivity extends SBaseActivity {
                     final String objectName = sectionDetailEntity.getName();
                     ShareUtil.submitOneShare(mContext, 1, url, title, content, shareIconUrl, 1, objectDefineID, objectID, objectName);
                 } else {
-                    if (storyID != null) {
+                    if (storyID != null && storyDetailEntity != null) {
 
                         // 传入用户推荐码用于注册
                         final String url = "http://m.app.example/#/articleDetails" + "?storyID=" + storyID + "&recommandCodeReg=" + (SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getRecommendCode() : "");
@@ -1451,11 +1455,11 @@ public class ArticleDetailActivity extends SBaseActivity {
             @Override
             public void onLoadMore(RefreshLayout refreshLayout) {
                 if (sectionID != null) {
-                    getObjectDiscussList(1, sectionID, true);
+                    getObjectDiscussList(1, sectionID, false);
 
                 } else {
                     if (storyID != null) {
-                        getObjectDiscussList(1, storyID, true);
+                        getObjectDiscussList(1, storyID, false);
 
                     }
                 }
