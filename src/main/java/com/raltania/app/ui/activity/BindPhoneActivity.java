@@ -365,6 +365,12 @@ public class BindPhoneActivity extends SBaseActivity {
     @Override
     protected void onDestroy() {
         LoginUtil.deleteLoginActivity(mActivity);
+        if (mTimerTask != null) {
+            mTimerTask.cancel();
+        }
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
 
         super.onDestroy();
     }
