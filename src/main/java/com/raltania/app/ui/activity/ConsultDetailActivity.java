@@ -68,7 +68,7 @@ public class ConsultDetailActivity extends SBaseActivity {
                         // replace swaps out any fragment already in web_container, so only one web
                         // page is hosted there.
                         transaction.replace(R.id.web_container, delegate);
-                        transaction.commit();
+                        transaction.commitAllowingStateLoss();
                     }
 
                     @Override
