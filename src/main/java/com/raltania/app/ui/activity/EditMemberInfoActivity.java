@@ -217,9 +217,8 @@ public class EditMemberInfoActivity extends SBaseActivity {
 
     @Override
     public void onBackPressed() {
-        super.onBackPressed();
         if (isEdit()) {
-            finish();
+            super.onBackPressed();
         } else {
             new AlertView("提示", "是否需要保存用户资料？", "取消",
                     new String[]{"确定"},
@@ -239,19 +238,22 @@ public class EditMemberInfoActivity extends SBaseActivity {
     private boolean isEdit() {
         boolean isEdit = false;
         UserDetailResult userDetailResult = SAppHelper.getUserDetail();
+        if (userDetailResult == null) {
+            return isEdit;
+        }
         // True means the form matches the stored detail, and back then leaves without a prompt.
-        // Each later check replaces the result whenever its stored field is non-null, so the last
-        // non-null field in this order decides.
-        isEdit = userDetailResult.getName() != null ? userDetailResult.getShortName().equalsIgnoreCase(etName.getText().toString()) : false;
-        isEdit = userDetailResult.getTitleID() != null ? userDetailResult.getTitleID().equalsIgnoreCase(gender) : isEdit;
-        isEdit = userDetailResult.getBirthdayStr() != null ? userDetailResult.getBirthdayStr().equalsIgnoreCase(tvBirthday.getText().toString()) : isEdit;
+        // Each later check whose stored field is non-null must also match for the result to stay
+        // true.
+        isEdit = userDetailResult.getName() != null ? etName.getText().toString().equalsIgnoreCase(userDetailResult.getShortName() != null ? userDetailResult.getShortName() : "") : false;
+        isEdit = userDetailResult.getTitleID() != null ? isEdit && userDetailResult.getTitleID().equalsIgnoreCase(gender) : isEdit;
+        isEdit = userDetailResult.getBirthdayStr() != null ? isEdit && shownBirthday(userDetailResult.getBirthdayStr()).equalsIgnoreCase(tvBirthday.getText().toString()) : isEdit;
         // shengID and the other address fields stay null until setAdess has run.
-        isEdit = userDetailResult.getShengID() != null ? (shengID.equalsIgnoreCase(userDetailResult.getShengID()) ? true : false) : isEdit;
-        isEdit = userDetailResult.getShengName() != null ? (shengName.equalsIgnoreCase(userDetailResult.getShengName()) ? true : false) : isEdit;
-        isEdit = userDetailResult.getCityID() != null ? (cityID.equalsIgnoreCase(userDetailResult.getCityID()) ? true : false) : isEdit;
-        isEdit = userDetailResult.getCityName() != null ? (cityName.equalsIgnoreCase(userDetailResult.getCityName()) ? true : false) : isEdit;
-        isEdit = userDetailResult.getXianID() != null ? (xianID.equalsIgnoreCase(userDetailResult.getXianID()) ? true : false) : isEdit;
-        isEdit = userDetailResult.getXianName() != null ? (xianName.equalsIgnoreCase(userDetailResult.getXianName()) ? true : false) : isEdit;
+        isEdit = userDetailResult.getShengID() != null ? isEdit && userDetailResult.getShengID().equalsIgnoreCase(shengID) : isEdit;
+        isEdit = userDetailResult.getShengName() != null ? isEdit && userDetailResult.getShengName().equalsIgnoreCase(shengName) : isEdit;
+        isEdit = userDetailResult.getCityID() != null ? isEdit && userDetailResult.getCityID().equalsIgnoreCase(cityID) : isEdit;
+        isEdit = userDetailResult.getCityName() != null ? isEdit && userDetailResult.getCityName().equalsIgnoreCase(cityName) : isEdit;
+        isEdit = userDetailResult.getXianID() != null ? isEdit && userDetailResult.getXianID().equalsIgnoreCase(xianID) : isEdit;
+        isEdit = userDetailResult.getXianName() != null ? isEdit && userDetailResult.getXianName().equalsIgnoreCase(xianName) : isEdit;
 
         return isEdit;
     }
@@ -265,9 +267,7 @@ public class EditMemberInfoActivity extends SBaseActivity {
         if (mUserBean.getAvatarURL() != null && !mUserBean.getAvatarURL().equals("")) {
             ImageLoaderUtils.displayCirclePhoto(mContext, ivAvatar, mUserBean.getAvatarURL());
         }
-        // Keeps the first ten characters, the same "yyyy-MM-dd" length the picker writes. A stored
-        // string shorter than ten characters throws StringIndexOutOfBoundsException.
-        tvBirthday.setText(mUserBean.getBirthdayStr() != null ? mUserBean.getBirthdayStr().substring(0, 10) : "");
+        tvBirthday.setText(shownBirthday(mUserBean.getBirthdayStr()));
         String shengID = mUserBean.getShengID() != null ? mUserBean.getShengID() : "";
         String shengName = mUserBean.getShengName() != null ? mUserBean.getShengName() : "";
         String shiID = mUserBean.getShiID() != null ? mUserBean.getShiID() : "";
@@ -292,6 +292,14 @@ public class EditMemberInfoActivity extends SBaseActivity {
         tvMemberID.setText(mUserBean.getQiyeweixinID() != null ? mUserBean.getQiyeweixinID() : "");
         etDescription.setText(mUserBean.getDescription() != null ? mUserBean.getDescription() : "");
         etEmail.setText(mUserBean.getEmail() != null ? mUserBean.getEmail() : "");
+    }
+
+    /**
+     * Keeps the first ten characters, the same "yyyy-MM-dd" length the picker writes. A stored
+     * string shorter than ten characters is shown as it is.
+     */
+    private static String shownBirthday(String birthdayStr) {
+        return birthdayStr == null ? "" : birthdayStr.length() >= 10 ? birthdayStr.substring(0, 10) : birthdayStr;
     }
 
     public void getMemberInfo() {
@@ -358,6 +366,7 @@ public class EditMemberInfoActivity extends SBaseActivity {
                     @Override
                     protected void onFail(String message) {
                         Log.e("updateDevicePhoneNumber", message);
+                        ToastUtil.showShort(message);
                     }
                 });
     }
@@ -534,7 +543,7 @@ public class EditMemberInfoActivity extends SBaseActivity {
         this.xianName = xianName;
         // When this test holds, the label shows city plus county, for example "上海市" + xianName.
         // Otherwise it shows province plus city.
-        if (shengName.equals("北京市") || shiName.equals("上海市") || shiName.equals("天津市") || shiName.equals("重庆市")) {
+        if (shiName.equals("北京市") || shiName.equals("上海市") || shiName.equals("天津市") || shiName.equals("重庆市")) {
             tvPlaceOfResidence.setText(shiName + xianName);
         } else {
             tvPlaceOfResidence.setText(shengName + shiName);
@@ -610,14 +619,12 @@ public class EditMemberInfoActivity extends SBaseActivity {
                 null, this, AlertView.Style.Alert, new OnItemClickListener() {
             @Override
             public void onItemClick(Object o, int position) {
-                // Cancel leaves without saving. "确定" saves, refetches and closes at once, without
-                // waiting for either reply.
+                // Cancel leaves without saving. "确定" saves; the screen closes once the save
+                // succeeds.
                 if (position == AlertView.CANCELPOSITION) {
                     finish();
                 } else if (position == 0) {
                     updateMyMemberInfo();
-                    getMemberInfo();
-                    finish();
                 }
             }
         }).show();
