@@ -94,6 +94,7 @@ public class ExchangHisListActivity extends SBaseActivity {
                 .subscribe(new RxSubscriber<PageInfo<PresentEntity>>(false) {
                     @Override
                     protected void onSuccess(PageInfo<PresentEntity> listPageInfo) {
+                        mIRcv.setRefreshing(false);
                         // If the response, its data or its rows are null, the list and footer stay
                         // as they were.
                         if (listPageInfo != null&&listPageInfo.getData() != null&&listPageInfo.getData().getRows() != null) {
@@ -126,6 +127,7 @@ public class ExchangHisListActivity extends SBaseActivity {
 
                     @Override
                     protected void onFail(String message) {
+                        mIRcv.setRefreshing(false);
                         ToastUtil.showShort(message);
                     }
                 });
