@@ -70,6 +70,7 @@ public class ExchangeActivity extends SBaseActivity {
     private ArrayList<ExchangEntity> data = new ArrayList<>();
     private int index = 0;
     private PresentEntity presentEntity;
+    private String presentCode;
 
     @Override
     public void initView(Intent intent, Bundle savedInstanceState) {
@@ -137,14 +138,14 @@ public class ExchangeActivity extends SBaseActivity {
                     return;
                 }
 
-                getOnePresentRecordDetail(etCode.getText().toString());
+                getOnePresentRecordDetail(etCode.getText().toString().trim());
                 break;
             case R.id.btn_exchange_confirm:
                 if (TextUtils.isEmpty(etCode.getText().toString())) {
                     ToastUtil.showShort("请输入兑换码");
                     return;
                 }
-                activationOnePresentRecord(etCode.getText().toString().trim());
+                activationOnePresentRecord(presentCode);
                 break;
             case R.id.tv_his:
                 JumpUtils.jumpActivity((Activity) mContext, ExchangHisListActivity.class);
@@ -207,6 +208,7 @@ public class ExchangeActivity extends SBaseActivity {
                     btnExchange.setVisibility(View.GONE);
                     // The record is kept in presentEntity after the buttons switch.
                     presentEntity = entity.body.getData();
+                    presentCode = presentRecordID;
                 }
             }
 
