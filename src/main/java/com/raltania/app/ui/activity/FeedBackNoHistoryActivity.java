@@ -250,6 +250,9 @@ public class FeedBackNoHistoryActivity extends SBaseActivity {
 
                     @Override
                     protected void onFail(String errorMsg) {
+                        if (LoadingDialog.isShowLoadingDialog()) {
+                            LoadingDialog.cancelDialogForLoading();
+                        }
                         ToastUtil.showShort(errorMsg);
                     }
                 });
@@ -270,8 +273,8 @@ public class FeedBackNoHistoryActivity extends SBaseActivity {
             return;
         }
 
-        if (type.length() >= 100) {
-            type = message.substring(0, 100);
+        if (type != null && type.length() >= 100) {
+            type = type.substring(0, 100);
         }
 
         //图片
