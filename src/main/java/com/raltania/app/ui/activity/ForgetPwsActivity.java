@@ -229,6 +229,8 @@ public class ForgetPwsActivity extends SBaseActivity {
                             if (bean.header.code == 0) {        // 设置成功
                                 ToastUtil.showShort("找回密码成功");
                                 LoginUtil.logout(mActivity);
+                            } else {
+                                ToastUtil.showShort(bean.header.msg);
                             }
                         }
 
