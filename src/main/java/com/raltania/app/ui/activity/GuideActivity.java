@@ -45,7 +45,7 @@ public class GuideActivity extends SBaseActivity {
     //页面fragment
     private List<Fragment> fragmentList = new ArrayList<>();
     /**
-     * Stays true unless an agreement page is opened. onStop finishes the activity only while it is
+     * True except while an agreement page is open. onStop finishes the activity only while it is
      * true, so the guide is still there to return to after reading an agreement.
      */
     private boolean finishTag = true;
@@ -143,6 +143,12 @@ public class GuideActivity extends SBaseActivity {
     public void onViewClicked() {
         SAppHelper.setFirstOpen(false);
         LoginUtil.initAtouLogin(mContext);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        finishTag = true;
     }
 
     @Override
