@@ -79,7 +79,9 @@ public class MessageCountUtil {
 
                                 // The badge total is set before the listener runs. The listener
                                 // gets the list with the filtered entries already removed.
-                                HomeActivity.mActivoty.showMessageCount(num);
+                                if (HomeActivity.mActivoty != null) {
+                                    HomeActivity.mActivoty.showMessageCount(num);
+                                }
 
                                 if (successListener != null) {
                                     successListener.onSuccessListener(list);

@@ -446,6 +446,14 @@ public class HomeActivity extends SBaseActivity {
         return super.onKeyDown(keyCode, event);
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mActivoty == this) {
+            mActivoty = null;
+        }
+    }
+
     public String getNotificationExtras() {
         return notificationExtras;
     }
