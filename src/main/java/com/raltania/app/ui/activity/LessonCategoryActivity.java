@@ -164,7 +164,7 @@ public class LessonCategoryActivity extends SBaseActivity {
                             LessonFiltrateListEntity listEntity0 = new LessonFiltrateListEntity();
                             listEntity0.setId("");
                             listEntity0.setName("全部");
-                            listEntity0.setSelected(true);
+                            listEntity0.setSelected(levelPos == 0);
                             levelList.add(listEntity0);
                             // The TypeToken keeps the List element type, which erasure would
                             // otherwise lose during JSON conversion.
@@ -175,7 +175,7 @@ public class LessonCategoryActivity extends SBaseActivity {
                                 LessonFiltrateListEntity listEntity = new LessonFiltrateListEntity();
                                 listEntity.setId(entity.getCategoryID());
                                 listEntity.setName(entity.getName());
-                                listEntity.setSelected(false);
+                                listEntity.setSelected(levelList.size() == levelPos);
                                 levelList.add(listEntity);
                             }
                             mLevelAdapter.replaceAll(levelList);
@@ -376,9 +376,9 @@ public class LessonCategoryActivity extends SBaseActivity {
                 // Commits the live picks so that a later background tap restores these positions.
                 categorySelectedPos=categoryPos;
                 levelSelectedPos=levelPos;
-                // levelSelectedPos equals levelPos at this point, so the -1 check also guards the
+                // levelSelectedPos equals levelPos at this point, so the range check also guards the
                 // lookup.
-                degreeCategoryID=levelPos==-1?null: mLevelAdapter.getAll().get(levelSelectedPos).getId();
+                degreeCategoryID=levelPos<0||levelPos>=mLevelAdapter.getAll().size()?null: mLevelAdapter.getAll().get(levelSelectedPos).getId();
                 // readBuyType is whatever getFilterStoryList last set, or null if it has not run.
                 mGoodsTwoLevelsCategoryView.getFilterStoryCategoryList(readBuyType,degreeCategoryID,shapePos);
                 break;
@@ -408,7 +408,7 @@ public class LessonCategoryActivity extends SBaseActivity {
         mLevelAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object o, int position) {
-                if (levelPos >= 0) {
+                if (levelPos >= 0 && levelPos < mLevelAdapter.getAll().size()) {
                     mLevelAdapter.get(levelPos).setSelected(false);
                     mLevelAdapter.notifyItemChanged(levelPos);
                 }
@@ -480,7 +480,7 @@ public class LessonCategoryActivity extends SBaseActivity {
         }
         // A level position of -1 gives null, and index 0 gives the "" id of "全部". Both omit the
         // category filter in the map request.
-        String degreeCategoryID=levelPos==-1?null:mLevelAdapter.getAll().get(levelPos).getId();
+        String degreeCategoryID=levelPos<0||levelPos>=mLevelAdapter.getAll().size()?null:mLevelAdapter.getAll().get(levelPos).getId();
         getStoryCategoryList(degreeCategoryID);
     }
 }
