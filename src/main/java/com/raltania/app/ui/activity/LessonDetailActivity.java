@@ -543,10 +543,11 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
             if (decorView == null) {
                 return;
             }
-            // On API 12 to 18 a plain flag value is set. On 19 and up immersive sticky hides both
-            // the status bar and the navigation bar.
+            // On API 12 to 18 the status bar and the navigation bar are hidden. On 19 and up
+            // immersive sticky hides both.
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
+                        | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 // 隐藏状态栏和导航栏
                 decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_FULLSCREEN
@@ -820,10 +821,16 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
         // playerState is reset before release. This way an end callback fired during teardown
         // fails the check in onPlayEnd and does not start the next section.
         playerState = -1;
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+        }
         mSuperPlayerView.release();
         if (mSuperPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
             //非悬浮窗模式退出时清除播放器状态
             mSuperPlayerView.resetPlayer();
+        }
+        if (mActivoty == this) {
+            mActivoty = null;
         }
         super.onDestroy();
     }
@@ -2498,6 +2505,9 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
             LoginUtil.initAtouLogin(mContext);
             return;
         }
+        if (this.storyDetailEntity == null) {
+            return;
+        }
         SubscribeController controller = SubscribeController.factoryWithStoryDetail(this,this.storyDetailEntity);
         HashMap<String,String> parmas = new HashMap<>();
         if(SAppHelper.getUser() != null) {
@@ -2585,6 +2595,9 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
             LoginUtil.initAtouLogin(mContext);
             return;
         }
+        if (this.storyDetailEntity == null) {
+            return;
+        }
         HashMap<String,String> parmas = new HashMap<>();
         if(SAppHelper.getUser() != null) {
             parmas.put("sessionID", SAppHelper.getUser().getSessionID());
@@ -2670,6 +2683,13 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
                 } else if (btnBuyAction == BTN_BUY_ACTION_VIP) {
                     price = StrUtils.StrFormat(storyDetailEntity.getCashVIPPrice() == null ? 0.00 :  storyDetailEntity.getCashVIPPrice());
 
+                }
+                bundle.putString("FLAG_PRICE", price);
+            } else if (trainBusinessEntity != null) {
+                if (this.btnBuyAction == BTN_BUY_ACTION_NORMAL) {
+                    price = StrUtils.StrFormat(trainBusinessEntity.getCashPrice() == null ? 0.00 : trainBusinessEntity.getCashPrice());
+                } else if (btnBuyAction == BTN_BUY_ACTION_VIP) {
+                    price = StrUtils.StrFormat(trainBusinessEntity.getPriceVIPCash() == null ? 0.00 : trainBusinessEntity.getPriceVIPCash());
                 }
                 bundle.putString("FLAG_PRICE", price);
             }
@@ -2863,7 +2883,7 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
             // Playback counts as finished only when progress equals max exactly. This sends
             // message 7 to show the replay buttons and then quits the thread, which stops further
             // ticks.
-            if(videoProgress.getProgress() == videoProgress.getMax()){
+            if(videoProgress.getMax() > 0 && videoProgress.getProgress() == videoProgress.getMax()){
                 //保存播放记录
                 if(SAppHelper.isLogin()){
                     finishOneMemberPlay();

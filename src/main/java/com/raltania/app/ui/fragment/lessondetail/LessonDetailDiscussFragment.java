@@ -120,7 +120,9 @@ public class LessonDetailDiscussFragment extends SBaseFragment {
                                 mAdapter.replaceAll(list);
                             } else {
                                 mAdapter.addAll(list);
-                                LessonDetailActivity.mActivoty.finishLoadMore();
+                                if (LessonDetailActivity.mActivoty != null) {
+                                    LessonDetailActivity.mActivoty.finishLoadMore();
+                                }
                             }
                             // The count is checked after merging, so an empty load-more page does
                             // not show the empty state while earlier rows remain.
