@@ -149,6 +149,12 @@ public class LessonRecommendListAcitvity extends SBaseActivity {
                     @Override
                     protected void onFail(String message) {
                         ToastUtil.showShort(message);
+                        if (mAdapter.getItemCount() == 0) {
+                            mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.error);
+                        } else {
+                            mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                            mIRcv.setLoadMoreStatus(LoadMoreFooterView.Status.THE_MORE);
+                        }
                     }
                 });
 
