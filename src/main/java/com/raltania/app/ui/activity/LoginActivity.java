@@ -191,9 +191,8 @@ public class LoginActivity extends SBaseActivity {
             case R.id.btn_login:
                 //登录
                 new InputMethodUtil(mActivity).hideInput();
-                // Set before validation, so it stays true even if validation below rejects the
-                // input. From then on, any onStop finishes this screen.
-                needFinish = true;
+                // needFinish is set only once validation passes and the login starts. From then
+                // on, any onStop finishes this screen.
                 fingerprintVerifyManager();
                 break;
             case R.id.btn_login_phone:
@@ -274,6 +273,7 @@ public class LoginActivity extends SBaseActivity {
             ToastUtil.showShort("请输入密码");
             return;
         }
+        needFinish = true;
         LoginUtil.memberLogin(mContext, userName, userPwd, false);
     }
 
@@ -350,6 +350,7 @@ public class LoginActivity extends SBaseActivity {
     @Override
     protected void onDestroy() {
         LoginUtil.deleteLoginActivity(mActivity);
+        if (mActivoty == this) mActivoty = null;
 
         super.onDestroy();
     }
