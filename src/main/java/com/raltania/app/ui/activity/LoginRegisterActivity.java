@@ -227,10 +227,9 @@ public class LoginRegisterActivity extends SBaseActivity {
                         if (response.header.code == 0) {
                             if (response.body != null) {
                                 Bundle bundle = new Bundle();
-                                // Re-reads etPhone when the response arrives instead of using the
-                                // phone argument, so an edit made during the request is what gets
-                                // passed on.
-                                bundle.putString("FLAG_LOGIN_PHONE", etPhone.getText().toString());
+                                // Passes the phone argument the code was sent to, so an edit made
+                                // during the request is not what gets passed on.
+                                bundle.putString("FLAG_LOGIN_PHONE", phone);
                                 JumpUtils.jumpActivity(mActivity, LoginPhoneFastActivity.class, bundle);
                             }
                         } else {
