@@ -35,7 +35,7 @@ import com.raltania.app.ui.entry.readOneMessageEntity;
 
 /**
  * Shows one message; while it is unread, back is blocked until a five-second wait passes and the
- * server confirms it as read.
+ * server confirms it as read, or until a request fails.
  */
 public class MessageDetailActivity extends SBaseActivity {
 
@@ -52,8 +52,8 @@ public class MessageDetailActivity extends SBaseActivity {
     private MessageDetailEntity mData = null;
     private String messageID;
     /**
-     * Gates onBackPressed. Set true when the message was already read or when readOneMessage
-     * reports success.
+     * Gates onBackPressed. Set true when the message was already read, when readOneMessage
+     * reports success, or when the detail or mark-as-read request fails.
      */
     private boolean isRead;
 
@@ -113,6 +113,7 @@ public class MessageDetailActivity extends SBaseActivity {
                     @Override
                     protected void onFail(String message) {
                         ToastUtil.showShort(message);
+                        isRead = true;
                     }
 
                 });
@@ -184,12 +185,16 @@ public class MessageDetailActivity extends SBaseActivity {
                             mHandler.sendEmptyMessage(2);
                         }else{
                             ToastUtil.showShort(readOneMessageEntity.getHeader().getMsg());
+                            isRead = true;
+                            mHandler.sendEmptyMessage(2);
                         }
                     }
 
                     @Override
                     protected void onFail(String message) {
                         ToastUtil.showShort(message);
+                        isRead = true;
+                        mHandler.sendEmptyMessage(2);
                     }
                 });
     }
