@@ -109,7 +109,7 @@ public class NoticDetailActivity extends SBaseActivity {
                         //引入fragment
                         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
                         transaction.replace(R.id.web_container,delegate);
-                        transaction.commit();
+                        transaction.commitAllowingStateLoss();
 
                         // mData is assigned before the message is sent, so handleMessage never
                         // sees it null.
