@@ -118,8 +118,11 @@ public class NoticeListActivity extends SBaseActivity implements OnRefreshListen
                     @Override
                     protected void onSuccess(PageInfo<NoticeListInfo> result) {
                         // A missing body or missing rows leaves the list unchanged. On a refresh
-                        // the tip then stays in the loading state.
+                        // the tip is then set to finished.
                         if (result == null || result.getData() == null || result.getData().getRows() == null) {
+                            if (isRefresh) {
+                                mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                            }
                             return;
                         }
                         TypeToken<List<NoticeListInfo>> typeToken = new TypeToken<List<NoticeListInfo>>() {
