@@ -100,7 +100,7 @@ public class ReBindPhoneActivity extends SBaseActivity {
         etPhone.requestFocus();
 
         //1.是输入法显示出来  2.延时弹出输入法
-        new Timer().schedule(new TimerTask() {
+        mTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 InputMethodManager inputMethodManager = (InputMethodManager)
@@ -118,7 +118,7 @@ public class ReBindPhoneActivity extends SBaseActivity {
         Bundle extras = intent.getExtras();
         if (extras != null){
             // An expired-identity launch closes every other activity first. The memberID read here
-            // is replaced by the logged-in user's ID before binding.
+            // is replaced by the logged-in user's ID, when a user is stored, before binding.
             boolean expiredIdentify = extras.getBoolean("KEY_S_APP_HELPER_IDENTITY_EXPIRATION",false);
             if (expiredIdentify){
                 SAppManager.getAppManager().finishOtherActivityByLast();
@@ -290,7 +290,9 @@ public class ReBindPhoneActivity extends SBaseActivity {
      */
     private void SJMemberBindPhone(String phone, String code) {
         // Without a memberID, binding silently does nothing.
-        this.memberID = SAppHelper.getUser().getMemberID();
+        if (SAppHelper.getUser() != null) {
+            this.memberID = SAppHelper.getUser().getMemberID();
+        }
         if (this.memberID == null){
             return;
         }
@@ -380,6 +382,9 @@ public class ReBindPhoneActivity extends SBaseActivity {
     @Override
     protected void onDestroy() {
         LoginUtil.deleteLoginActivity(mActivity);
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
         super.onDestroy();
     }
 }
