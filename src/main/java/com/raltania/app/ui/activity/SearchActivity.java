@@ -106,6 +106,14 @@ public class SearchActivity extends SBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mActivoty == this) {
+            mActivoty = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onInitData(Intent intent, Bundle savedInstanceState) {
         super.onInitData(intent, savedInstanceState);
         mActivoty = this;
@@ -172,7 +180,9 @@ public class SearchActivity extends SBaseActivity {
      * 获取热词搜索
      */
     private void getHotWordList() {
-        fromSearchID = "ff8080817e7015d7017e76e7bdd70025";
+        if (fromSearchID == null) {
+            fromSearchID = "ff8080817e7015d7017e76e7bdd70025";
+        }
         Api.getDefault(1).getHotWordList(
                 SAppHelper.getUser() != null?SAppHelper.getUser().getSessionID():null,
                 "8a2f462a78ecd2fa0178eedb1d280510",
