@@ -57,6 +57,14 @@ public class SearchFixedSpecialColumnActivity extends SBaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mActivoty == this) {
+            mActivoty = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void onInitData(Intent intent, Bundle savedInstanceState) {
         super.onInitData(intent, savedInstanceState);
         mActivoty = this;
