@@ -63,6 +63,14 @@ public class SearchResultActivity extends SBaseActivity {
         super.onResume();
     }
 
+    @Override
+    protected void onDestroy() {
+        if (SearchResultActivity.mActivoty == this) {
+            SearchResultActivity.mActivoty = null;
+        }
+        super.onDestroy();
+    }
+
 
     @Override
     protected void onInitData(Intent intent, Bundle savedInstanceState) {
@@ -120,7 +128,7 @@ public class SearchResultActivity extends SBaseActivity {
 
         vpContent.setAdapter(mContentAdapter);
         // With a limit of 4, all four pages stay attached. The search action depends on this,
-        // because it calls fragments 0 and 1 directly even when they are off screen.
+        // because it calls fragments 0 to 3 directly even when they are off screen.
         vpContent.setOffscreenPageLimit(4);
 
     }
@@ -153,14 +161,16 @@ public class SearchResultActivity extends SBaseActivity {
                     System.out.println("测试=");
                     InputMethodUtil inputMethodUtil = new InputMethodUtil(mActivity);
                     inputMethodUtil.hideInput();
-                    // The casts rely on index 0 being SearchAllFragment and index 1 being
-                    // SearchLessonFragment, as built in initTabLayout. Only these two receive the
+                    // The casts rely on index 0 being SearchAllFragment and indices 1 to 3 being
+                    // SearchLessonFragment, as built in initTabLayout. All four receive the
                     // new keyword.
                     SearchAllFragment fragmentAll = (SearchAllFragment) mFragmentList.get(0);
                     fragmentAll.searchkeyWords(searchStr);
 
                     SearchLessonFragment lesson = (SearchLessonFragment) mFragmentList.get(1);
                     lesson.searchkeyWords(searchStr);
+                    ((SearchLessonFragment) mFragmentList.get(2)).searchkeyWords(searchStr);
+                    ((SearchLessonFragment) mFragmentList.get(3)).searchkeyWords(searchStr);
                     return true;
                 }
                 return false;
