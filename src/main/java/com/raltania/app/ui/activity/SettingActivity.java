@@ -184,6 +184,14 @@ public class SettingActivity extends SBaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (SettingActivity.mActivoty == this) {
+            SettingActivity.mActivoty = null;
+        }
+        super.onDestroy();
+    }
+
     private void initData() {
         initUserData();
         // Shows "V " + versionName, or "" if the package lookup fails.
@@ -257,7 +265,8 @@ public class SettingActivity extends SBaseActivity {
                         break;
                     case 3:
                         //绑定微信
-                        if(SAppHelper.getUserDetail().getWeixinUnionID() == null||SAppHelper.getUserDetail().getWeixinUnionID().equals("")||SAppHelper.getUserDetail().getWeixinUnionID().equals("null")){
+                        UserDetailResult detail = SAppHelper.getUserDetail();
+                        if(detail == null || detail.getWeixinUnionID() == null||detail.getWeixinUnionID().equals("")||detail.getWeixinUnionID().equals("null")){
                             AppConstant.isLoginWechat =false;
                             LoginUtil.wechatLogin();
                         }else{
