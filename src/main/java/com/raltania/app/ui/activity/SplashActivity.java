@@ -116,6 +116,7 @@ public class SplashActivity extends SBaseActivity {
 
             @Override
             public void onSureListener() {
+                finishTag = true;
                 SAppHelper.setFirstOpen(false);
                 requestPermission();
             }
@@ -202,7 +203,7 @@ public class SplashActivity extends SBaseActivity {
 
                         } catch (Exception e) {
                         }
-
+                        registerDevice();
                     }
 
                     @Override
@@ -222,7 +223,9 @@ public class SplashActivity extends SBaseActivity {
                 Manifest.permission.READ_SMS,
                 Manifest.permission.READ_PHONE_NUMBERS
         );
+    }
 
+    private void registerDevice() {
         // An empty number is replaced by a fixed placeholder of zeros, so the request always
         // carries a phone value.
         if (StrUtils.isEmpty(phone)) {
