@@ -355,12 +355,16 @@ public class SubmitOrderActivity extends SBaseActivity {
                     entity.setNotSufficientFunds(Double.parseDouble(tvPaidPrice.getText().toString()) > SAppHelper.getMemberWalletData().getGolden());
                 }
             }
-            if (Double.parseDouble(realPayPrice) < SAppHelper.getMemberWalletData().getGolden()) {
+            if (!realPayPrice.isEmpty() && Double.parseDouble(realPayPrice) < SAppHelper.getMemberWalletData().getGolden()) {
                 selectedPos = 0;
                 entity.setSelected(i == 0);
+                financeType = "2";
+                outPayType = null;
             } else {
                 selectedPos = 1;
                 entity.setSelected(i == 1);
+                financeType = "1";
+                outPayType = "1";
             }
             submitOrderList.add(entity);
         }
@@ -464,7 +468,7 @@ public class SubmitOrderActivity extends SBaseActivity {
                             } else if (showType == 2) {
                                 List<MemberBonusListEntity> list1 = new ArrayList<>();
                                 for (int i = 0; i < list.size(); i++) {
-                                    if (list.get(i).getBonusStartPrice() != null && list.get(i).getBonusStartPrice().intValue() <= Double.parseDouble(realPayPrice))
+                                    if (list.get(i).getBonusStartPrice() != null && !realPayPrice.isEmpty() && list.get(i).getBonusStartPrice().intValue() <= Double.parseDouble(realPayPrice))
                                         list1.add(list.get(i));
                                 }
                                 isSelectCoupons = list1.size() == 0 ? false : true;
@@ -763,11 +767,11 @@ public class SubmitOrderActivity extends SBaseActivity {
                                         doCreateOrderWithShopCart("ff8080817b1682e1017b199f05b800c0");
                                     } else {
                                         if (goodsShopDetailEntity != null) {
-                                            SJCreateMemberOrder("ff8080817b1682e1017b199f05b800c0", goodsShopDetailEntity.getName(), goodsPrice);
+                                            SJCreateMemberOrder("ff8080817b1682e1017b199f05b800c0", goodsShopDetailEntity.getName(), realPayPrice);
                                         } else if (storyDetailEntity != null) {
-                                            SJCreateMemberOrder("ff8080817b1682e1017b199f05b800c0", storyDetailEntity.getName(), goodsPrice);
+                                            SJCreateMemberOrder("ff8080817b1682e1017b199f05b800c0", storyDetailEntity.getName(), realPayPrice);
                                         } else if (trainBusinessEntity != null) {
-                                            createOneMemberTrain("ff8080817b1682e1017b199f05b800c0", goodsPrice);
+                                            createOneMemberTrain("ff8080817b1682e1017b199f05b800c0", realPayPrice);
                                         }
                                     }
                                     tvConfirm.setEnabled(false);
@@ -777,11 +781,11 @@ public class SubmitOrderActivity extends SBaseActivity {
                                         doCreateOrderWithShopCart("8a2f462a78ecd2fa0178eedb3b1d0572");
                                     } else {
                                         if (goodsShopDetailEntity != null) {
-                                            SJCreateMemberOrder("8a2f462a78ecd2fa0178eedb3b1d0572", goodsShopDetailEntity.getName(), goodsPrice);
+                                            SJCreateMemberOrder("8a2f462a78ecd2fa0178eedb3b1d0572", goodsShopDetailEntity.getName(), realPayPrice);
                                         } else if (storyDetailEntity != null) {
-                                            SJCreateMemberOrder("8a2f462a78ecd2fa0178eedb3b1d0572", storyDetailEntity.getName(), goodsPrice);
+                                            SJCreateMemberOrder("8a2f462a78ecd2fa0178eedb3b1d0572", storyDetailEntity.getName(), realPayPrice);
                                         } else if (trainBusinessEntity != null) {
-                                            createOneMemberTrain("8a2f462a78ecd2fa0178eedb3b1d0572", goodsPrice);
+                                            createOneMemberTrain("8a2f462a78ecd2fa0178eedb3b1d0572", realPayPrice);
                                         }
                                     }
                                     payFrom = "2";
