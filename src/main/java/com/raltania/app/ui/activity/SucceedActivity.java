@@ -41,7 +41,7 @@ public class SucceedActivity extends SBaseActivity {
     }
 
     private void initLayout() {
-        switch (succeedType) {
+        switch (succeedType == null ? "" : succeedType) {
             // Only this type changes the titles. Any other value leaves the layout's default text.
             case "FLAG_SUCCEED_PAY": {
                 setCommonTitle("支付成功");
