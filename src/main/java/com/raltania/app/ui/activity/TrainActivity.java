@@ -31,6 +31,7 @@ public class TrainActivity extends SBaseActivity {
     @Override
     public void initView(Intent intent, Bundle savedInstanceState) {
         setTheme(R.style.AppTheme_Splash);
+        if (savedInstanceState != null) return;
         LessonTrainingCampFragment fragment = new LessonTrainingCampFragment("c0193f23dc714b79a267968767b2a0ba");
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         transaction.add(R.id.layActivityFragment, fragment);
