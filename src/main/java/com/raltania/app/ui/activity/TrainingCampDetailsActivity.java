@@ -129,7 +129,7 @@ public class TrainingCampDetailsActivity extends SBaseActivity {
      */
     public void getTrainCourseDetail(boolean isPaySuccess) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("siteID", "a2f462a78ecd2fa0178eedb3c3b0575");
+        map.put("siteID", "8a2f462a78ecd2fa0178eedb3c3b0575");
         // sessionID is sent only when a user is present; otherwise the request carries no session.
         if (SAppHelper.getUser() != null) {
             map.put("sessionID", SAppHelper.getUser().getSessionID());
@@ -193,7 +193,7 @@ public class TrainingCampDetailsActivity extends SBaseActivity {
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         // replace swaps out any earlier description fragment instead of stacking a second one.
         transaction.replace(R.id.web_content, webDelegate);
-        transaction.commit();
+        transaction.commitAllowingStateLoss();
     }
 
     /**
