@@ -578,7 +578,7 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
 
     private void getTrainCourseDetail() {
         HashMap<String, String> map = new HashMap<>();
-        map.put("siteID", "a2f462a78ecd2fa0178eedb3c3b0575");
+        map.put("siteID", "8a2f462a78ecd2fa0178eedb3c3b0575");
         map.put("sessionID", SAppHelper.getUser() == null ? null : SAppHelper.getUser().getSessionID());
         // This fetches page 1 with up to 100 rows; only the course cover image is used.
         map.put("currentPage", "1");
@@ -859,7 +859,7 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
             // The end is detected when the seek bar's progress equals its max. The finish is then
             // reported for logged-in users, message 7 shows the finished state, and the polling
             // thread stops.
-            if (videoProgress.getProgress() == videoProgress.getMax()) {
+            if (videoProgress.getMax() > 0 && videoProgress.getProgress() == videoProgress.getMax()) {
                 if (SAppHelper.isLogin()) {
                     finishOneMemberPlay();
                 }
@@ -874,9 +874,14 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
             return false;
         }
     }
-    private void finishOneMemberPlay() {
+    private synchronized void finishOneMemberPlay() {
+        String playID = memberPlayID;
+        if (playID == null) {
+            return;
+        }
+        memberPlayID = null;
         Api.getDefault(1).finishOneMemberPlay(SAppHelper.getUser() == null ? null : SAppHelper.getUser().getSessionID(),
-                memberPlayID).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<BaseResponse>(false) {
+                playID).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<BaseResponse>(false) {
             @Override
             protected void onSuccess(BaseResponse response) {
                 if (response != null && response.header != null) {
@@ -915,8 +920,10 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
                             getObjectDiscussList(discussAdapter.get(discussPosition).getDiscussID());
                             discussEntity.setDiscussAllNum(discussEntity.getDiscussAllNum() + 1);
                             tvDiscussNum.setText(String.valueOf(discussEntity.getDiscussAllNum()));
-                            ((LessonDetailDiscussFragment) mFragmentList.get(2)).setDiscussNumber(discussPosition, discussEntity.getDiscussAllNum());
-                        } else {
+                            if (mFragmentList.size() > 2) {
+                                ((LessonDetailDiscussFragment) mFragmentList.get(2)).setDiscussNumber(discussPosition, discussEntity.getDiscussAllNum());
+                            }
+                        } else if (mFragmentList.size() > 2) {
                             ((LessonDetailDiscussFragment) mFragmentList.get(2)).getDiscussList();
                         }
                     } else {
@@ -1347,8 +1354,23 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
             case R.id.vbtn_buy_vip:            // 右侧的按钮
                 doCommitBuyVip();
                 break;
+            case R.id.iv_video_pause:
+            case R.id.iv_full_video_pause: {
+                if (mSuperPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PLAYING) {
+                    mSuperPlayerView.onPause();
+                    ivVideoPause.setImageResource(R.drawable.superplayer_ic_vod_play_normal);
+                    ivFullVideoPause.setImageResource(R.drawable.superplayer_ic_vod_play_normal);
+                } else if (mSuperPlayerView.getPlayerState() == SuperPlayerDef.PlayerState.PAUSE) {
+                    mSuperPlayerView.onResume();
+                    ivVideoPause.setImageResource(R.drawable.superplayer_ic_vod_pause_normal);
+                    ivFullVideoPause.setImageResource(R.drawable.superplayer_ic_vod_pause_normal);
+                }
+                closeVideoTools();
+                break;
+            }
             case R.id.iv_video_center_pause:
             case R.id.iv_full_video_center_pause: {
+                mSuperPlayerView.onResume();
                 ivVideoPause.setImageResource(R.drawable.superplayer_ic_vod_pause_normal);
                 ivFullVideoPause.setImageResource(R.drawable.superplayer_ic_vod_pause_normal);
                 ivVideoCenterPause.setVisibility(View.GONE);
@@ -1689,6 +1711,7 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
             @Override
             public void onStopTrackingTouch(final SeekBar seekBar) {
                 // 当拖动条停止拖动时
+                mSuperPlayerView.getVodPlayer().seek(seekBar.getProgress());
                 closeVideoTools();
             }
         });
@@ -2518,9 +2541,15 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
     @Override
     protected void onDestroy() {
         // The player is released before super.onDestroy. The reset is skipped in float mode.
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+        }
         mSuperPlayerView.release();
         if (mSuperPlayerView.getPlayerMode() != SuperPlayerDef.PlayerMode.FLOAT) {
             mSuperPlayerView.resetPlayer();
+        }
+        if (mActivoty == this) {
+            mActivoty = null;
         }
         super.onDestroy();
     }
