@@ -122,7 +122,7 @@ public class UpdataPasswordActivity extends SBaseActivity {
                                 && !passwordEntity.getPassword().equals("")) {
                             //修改密码
                             setCommonTitle("修改登录密码");
-                            tvOldPwd.requestFocus();
+                            etOldPwd.requestFocus();
                         } else {
                             //只填写新密码
                             setCommonTitle("设置登录密码");
