@@ -120,9 +120,8 @@ public class MessageAnnouncementActivity extends SBaseActivity {
         }
         map_.put("applicationID","8a2f462a78ecd2fa0178eedb1d280510");
         map_.put("deviceID", SAppHelper.getDeviceId());
-        // The query always asks for page 1 with up to 100 rows. The page bean values set above are
-        // not part of this request.
-        map_.put("currentPage","1");
+        // The query asks for the page chosen by the page bean above, with up to 100 rows.
+        map_.put("currentPage",String.valueOf(mAdapter.getPageBean().getLoadPage()));
         map_.put("pageNumber","100");
         map_.put("sortTypeTime","1");
         map_.put("shopID","ff8080817bc7cd56017be3623da30655");
