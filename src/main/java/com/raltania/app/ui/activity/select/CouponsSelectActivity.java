@@ -138,12 +138,11 @@ public class CouponsSelectActivity extends SBaseActivity {
                             // the order price. Coupons with no minimum are dropped.
                             List<MemberBonusListEntity> mBonusList = new ArrayList<>();
 
-                            // The minimum is compared by its whole part through intValue(). For
-                            // example, a minimum of 100.9 counts as 100 and passes for a price of
-                            // 100.5.
+                            // The minimum is compared in full through doubleValue(). For example,
+                            // a minimum of 100.9 does not pass for a price of 100.5.
                             for (int i = 0; i < list.size(); i++) {
                                 //判断优惠券的金额
-                                if (list.get(i).getBonusStartPrice() != null && list.get(i).getBonusStartPrice().intValue() <=
+                                if (list.get(i).getBonusStartPrice() != null && list.get(i).getBonusStartPrice().doubleValue() <=
                                         Double.parseDouble(startPrice)) {
                                     mBonusList.add(list.get(i));
                                 }
