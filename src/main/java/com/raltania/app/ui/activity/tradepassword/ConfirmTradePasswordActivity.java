@@ -219,10 +219,10 @@ public class ConfirmTradePasswordActivity extends SBaseActivity {
                     .subscribe(new RxSubscriber<LoginResult>(false) {
                         @Override
                         protected void onSuccess(LoginResult loginResult) {
-                            if(newTradePassword != null){
+                            if(newTradePassword != null && NewTradePasswordActivity.mActivityC != null){
                                 NewTradePasswordActivity.mActivityC.finish();
                             }
-                            if(oldTradePassword != null){
+                            if(oldTradePassword != null && OldTradePasswordActivity.mActivityC != null){
                                 OldTradePasswordActivity.mActivityC.finish();
                             }
                             //关闭当前页面
@@ -243,10 +243,10 @@ public class ConfirmTradePasswordActivity extends SBaseActivity {
                     .subscribe(new RxSubscriber<LoginResult>(false) {
                         @Override
                         protected void onSuccess(LoginResult loginResult) {
-                            if(newTradePassword != null){
+                            if(newTradePassword != null && NewTradePasswordActivity.mActivityC != null){
                                 NewTradePasswordActivity.mActivityC.finish();
                             }
-                            if(oldTradePassword != null){
+                            if(oldTradePassword != null && OldTradePasswordActivity.mActivityC != null){
                                 OldTradePasswordActivity.mActivityC.finish();
                             }
                             //关闭当前页面

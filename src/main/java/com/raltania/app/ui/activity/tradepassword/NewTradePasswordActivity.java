@@ -131,6 +131,14 @@ public class NewTradePasswordActivity extends SBaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mActivityC == this) {
+            mActivityC = null;
+        }
+        super.onDestroy();
+    }
+
     private void setListener() {
         passWordLayout
                 .setPwdChangeListener(new PassWordLayout.pwdChangeListener() {
