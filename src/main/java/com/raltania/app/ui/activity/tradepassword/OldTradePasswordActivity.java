@@ -110,6 +110,14 @@ public class OldTradePasswordActivity extends SBaseActivity {
         super.onInitData(bundle, savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (mActivityC == this) {
+            mActivityC = null;
+        }
+        super.onDestroy();
+    }
+
     String inputCode;
 
     private void setListener() {
