@@ -40,7 +40,7 @@ public class BuyCoinAdapter extends CommonRecycleViewAdapter<CategoryListEntity>
         if (entity.getTag()) {
             helper.setBackgroundRes(R.id.item_buy_coin, R.drawable.bg_dca87c_15);
             ImageView iv_ic = helper.getView(R.id.iv_ic);
-            Drawable drawable = iv_ic.getDrawable();
+            Drawable drawable = iv_ic.getDrawable().mutate();
             DrawableCompat.setTint(drawable, mContext.getResources().getColor(R.color.color_743805));
             iv_ic.setImageDrawable(drawable);
             helper.setTextColorRes(R.id.tv_price_ic, R.color.color_743805);
@@ -49,7 +49,7 @@ public class BuyCoinAdapter extends CommonRecycleViewAdapter<CategoryListEntity>
         } else {
             helper.setBackgroundRes(R.id.item_buy_coin, R.drawable.bg_3e4248_15);
             ImageView iv_ic = helper.getView(R.id.iv_ic);
-            Drawable drawable = iv_ic.getDrawable();
+            Drawable drawable = iv_ic.getDrawable().mutate();
             DrawableCompat.setTint(drawable, mContext.getResources().getColor(R.color.white));
             iv_ic.setImageDrawable(drawable);
             helper.setTextColorRes(R.id.tv_price_ic, R.color.white);
