@@ -22,10 +22,7 @@ public class CampaignAdapter extends CommonRecycleViewAdapter<ActionListInfo> {
         helper.setText(R.id.tv_name, actionListInfo.getName() != null ? actionListInfo.getName() : "");
         helper.setText(R.id.tv_describe, actionListInfo.getDescription() != null ? actionListInfo.getDescription() : "");
 
-        if (actionListInfo.getStatus() == 20) {
-            helper.setVisible(R.id.ll_time, !(actionListInfo.getStatus() == 20));
-            helper.setVisible(R.id.tv_time_type, actionListInfo.getStatus() == 20);
-        }
+        helper.setVisible(R.id.ll_time, !(actionListInfo.getStatus() == 20));
 
         helper.setText(R.id.tv_time_type, actionListInfo.getStatus() == 20 ? "已结束" : "长期活动");
         helper.setTextColor(R.id.tv_time_type,
