@@ -58,7 +58,7 @@ public class CouponsAdapter extends CommonRecycleViewAdapter<MemberBonusListEnti
             // e.g. a rate of 20 gives "80.0" before StrIntegerFormat.
             int financeBatchName = item.getOffRate() == null ? 0 : Integer.parseInt(StrUtils.StrIntegerFormat(item.getOffRate()));
             Double discount=0.0;
-            if (item.getAmount() != null) {
+            if (item.getAmount() != null && !item.getAmount().equals("null")) {
                   discount = Double.valueOf(item.getAmount());
             }
             vh.setText(R.id.tv_price, StrUtils.StrIntegerFormat("" + (double) (100 - financeBatchName)));
@@ -71,6 +71,7 @@ public class CouponsAdapter extends CommonRecycleViewAdapter<MemberBonusListEnti
         // show the name.
         vh.setVisible(R.id.tv_time, item.getStatus() == 10);
         vh.setText(R.id.tv_name, item.getBonusName());
+        vh.setVisible(R.id.tv_name, true);
         EnumUseType useType = EnumUseType.find(item.getUseType());
         vh.setText(R.id.tv_goods, useType != null ? useType.getDesc() : "");
         if (item.getAmount() != null && !item.getAmount().equals("0.0")) {
@@ -93,6 +94,7 @@ public class CouponsAdapter extends CommonRecycleViewAdapter<MemberBonusListEnti
 
         vh.setText(R.id.tv_start_price, "满" + item.getBonusStartPrice() + "元可用");
         String getType_1 = EnumUseType.TYPE_1.getType();
+        vh.setVisible(R.id.tv_start_price, true);
         // Coupons of TYPE_1 hide the minimum-spend line.
         if (item.getUseType().equals(getType_1)) {
             vh.setVisible(R.id.tv_start_price, false);
@@ -133,7 +135,7 @@ public class CouponsAdapter extends CommonRecycleViewAdapter<MemberBonusListEnti
                                 return;
                             }
                         } else {
-                            if (Double.parseDouble(item.getOffRate()) > 100) {
+                            if (item.getOffRate() != null && !item.getOffRate().equals("null") && Double.parseDouble(item.getOffRate()) > 100) {
                                 ToastUtil.showShort("无法使用该优惠券！");
                                 return;
                             }
