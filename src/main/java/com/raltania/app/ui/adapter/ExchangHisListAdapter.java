@@ -20,7 +20,7 @@ public class ExchangHisListAdapter extends   CommonRecycleViewAdapter<PresentEnt
     @Override
     public void convert(ViewHolderHelper vh, PresentEntity item, int position) {
         // The image comes from the first non-empty ID, in this order: shop goods, story, training.
-        // If none is set, image_left is not touched and keeps its last image.
+        // If none is set, image_left is given an empty URL.
         String mImgUrl = "";
         vh.setText(R.id.title_tv_name, (item.getPresentDefineName() != null ? item.getPresentDefineName():""));
         vh.setText(R.id.title_tv_activte_time,(item.getActivateTimeStr() != null ? item.getActivateTimeStr():""));
@@ -35,6 +35,8 @@ public class ExchangHisListAdapter extends   CommonRecycleViewAdapter<PresentEnt
             vh.setImageUrl(R.id.image_left,  (item.getStoryListImage() != null ? item.getStoryListImage():mImgUrl));
         } else if (item.getTrainBusinessID() != null && item.getTrainBusinessID().length() > 0) {
             vh.setImageUrl(R.id.image_left,  (item.getTrainBusinessListImage() != null ? item.getTrainBusinessListImage():mImgUrl));
+        } else {
+            vh.setImageUrl(R.id.image_left, mImgUrl);
         }
 
     }
