@@ -41,7 +41,7 @@ public class GuideViewPagerAdapter extends FragmentPagerAdapter {
 
     @Override
     public void destroyItem(ViewGroup container, int position, Object object) {
-        container.removeView((View) object);
+        super.destroyItem(container, position, object);
     }
 
     @Override
