@@ -44,6 +44,7 @@ public class HomeCouponDialogAdapter extends CommonRecycleViewAdapter<AdContentB
 
         // The goods label is chosen in priority order: shop ID, then story or train-business ID,
         // then function type, then the train flag. If none applies, the label is hidden.
+        holder.setVisible(R.id.tv_goods, true);
         if ((entity.getBonusGoodsShopID() != null && !entity.getBonusGoodsShopID().equals(""))) {
 
             // Only this one shop ID gets the VIP-only label, and any other shop ID hides it.
