@@ -202,6 +202,7 @@ public class LibraryOneLevelCategoryView extends LinearLayout {
                     @Override
                     protected void onSuccess(PageInfo<CategoryListEntity> data) {
                         if (data == null || data.getData() == null || data.getData().getRows() == null) {
+                            refreshLayout.setRefreshing(false);
                             return;
                         }
 
