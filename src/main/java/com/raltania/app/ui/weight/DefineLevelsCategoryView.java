@@ -157,8 +157,10 @@ public class DefineLevelsCategoryView extends LinearLayout {
                 .subscribe(new RxSubscriber<PageInfo<CategoryListEntity>>(false) {
                     @Override
                     protected void onSuccess(PageInfo<CategoryListEntity> pageInfo) {
-                        if (pageInfo == null || pageInfo.getData() == null || pageInfo.getData().getRows() == null)
+                        if (pageInfo == null || pageInfo.getData() == null || pageInfo.getData().getRows() == null) {
+                            refreshLayout.setRefreshing(false);
                             return;
+                        }
                         TypeToken<List<CategoryListEntity>> list = new TypeToken<List<CategoryListEntity>>() {
                         };
                         List<CategoryListEntity> temp = JsonUtil.fromJson(pageInfo.getData().getRows(), list);
