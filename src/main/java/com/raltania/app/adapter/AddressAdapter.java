@@ -17,12 +17,12 @@ public class AddressAdapter extends BaseQuickAdapter<AddressListEntity, BaseView
   @Override
   public void convert(BaseViewHolder viewHolder, AddressListEntity itemBean) {
 
-    // getShengName must not be null. The address joins province, city, county and detail with no
-    // separators.
+    // getShengName must not be null. The address joins province (left out for the four
+    // municipalities), city, county and detail with no separators.
     if (itemBean.getShengName().equalsIgnoreCase("北京市") || itemBean.getShengName()
-        .equalsIgnoreCase("天津市") || itemBean.getShengName().equalsIgnoreCase("深圳市")
+        .equalsIgnoreCase("天津市") || itemBean.getShengName().equalsIgnoreCase("上海市")
         || itemBean.getShengName().equalsIgnoreCase("重庆市")) {
-      viewHolder.setText(R.id.tv_address_name, itemBean.getShengName() + itemBean.getShiName() + itemBean.getXianName()+itemBean.getName());
+      viewHolder.setText(R.id.tv_address_name, itemBean.getShiName() + itemBean.getXianName()+itemBean.getName());
     } else {
       viewHolder.setText(R.id.tv_address_name, itemBean.getShengName() + itemBean.getShiName() + itemBean.getXianName()+itemBean.getName());
     }
