@@ -151,6 +151,9 @@ public class FeedbackDetailActivity extends SBaseActivity implements OnRefreshLi
                 .subscribe(new RxSubscriber<PageInfo<FeedbackListInfo>>(false) {
                     @Override
                     protected void onSuccess(PageInfo<FeedbackListInfo> pageInfo) {
+                        if (isRefresh) {
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                        }
                         if (pageInfo != null && pageInfo.getData() != null && pageInfo.getData().getRows() != null) {
                             mAdapter.getPageBean().setPage(pageInfo.getData().getCurrentPage());
                             mAdapter.getPageBean().setCurrentPage(pageInfo.getData().getCurrentPage());
