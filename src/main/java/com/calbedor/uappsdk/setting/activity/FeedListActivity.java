@@ -127,8 +127,11 @@ public class FeedListActivity extends SBaseActivity implements OnRefreshListener
                 .subscribe(new RxSubscriber<PageInfo<FeedListInfo>>() {
                     @Override
                     protected void onSuccess(PageInfo<FeedListInfo> feedListPageInfo) {
-                        // If the response, its data or its rows are null, nothing changes: the
-                        // list is kept and a refresh leaves the tip in loading state.
+                        // If the response, its data or its rows are null, the list is kept; a
+                        // refresh still ends the tip's loading state.
+                        if (isRefresh){
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                        }
                         if (feedListPageInfo != null){
                             if (feedListPageInfo.getData()!= null && feedListPageInfo.getData().getRows() != null){
                                 // Both page fields take the server's currentPage, so the next
