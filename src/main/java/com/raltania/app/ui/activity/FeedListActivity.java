@@ -106,8 +106,11 @@ public class FeedListActivity extends SBaseActivity implements OnRefreshListener
                 .subscribe(new RxSubscriber<PageInfo<FeedListInfo>>(false) {
                     @Override
                     protected void onSuccess(PageInfo<FeedListInfo> feedListInfo) {
-                        // A response with no data or no rows leaves the list and the loading tip
-                        // unchanged.
+                        // A response with no data or no rows leaves the list unchanged; a refresh
+                        // still ends the loading tip's loading state.
+                        if (isRefresh) {
+                            mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.finish);
+                        }
                         if (feedListInfo == null || feedListInfo.getData() == null || feedListInfo.getData().getRows() == null) {
                             return;
                         }
