@@ -33,7 +33,7 @@ public class MyFeedAdapter extends CommonRecycleViewAdapter<FeedListInfo> {
         // The unread badge shows only when the contact field is exactly "未读" (unread).
         holder.setVisible(R.id.tv_message_number, "未读".equals(item.getContact()));
         TextView last_feedBack = ((TextView) holder.getView(R.id.lastFeedBack));
-        last_feedBack.setVisibility(TextUtils.isEmpty(item.getLastFeedBack()) ? View.VISIBLE : View.INVISIBLE);
+        last_feedBack.setVisibility(TextUtils.isEmpty(item.getLastFeedBack()) ? View.INVISIBLE : View.VISIBLE);
         holder.setText(R.id.tv_content, item.getContent());
         RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.rv_images);
         // A new three-column grid and a new image adapter are attached on every bind, so a
