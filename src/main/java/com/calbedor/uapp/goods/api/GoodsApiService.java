@@ -53,6 +53,7 @@ import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
 
 import retrofit2.http.Field;
+import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
@@ -216,14 +217,14 @@ public interface GoodsApiService {
 
     @FormUrlEncoded
     @POST("getMyTradePassword.json")
-    Observable<BaseResponse<PayPswInfo>> getMyTradePassword(@QueryMap Map<String, String> options);
+    Observable<BaseResponse<PayPswInfo>> getMyTradePassword(@FieldMap Map<String, String> options);
 
     @GET("registerSignOneAgreement.json")
     Observable<BaseResponse> registerSignOneAgreement(@Query("sessionID") String sessionID, @Query("agreementID") String agreementID);
 
     @Multipart
     @POST("submObjectAttachment.json")
-    Observable<BaseResponse<ImageInfo>> submitObjectAttachment(@QueryMap Map<String, String> options, @Field("objectDefineID") String objectDefineID, @Field("objectID") String objectID, @Part MultipartBody.Part file);
+    Observable<BaseResponse<ImageInfo>> submitObjectAttachment(@QueryMap Map<String, String> options, @Query("objectDefineID") String objectDefineID, @Query("objectID") String objectID, @Part MultipartBody.Part file);
 
     @GET("getCategoryList.json")
     Observable<BaseResponse<PageInfo<CategoryListEntity>>> getCategoryList(@Query("applicationID") String applicationID, @Query("categoryID") String categoryID, @Query("depth") int depth, @Query("currentPage") int currentPage, @Query("pageNumber") int pageNumber, @Query("sortTypeOrder") int sortTypeOrder);
