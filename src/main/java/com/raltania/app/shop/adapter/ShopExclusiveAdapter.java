@@ -49,8 +49,8 @@ public class ShopExclusiveAdapter extends RecyclerView.Adapter<ShopExclusiveAdap
         holder.binding.tvOriginalPrice.setText(realPrice ==null?"0":StrUtils.StrFormat(realPrice));
 
 
-        // setFlags leaves strike-through as the only paint flag.
-        holder.binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strikes through the price, keeping the paint's other flags.
+        holder.binding.tvOriginalPrice.getPaint().setFlags(holder.binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.binding.getRoot().setOnClickListener(view -> {
             if (mListener != null) {
                 // Reports the item at the position captured at bind time.
