@@ -47,8 +47,8 @@ public class ShopRecommendAdapter extends RecyclerView.Adapter<ShopRecommendAdap
         holder.binding.tvPrice.setText(entity.getStandPrice() + "");
         holder.binding.tvOriginalPrice.setText(entity.getShowPrice() + "");
 
-        // setFlags leaves strike-through as the only paint flag.
-        holder.binding.tvOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        // Strikes through the price, keeping the paint's other flags.
+        holder.binding.tvOriginalPrice.getPaint().setFlags(holder.binding.tvOriginalPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         holder.binding.getRoot().setOnClickListener(view -> {
             if (mListener != null) {
                 mListener.onItemClickListener(mData.get(position), position);
