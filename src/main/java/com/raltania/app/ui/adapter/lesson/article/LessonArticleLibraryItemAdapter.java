@@ -51,8 +51,10 @@ public class LessonArticleLibraryItemAdapter  extends CommonRecycleViewAdapter<S
             helper.setVisible(R.id.iv_vip,false);
         } else if (item.getStoryReadBuyType() == 2) {
             helper.setImageResource(R.id.iv_vip, R.mipmap.ic_vip_tag);
+            helper.setVisible(R.id.iv_vip, true);
         } else if (item.getStoryReadBuyType() == 3) {
             helper.setImageResource(R.id.iv_vip, R.mipmap.ic_paid_tag);
+            helper.setVisible(R.id.iv_vip, true);
         }
 
         //3类：最新文章、专栏和培训
