@@ -82,7 +82,7 @@ public class AgreementActivity extends SBaseActivity {
                         // replace removes whatever fragment is already in web_container, so a
                         // repeat load does not stack fragments.
                         transaction.replace(R.id.web_container, delegate);
-                        transaction.commit();
+                        transaction.commitAllowingStateLoss();
 
                     }
 
