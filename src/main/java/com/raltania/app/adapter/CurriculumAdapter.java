@@ -37,9 +37,9 @@ public class CurriculumAdapter extends BaseQuickAdapter<LearnPathListBean, BaseV
         helper.setText(R.id.courseNum, String.format("%s节", item.getVideoNum()));
         //视频时长:小时 / 分钟
         String[] surplus = item.getVideoSecondsNum().split(",");
-        // The value must be "hours,minutes", so "1,30" gives "1h30min". A value without a comma
-        // throws ArrayIndexOutOfBoundsException, and a null value throws NullPointerException.
-        helper.setText(R.id.videoSecondsNum, String.format("%sh%smin", surplus[0], surplus[1]));
+        // The value is "hours,minutes", so "1,30" gives "1h30min". A value without a comma shows
+        // 0 minutes.
+        helper.setText(R.id.videoSecondsNum, String.format("%sh%smin", surplus[0], surplus.length > 1 ? surplus[1] : "0"));
         //"$num人已学"
         helper.setText(R.id.memberNum, String.format("%s人已学", item.getLearnMember()));
         // memberNum is always hidden, although its text is filled in.
