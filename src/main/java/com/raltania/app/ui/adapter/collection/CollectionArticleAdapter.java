@@ -46,17 +46,19 @@ public class CollectionArticleAdapter extends CommonRecycleViewAdapter<SJGetMyCo
         // 8af5993a512ce9a201512e7d84b60873 图文栏目
         // 8a2f462a5c820afb015c8237567e1540 章节
         switch (entity.getObjectDefineID()) {
-            // Any objectDefineID other than these two leaves the image, description, author and
-            // count untouched, so only the name and the click handlers are set for it.
+            // Any objectDefineID other than these two clears the image, description, author and
+            // count, so only the name and the click handlers are set for it.
             case "8af5993a512ce9a201512e7d84b60873":
                 helper.setImageUrl(R.id.iv_ic, entity.getStoryListImage() != null ? entity.getStoryListImage() : "");
                 helper.setText(R.id.tv_description, entity.getStoryShortDescription() != null ? entity.getStoryShortDescription() : "");
 
                 //头像
                 if (entity.getStorySoundMemberAvatar() != null && !entity.getStorySoundMemberAvatar().equals("")) {
-                    // The avatar is loaded only for a non-empty URL; a null or empty one leaves
-                    // the view as it is.
+                    // The avatar is loaded only for a non-empty URL; a null or empty one clears
+                    // the view.
                     ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), entity.getStorySoundMemberAvatar());
+                } else {
+                    ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
                 }
                 helper.setText(R.id.tv_member_name, entity.getStorySoundMemberName() != null ? entity.getStorySoundMemberName() : "");
                 // Counts of 10000 or more are shown in ten-thousands with a W suffix, so 12345
@@ -68,16 +70,27 @@ public class CollectionArticleAdapter extends CommonRecycleViewAdapter<SJGetMyCo
                 // Unlike the story case, the chapter image is set only when it is non-empty.
                 if (entity.getSectionContentImage() != null && !entity.getSectionContentImage().equals("")) {
                     helper.setImageUrl(R.id.iv_ic, entity.getSectionContentImage() != null ? entity.getSectionContentImage() : "");
+                } else {
+                    ((ImageView) helper.getView(R.id.iv_ic)).setImageDrawable(null);
                 }
                 helper.setText(R.id.tv_description, entity.getStoryShortDescription() != null ? entity.getStoryShortDescription() : "");
 
                 //头像
                 if (entity.getSectionSoundMemberAvatar() != null && !entity.getSectionSoundMemberAvatar().equals("")) {
                     ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), entity.getSectionSoundMemberAvatar());
+                } else {
+                    ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
                 }
                 helper.setText(R.id.tv_member_name, entity.getSectionSoundMemberName() != null ? entity.getSectionSoundMemberName() : "");
                 helper.setText(R.id.tv_look_number, entity.getSectionBrowseTimes() >= 10000 ?
                         FormatUtil.DoubleToStrTwo(entity.getSectionBrowseTimes() / 10000.00) + "W" : entity.getSectionBrowseTimes() + "");
+                break;
+            default:
+                ((ImageView) helper.getView(R.id.iv_ic)).setImageDrawable(null);
+                helper.setText(R.id.tv_description, "");
+                ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
+                helper.setText(R.id.tv_member_name, "");
+                helper.setText(R.id.tv_look_number, "");
                 break;
         }
     }
