@@ -409,9 +409,8 @@ public class ArticleColumnActivity extends ActionActivity implements NetWorkView
 
 
     private void shareWeChat(String shareID) {
-        // If there is no user detail, str is null, and string concatenation writes the text "null"
-        // into the URL.
-        String str = SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getRecommendCode() : null;
+        // If there is no user detail, str is empty, so the URL carries an empty recommend code.
+        String str = SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getRecommendCode() : "";
         String path = "https://m.app.example/" +
                 "columnDetails" + "?" +
                 "siteIDShare" + "=" + "8a2f462a78ecd2fa0178eedb3c3b0575" + "&" +
