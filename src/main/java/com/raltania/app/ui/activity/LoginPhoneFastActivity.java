@@ -264,6 +264,12 @@ public class LoginPhoneFastActivity extends SBaseActivity {
     @Override
     protected void onDestroy() {
         LoginUtil.deleteLoginActivity(mActivity);
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        if (mActivoty == this) {
+            mActivoty = null;
+        }
         super.onDestroy();
     }
 }
