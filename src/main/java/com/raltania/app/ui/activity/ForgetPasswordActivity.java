@@ -83,7 +83,8 @@ public class ForgetPasswordActivity extends SBaseActivity {
     }
 
     private void getAuthCode() {
-        Api.getDefault(1).sendSMSVerifyCode(SParameter.addMasterInfo(), etPhone.getText().toString().trim(), "2", "1")
+        final String phone = etPhone.getText().toString().trim();
+        Api.getDefault(1).sendSMSVerifyCode(SParameter.addMasterInfo(), phone, "2", "1")
                 .compose(RxSchedulers.<BaseResponse<SmsEntity>>io_main())
                 .subscribe(new RxSubscriber<BaseResponse<SmsEntity>>(false) {
 
@@ -92,7 +93,7 @@ public class ForgetPasswordActivity extends SBaseActivity {
                         if (bean.header.code == 0) {
                             if (bean.body != null) {
                                 Bundle bundle = new Bundle();
-                                bundle.putString("phone", etPhone.getText().toString());
+                                bundle.putString("phone", phone);
                                 bundle.putString("verifyCode", bean.body.getAuthCode());
                                 JumpUtils.jumpActivity(mActivity, ForgetPwsActivity.class, bundle);
                                 finish();
