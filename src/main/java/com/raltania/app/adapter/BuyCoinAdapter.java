@@ -32,7 +32,7 @@ public class BuyCoinAdapter extends BaseQuickAdapter<CategoryListEntity, BaseVie
 
       ImageView imageView = helper.getView(R.id.iv_ic);
       // The tint is reapplied to the current drawable on every bind.
-      Drawable drawable = imageView.getDrawable();
+      Drawable drawable = imageView.getDrawable().mutate();
       DrawableCompat.setTint(drawable, mContext.getResources().getColor(R.color.color_743805));
       imageView.setImageDrawable(drawable);
 
@@ -44,7 +44,7 @@ public class BuyCoinAdapter extends BaseQuickAdapter<CategoryListEntity, BaseVie
       helper.setBackgroundRes(R.id.item_buy_coin, R.drawable.bg_3e4248_15);
 
       ImageView imageView = helper.getView(R.id.iv_ic);
-      Drawable drawable = imageView.getDrawable();
+      Drawable drawable = imageView.getDrawable().mutate();
       DrawableCompat.setTint(drawable, mContext.getResources().getColor(R.color.white));
       imageView.setImageDrawable(drawable);
 
