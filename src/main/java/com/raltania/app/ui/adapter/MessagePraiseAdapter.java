@@ -28,6 +28,8 @@ public class MessagePraiseAdapter extends CommonRecycleViewAdapter<MyReceivedMes
 
         if (entity.getSenderMemberAvatar() != null && !entity.getSenderMemberAvatar().equals("")) {
             ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) holder.getView(R.id.iv_avatar), entity.getSenderMemberAvatar());
+        } else {
+            ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) holder.getView(R.id.iv_avatar), null);
         }
 
         holder.setText(R.id.tv_name, entity.getSenderMemberShortName() != null ? entity.getSenderMemberShortName() : "");
@@ -43,6 +45,8 @@ public class MessagePraiseAdapter extends CommonRecycleViewAdapter<MyReceivedMes
             holder.setVisible(R.id.tv_description, true);
             // As in the comment list, only text after the first 10 characters is shown.
             holder.setText(R.id.tv_description, entity.getDescription().length() > 10 ? entity.getDescription().substring(10) : "");
+        } else {
+            holder.setVisible(R.id.tv_description, false);
         }
 
         if (entity.getSendDateStr() != null) {
