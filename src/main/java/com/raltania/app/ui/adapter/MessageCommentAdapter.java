@@ -28,6 +28,8 @@ public class MessageCommentAdapter extends CommonRecycleViewAdapter<MyReceivedMe
     public void convert(ViewHolderHelper holder, final MyReceivedMessageListEntity entity, final int position) {
         if (entity.getSenderMemberAvatar() != null && !entity.getSenderMemberAvatar().equals("")) {
             ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) holder.getView(R.id.iv_avatar), entity.getSenderMemberAvatar());
+        } else {
+            ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) holder.getView(R.id.iv_avatar), null);
         }
 
         // A null short name is formatted as the text "null".
