@@ -22,6 +22,8 @@ public class MessageCommentAdapter extends BaseQuickAdapter<MyReceivedMessageLis
         // The avatar is loaded only when a non-empty URL is present.
         if (item.getSenderMemberAvatar()!=null&&!item.getSenderMemberAvatar().equals("")){
             ImageLoaderUtils.displayCirclePhoto(mContext,(ImageView) helper.getView(R.id.iv_avatar),item.getSenderMemberAvatar());
+        }else {
+            ImageLoaderUtils.displayCirclePhoto(mContext,(ImageView) helper.getView(R.id.iv_avatar),null);
         }
         // A null short name is formatted into the text as "null".
         helper.setText(R.id.tv_name,String.format("%s 回复了你",item.getSenderMemberShortName()));
