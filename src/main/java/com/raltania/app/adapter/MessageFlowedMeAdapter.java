@@ -21,10 +21,12 @@ public class MessageFlowedMeAdapter extends BaseQuickAdapter<MyReceivedMessageLi
         helper.setText(R.id.tv_time,item.getSendDateStr()!=null?item.getSendDateStr():"");
         helper.setText(R.id.tv_title,item.getSenderMemberShortName()+"关注了你");
         Log.d("ZG","ddd"+item.getSenderMemberAvatar());
-        // The avatar is loaded only for a non-empty URL. Otherwise the image view is left as it
-        // was.
+        // The avatar is loaded only for a non-empty URL. Otherwise the image view is cleared of
+        // the row's earlier avatar.
         if (item.getSenderMemberAvatar()!=null&&!item.getSenderMemberAvatar().equals("")){
             ImageLoaderUtils.displayCirclePhoto(mContext,(ImageView) helper.getView(R.id.imageView),item.getSenderMemberAvatar());
+        }else {
+            ImageLoaderUtils.displayCirclePhoto(mContext,(ImageView) helper.getView(R.id.imageView),null);
         }
     }
 }
