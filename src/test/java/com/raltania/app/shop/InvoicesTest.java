@@ -113,6 +113,32 @@ public class InvoicesTest {
         assertTrue(server.store().table("memberInvoiceDefines").isEmpty());
     }
 
+    @Test
+    public void aVatTitleIsSavedWithItsBankAccount() {
+        Activity form = Ui.start(CreateInvoiceTitleActivity.class, new Intent().putExtra("INVOICE_FLAG", "CREATE"));
+        Ui.tap(form, R.id.tv_vat_special_invoice_type);
+        int[] fields = {R.id.et_title_vat_special_invoice, R.id.et_code_vat_special_invoice, R.id.et_register_address_vat_special_invoice,
+                R.id.et_register_phone_vat_special_invoice, R.id.et_bank_name_vat_special_invoice, R.id.et_bank_account_vat_special_invoice};
+        String[] values = {"林氏设计", "91330100", "杭州市解放路 1 号", "0571-8888", "招商银行", "6225880000"};
+        for (int i = 0; i < fields.length; i++) {
+            Ui.type(form.findViewById(fields[i]), values[i]);
+        }
+        Ui.tap(form, "提交");
+        assertEquals("6225880000", server.store().table("memberInvoiceDefines").get(0).get("bankAccount").getAsString());
+    }
+
+    @Test
+    public void aTitleWithoutAnAddressAsksForOneWhenMadePaper() throws Exception {
+        String title = call("submitOneMemberInvoiceDefine.json?taxType=1&invoiceType=1&mediaType=2&isDefault=1&name="
+                + URLEncoder.encode("林小满", "UTF-8") + "&getEmail=lin@example.com").get("memberInvoiceDefineID").getAsString();
+        Activity edit = Ui.start(CreateInvoiceTitleActivity.class, new Intent().putExtra("INVOICE_FLAG", "UPDATE")
+                .putExtra("MEMBER_INVOICE_DEFINE_ID", title));
+        Ui.tap(edit, R.id.tv_paper_type);
+        Ui.tap(edit, "保存");
+        assertEquals("请地址", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, server.store().table("memberInvoiceDefines").get(0).get("mediaType").getAsInt());
+    }
+
     /** Asks the stand-in server directly, as the signed-in member; the answer's body. */
     private JsonObject call(String endpoint) throws Exception {
         String url = server.host() + StubServer.API + endpoint + "&sessionID=" + SAppHelper.getUser().getSessionID();
