@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.testing.Ui;
@@ -83,6 +84,16 @@ public class DiscoveryJobsTest {
         opened = Ui.next(home);
         assertEquals(ArticleColumnActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("2ca36e4b87a851d9186f6fd7b1edad5b", opened.getStringExtra("STORY_ID"));
+    }
+
+    @Test
+    public void aCategoryOpenedAtATabHighlightsOnlyThatTab() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleCategoryActivity.class).putExtra("FLAG_FC_POS", 2);
+        ArticleCategoryActivity category = Robolectric.buildActivity(ArticleCategoryActivity.class, intent).setup().get();
+        View page = category.getWindow().getDecorView();
+        Ui.idleUntil(() -> Ui.texts(page).contains("2024 年值得关注的设计趋势"));
+        TextView all = (TextView) Finger.find(page, "全部");
+        assertEquals(((TextView) Finger.find(page, "设计思维")).getCurrentTextColor(), all.getCurrentTextColor());
     }
 
     /** Whether the screen shows each text, its lists swiped as a user looks through them. */
