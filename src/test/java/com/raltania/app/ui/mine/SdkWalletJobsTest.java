@@ -4,8 +4,10 @@ import static com.raltania.app.ui.mine.Steps.open;
 import static com.raltania.app.ui.mine.Steps.tap;
 import static com.raltania.app.ui.mine.Steps.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -14,8 +16,11 @@ import com.calbedor.uapp.goods.activity.setting.BankCardActivity;
 import com.calbedor.uapp.goods.activity.setting.CreateBankCardActivity;
 import com.calbedor.uapp.goods.activity.setting.IncomeRecordActivity;
 import com.calbedor.uapp.goods.activity.setting.MemberBalanceActivity;
+import com.calbedor.uapp.goods.activity.setting.RechargeRecordActivity;
 import com.calbedor.uapp.goods.activity.setting.WalletActivity;
 import com.calbedor.uapp.goods.activity.setting.WithdrawlRecordActivity;
+import com.calbedor.uappsdk.common.app.SAppHelper;
+import com.calbedor.uappsdk.ircycler.IRecyclerView;
 import com.raltania.app.testing.AppServer;
 
 import org.junit.After;
@@ -75,6 +80,17 @@ public class SdkWalletJobsTest {
         WithdrawlRecordActivity withdrawals = Steps.follow(wallet, WithdrawlRecordActivity.class);
         assertEquals(Collections.singletonList("提现到中国工商银行（审核中）"),
                 Steps.column(withdrawals.findViewById(R.id.irc), R.id.tv_operateType));
+    }
+
+    /** J74: a record list whose load fails (the session has ended) stops its refresh spinner. */
+    @Test
+    public void aFailedRecordListStopsItsSpinner() {
+        server.store().closeSessions(SAppHelper.getUserDetail().getMemberID());
+        for (Class<? extends Activity> screen : Arrays.asList(MemberBalanceActivity.class, IncomeRecordActivity.class,
+                RechargeRecordActivity.class, WithdrawlRecordActivity.class)) {
+            IRecyclerView list = open(screen).findViewById(R.id.irc);
+            assertFalse(screen.getSimpleName(), list.isRefreshing());
+        }
     }
 
     /** J74: a card added from 银行卡列表 (the bank picked from the application's banks), another made the default. */
