@@ -3,8 +3,10 @@ package com.raltania.app.ui.mine;
 import static com.raltania.app.ui.mine.Steps.open;
 import static com.raltania.app.ui.mine.Steps.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 
 import android.app.Activity;
+import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -16,6 +18,7 @@ import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.ArticleColumnActivity;
 import com.raltania.app.ui.activity.LessonDetailActivity;
 import com.raltania.app.ui.activity.MyLessonActivity;
+import com.google.gson.JsonObject;
 
 import org.junit.After;
 import org.junit.Before;
@@ -27,6 +30,8 @@ import org.robolectric.annotation.Config;
 import java.util.Arrays;
 import java.util.Collections;
 
+import stubdevice.Finger;
+import stubserver.Rows;
 import stubserver.StubServer;
 
 /** 我的课程: what the member bought, filtered, each opening its detail. */
@@ -89,5 +94,21 @@ public class LessonJobsTest {
         GoodsCategoryDetailActivity detail = Steps.follow(mine, GoodsCategoryDetailActivity.class);
         assertEquals(LESSON, detail.getIntent().getStringExtra("STORY_ID"));
         assertEquals(Arrays.asList("简介", "目录"), Ui.texts(detail.getWindow().getDecorView()).subList(2, 4));
+    }
+
+    /** J77: the SDK's 我的课程 loads its next page when the member scrolls to the end. */
+    @Test
+    public void sdkListLoadsTheNextPage() {
+        String member = Rows.str(server.store().table("memberBuyReads").get(0), "memberID");
+        for (JsonObject s : server.store().table("stories")) {
+            if (!Arrays.asList(LESSON, COLUMN).contains(Rows.str(s, "storyID"))) {
+                server.store().insert("memberBuyReads", Rows.of("memberBuyReadID", server.store().newId(), "memberID", member,
+                        "storyID", Rows.str(s, "storyID"), "status", "2"));
+            }
+        }
+        MyBuyReadStoryActivity mine = open(MyBuyReadStoryActivity.class);
+        View screen = mine.getWindow().getDecorView();
+        Finger.find(screen, "会员专享资料包"); // looking through the first page reaches its end, which loads the next
+        assertNotNull(Finger.find(screen, "会员专享资料包"));
     }
 }
