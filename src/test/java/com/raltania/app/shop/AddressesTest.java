@@ -111,6 +111,15 @@ public class AddressesTest {
         assertEquals("a2", orders.get(orders.size() - 1).get("memberAddressID").getAsString());
     }
 
+    @Test
+    public void aMunicipalityIsNamedOnce() {
+        server.store().insert("memberAddresses", JsonParser.parseString("{\"memberAddressID\": \"a3\", \"memberID\": \"" + MEMBER
+                + "\", \"name\": \"南京东路 1 号\", \"contactName\": \"周一鸣\", \"phone\": \"13900139000\", \"isDefault\": 0,"
+                + " \"shengName\": \"上海市\", \"shiName\": \"上海市\", \"xianName\": \"黄浦区\"}").getAsJsonObject());
+        Activity addresses = Ui.start(AddressActivity.class, new Intent());
+        assertTrue(Ui.texts(addresses).contains("上海市黄浦区南京东路 1 号"));
+    }
+
     private JsonObject address(String contact) {
         for (JsonObject a : server.store().table("memberAddresses")) {
             if (contact.equals(a.get("contactName").getAsString())) {
