@@ -7,11 +7,13 @@ import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.ScreenSteps.type;
 import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.webkit.WebView;
 
 import com.calbedor.uappsdk.common.parameter.SBasicParameter;
@@ -51,6 +53,7 @@ public class SettingScreensJobsTest {
 
     @Test
     public void theSecurityCenterOpensEachOfItsScreens() {
+        AppServer.signIn("13900139000", "zhou2024");
         Activity center = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
         int[] rows = {R.id.setting_lib_security_center_change_password, R.id.setting_lib_security_center_find_password,
                 R.id.setting_lib_security_center_first_setting_pay_password,
@@ -60,6 +63,14 @@ public class SettingScreensJobsTest {
             press(center.findViewById(rows[i]));
             assertNotNull(titles[i], await(next(center), titles[i]));
         }
+    }
+
+    @Test
+    public void theFirstPayPasswordRowIsHiddenOnceAPayPasswordIsSet() {
+        Activity center = Robolectric.buildActivity(SecurityCenterActivity.class).setup().get();
+        View first = center.findViewById(R.id.setting_lib_security_center_first_setting_pay_password);
+        idleUntil(() -> !first.isShown());
+        assertFalse(first.isShown());
     }
 
     @Test
