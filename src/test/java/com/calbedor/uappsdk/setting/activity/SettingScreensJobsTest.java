@@ -19,6 +19,7 @@ import android.webkit.WebView;
 import com.calbedor.uappsdk.common.parameter.SBasicParameter;
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.parameter.AboutUsParameter;
+import com.calbedor.uappsdk.setting.parameter.ArticleListParameter;
 import com.google.gson.JsonObject;
 import com.raltania.app.testing.AppServer;
 
@@ -96,6 +97,21 @@ public class SettingScreensJobsTest {
         idleUntil(() -> shadowOf(text).getLastLoadDataWithBaseURL() != null);
         assertEquals("<h3>会员权益：全部会员课程免费学</h3><p>年卡会员可免费学习所有标注“会员”的课程。</p>",
                 shadowOf(text).getLastLoadDataWithBaseURL().data);
+    }
+
+    @Test
+    public void theHelpListOffersARetryWhenItCannotLoad() {
+        ArticleListParameter parameter = new ArticleListParameter();
+        parameter.setNavigatorID("1b9c13dfb93c9f75e76929585795bb71");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArticleListActivity.class)
+                .putExtra(SBasicParameter.PARAMETER_STYLE, parameter);
+        server.stop();
+        Activity help = Robolectric.buildActivity(ArticleListActivity.class, intent).setup().get();
+        View retry = help.findViewById(R.id.bt_operate);
+        idleUntil(retry::isShown);
+        AppServer.fresh();
+        press(retry);
+        assertNotNull(await(help, "会员权益：专栏畅读"));
     }
 
     @Test
