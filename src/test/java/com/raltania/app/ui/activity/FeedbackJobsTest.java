@@ -18,6 +18,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.calbedor.uappsdk.common.widget.LoadingDialog;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelectionModel;
@@ -147,6 +148,17 @@ public class FeedbackJobsTest {
         idleUntil(() -> cells(form, true).size() == 9);
         assertEquals(9, cells(form, true).size());
         assertTrue(cells(form, false).isEmpty());
+    }
+
+    @Test
+    public void aFailedUploadClosesTheLoadingDialog() throws IOException {
+        Activity form = feedbackForm();
+        pick(1);
+        server.stop();
+        press(cells(form, false).get(0));
+        idleUntil(() -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("网络连接失败，请检查网络", ShadowToast.getTextOfLatestToast());
+        assertFalse(LoadingDialog.isShowLoadingDialog());
     }
 
     /** Whether the history's row of a feedback shows its unread mark (the row is drawn anew when it changes). */
