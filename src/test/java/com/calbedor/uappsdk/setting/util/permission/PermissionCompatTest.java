@@ -89,6 +89,16 @@ public class PermissionCompatTest {
         assertNull(requestFragment());
     }
 
+    @Test
+    public void anInterruptedRequestIsARefusal() {
+        activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        PermissionCompat.tryReqs(activity, callback(), ASKED);
+        shadowOf(Looper.getMainLooper()).idle();
+        requestFragment().onRequestPermissionsResult(PermissionCompat.REQ_CODE, new String[0], new int[0]);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[refuse]", answers.toString());
+    }
+
     /**
      * Asks for both permissions, checks that the system was asked, then hands the request's
      * fragment the answer: the first permission granted, the second as given.
