@@ -102,6 +102,15 @@ public class ShopHomeTest {
     }
 
     @Test
+    public void aCategoryRowShowsTheGoodsPrice() {
+        Activity shop = Ui.start(ShopMainActivity.class, new Intent());
+        Ui.tap(shop, "设计理论");
+        Activity list = Ui.follow(shop);
+        View row = Ui.rowWith(list.findViewById(R.id.recyclerView), "品牌的逻辑");
+        assertEquals("72.0", ((android.widget.TextView) row.findViewById(R.id.tvPrice)).getText().toString());
+    }
+
+    @Test
     public void theTickerOpensTheNotice() {
         Activity shop = Ui.start(ShopMainActivity.class, new Intent());
         Ui.tap(shop, "新书《品牌的逻辑》到货");
