@@ -19,6 +19,7 @@ import com.raltania.app.shop.ui.ProductRankActivity;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.testing.ScreenSteps;
+import com.raltania.app.util.ClickUtil;
 import com.youth.banner.Banner;
 
 import org.junit.Before;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -104,6 +106,23 @@ public class GoodsTest {
                 .filter(p -> p.get("objectID").getAsString().equals("9c1e3b7a5d2f4e8a9b0c1d2e3f4a5b6c")).count());
         Ui.tap(review, R.id.clPraise);
         assertEquals("0", Ui.texts(review.findViewById(R.id.tv_praise_num)).get(0));
+    }
+
+    @Test
+    public void aReviewSentAfterAReplyIsAReviewOfTheGoods() throws ReflectiveOperationException {
+        Field lastSend = ClickUtil.class.getDeclaredField("sLastClickTime");
+        lastSend.setAccessible(true);
+        lastSend.setLong(null, -1000);
+        Activity detail = detail();
+        Ui.tap(detail, "查看全部");
+        Activity reviews = Ui.follow(detail);
+        Ui.tap(Ui.rowWith(list(reviews), REVIEW).findViewById(R.id.iv_discuss));
+        send(reviews, "同意，第三章最好。");
+        Ui.settle();
+        send(reviews, "装帧很好，值得收藏。");
+        JsonObject review = server.store().find("discusses", "conTent", "装帧很好，值得收藏。");
+        assertTrue(review.toString(), review.get("parentID") == null || review.get("parentID").isJsonNull());
+        assertNotNull(Ui.rowWith(list(reviews), "装帧很好，值得收藏。"));
     }
 
     private static Activity detail() {
