@@ -111,6 +111,19 @@ public class ShopHomeTest {
     }
 
     @Test
+    public void theListsCartCountGoesWhenTheCartIsEmptiedElsewhere() {
+        Activity shop = Ui.start(ShopMainActivity.class, new Intent());
+        Ui.tap(shop, "设计理论");
+        Activity list = Ui.follow(shop);
+        Ui.tap(Ui.rowWith(list.findViewById(R.id.recyclerView), "品牌的逻辑").findViewById(R.id.id_cart_add));
+        Ui.resume(list);
+        assertEquals(View.VISIBLE, list.findViewById(R.id.vgoods_total).getVisibility());
+        server.store().table("cartGoods").clear();
+        Ui.resume(list);
+        assertEquals(View.GONE, list.findViewById(R.id.vgoods_total).getVisibility());
+    }
+
+    @Test
     public void theTickerOpensTheNotice() {
         Activity shop = Ui.start(ShopMainActivity.class, new Intent());
         Ui.tap(shop, "新书《品牌的逻辑》到货");
