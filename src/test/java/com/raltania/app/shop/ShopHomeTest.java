@@ -1,7 +1,10 @@
 package com.raltania.app.shop;
 
+import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -25,6 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -130,6 +134,16 @@ public class ShopHomeTest {
         Activity notice = Ui.follow(shop);
         assertEquals(NoticDetailActivity.class, notice.getClass());
         assertTrue(Ui.texts(notice).toString(), Ui.texts(notice).contains("新书《品牌的逻辑》到货"));
+    }
+
+    @Test
+    public void theTickerGoesOnAfterTheShopComesBack() {
+        Activity shop = Ui.start(ShopMainActivity.class, new Intent());
+        Ui.restart(shop);
+        android.widget.ViewAnimator ticker = shop.findViewById(R.id.tvBanner);
+        int shown = ticker.getDisplayedChild();
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertNotEquals(shown, ticker.getDisplayedChild());
     }
 
     private List<JsonObject> mine(String table) {

@@ -83,6 +83,12 @@ final class Ui {
         settle();
     }
 
+    /** Brings a screen back after another one covered it whole (it was stopped). */
+    static void restart(Activity screen) {
+        CONTROLLERS.get(screen).pause().stop().restart().start().resume();
+        settle();
+    }
+
     /** Starts the screen that {@code from} started last, as the system would. */
     static Activity follow(Activity from) {
         Intent next = shadowOf(from).getNextStartedActivity();
