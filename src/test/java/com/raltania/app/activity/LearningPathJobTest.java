@@ -78,6 +78,14 @@ public class LearningPathJobTest {
         assertTrue("the play is recorded", played(SECTION_PS_1));
     }
 
+    @Test
+    public void aModuleWithNeitherStepsNorCoursesLeavesTheNextModulesOutline() {
+        server.store().insert("pathModules", stubserver.Rows.of("pathModuleID", "m-empty", "learnPathID", PATH,
+                "name", "选修拓展", "orderSeq", 0));
+        StudyPathDetailsActivity path = open(StudyPathDetailsActivity.class, PATH);
+        await(path, "色彩与版式");
+    }
+
     private boolean played(String objectID) {
         List<JsonObject> plays = server.store().table("memberPlays");
         return plays.stream().anyMatch(p -> objectID.equals(p.get("objectID").getAsString()) && p.has("playType"));
