@@ -86,6 +86,26 @@ public class LearningPathJobTest {
         await(path, "色彩与版式");
     }
 
+    @Test
+    public void continuousPlayGoesOnFromACoursesLastVideoToTheNextCourse() throws InterruptedException {
+        com.calbedor.uappsdk.common.app.SAppHelper.setPlayContinuously(true);
+        try {
+            StudyVideoDetailActivity videos = open(StudyVideoDetailActivity.class, PATH, new EventPositionEntity());
+            tap(videos, "Photoshop 从入门到精通 · 第6节");
+            idleUntil(() -> played("9d3f5ece0fff16d34ac8929f575263c0"));
+            // The player takes a new video only 3 s after the last one.
+            Thread.sleep(3100);
+            // The clock moves on at each step, so what the next course's answer posts ahead runs too.
+            idleUntil(() -> {
+                org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(600));
+                return played("530761b9042f99f1fee1f4abc1b25058");
+            });
+            assertTrue("the next course's first video plays", played("530761b9042f99f1fee1f4abc1b25058"));
+        } finally {
+            com.calbedor.uappsdk.common.app.SAppHelper.setPlayContinuously(false);
+        }
+    }
+
     private boolean played(String objectID) {
         List<JsonObject> plays = server.store().table("memberPlays");
         return plays.stream().anyMatch(p -> objectID.equals(p.get("objectID").getAsString()) && p.has("playType"));
