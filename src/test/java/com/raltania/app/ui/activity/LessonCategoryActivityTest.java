@@ -5,7 +5,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
+import android.widget.TextView;
 
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
@@ -53,5 +55,17 @@ public class LessonCategoryActivityTest {
         press(screen, "Photoshop 从入门到精通");
         Intent opened = Ui.next(screen);
         assertEquals(LessonDetailActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theLevelTheMemberCenterPassesIsTheOneHighlighted() {
+        LessonCategoryActivity screen = Robolectric.buildActivity(LessonCategoryActivity.class,
+                new Intent().putExtra("FLAG_FC_POS", 0).putExtra("FLAG_LEVEL_POS", 2)).setup().get();
+        View levels = screen.findViewById(R.id.irc_level);
+        press(screen.findViewById(R.id.iv_lesson_category_filtrate));
+        Ui.idleUntil(() -> Ui.texts(levels).contains("高级"));
+        press(Ui.row(levels, "高级"));
+        // One level at a time: 全部 is no longer picked.
+        assertEquals(Color.WHITE, ((TextView) Ui.row(levels, "全部").findViewById(R.id.tv_name)).getCurrentTextColor());
     }
 }
