@@ -13,6 +13,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
 import android.widget.TextView;
 
 import com.calbedor.uappsdk.setting.web.WebDelegate;
@@ -112,5 +113,20 @@ public class NoticeAndMessageJobsTest {
         idleUntil(() -> page.getSupportFragmentManager().findFragmentById(R.id.web_container) != null);
         WebDelegate web = (WebDelegate) page.getSupportFragmentManager().findFragmentById(R.id.web_container);
         assertEquals("<h3>书城春季上新</h3><p>百余种设计图书上架。</p>", web.getUrl());
+    }
+
+    @Test
+    public void aNoticePageLeftBeforeItsArticleCameShowsItOnReturn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ConsultDetailActivity.class)
+                .putExtra("FRAGMENT_FLAG_ARTICLE_ID", "a6ec394cef34050a2fef0f9f1be9c197");
+        ActivityController<ConsultDetailActivity> controller;
+        // The server answers once the user has gone to another app.
+        synchronized (server.store()) {
+            controller = Robolectric.buildActivity(ConsultDetailActivity.class, intent).setup();
+            controller.pause().stop().saveInstanceState(new Bundle());
+        }
+        idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.web_container) != null);
+        controller.restart().start().resume();
+        assertNotNull(controller.get().getSupportFragmentManager().findFragmentById(R.id.web_container));
     }
 }
