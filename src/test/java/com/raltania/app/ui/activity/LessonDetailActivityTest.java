@@ -262,6 +262,20 @@ public class LessonDetailActivityTest {
     }
 
     @Test
+    public void aFreeCampsSubscribeTappedAfterSigningInLeavesThePageStanding() throws Exception {
+        com.calbedor.uappsdk.common.app.SAppHelper.logout();
+        com.calbedor.uappsdk.common.app.SAppHelper.clearUser();
+        LessonDetailActivity camp = Robolectric.buildActivity(LessonDetailActivity.class,
+                new Intent().putExtra("FLAG_TRAIN_BUSINESS_ID", TrainingCampTest.FREE[0])).setup().get();
+        Settle.until("the camp's 免费订阅", () -> camp.findViewById(R.id.vbtn_buy_mf).isShown());
+        Settle.signIn("13800138000", "abc12345", false);
+
+        Settle.tap(camp.findViewById(R.id.vbtn_buy_mf));
+        Settle.quiet();
+        assertFalse(camp.isFinishing());
+    }
+
+    @Test
     public void aCouponOfTheLessonIsClaimedInto优惠券AndOnceHeldItsTapGoesOnToTheMemberCenter() throws Exception {
         LessonDetailActivity screen = open(PAID);
         Settle.until("the coupon button", () -> screen.findViewById(R.id.tv_receive_coupon).isShown());
