@@ -1,6 +1,7 @@
 package com.raltania.app.ui.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -8,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
@@ -19,6 +21,8 @@ import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.ScreenSteps;
 import com.raltania.app.testing.ScreenTicks;
 import com.raltania.app.testing.Ui;
+import com.tencent.liteav.demo.superplayer.SuperPlayerView;
+import com.tencent.rtmp.TXVodPlayer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -215,5 +219,31 @@ public class TrainingCampTest {
         Settle.tap(screen.findViewById(R.id.course_materials));
         Settle.until("the materials", () -> ShadowDialog.getLatestDialog() != null
                 && Settle.text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "4197e1c1-0.pdf") != null);
+    }
+
+    @Test
+    public void aJoinedCampsVideoSeeksAndPausesFromItsBar() throws Exception {
+        Map<String, String> join = new HashMap<>();
+        join.put("sessionID", SAppHelper.getUser().getSessionID());
+        join.put("trainCourseID", FREE[1]);
+        Api.getDefault(1).createOneMemberTrain(join).blockingFirst();
+        TrainingCampPlayActivity screen = Robolectric.buildActivity(TrainingCampPlayActivity.class, camp(FREE)).setup().get();
+        Settle.until("the camp's catalogue", () -> LessonDetailActivityTest.shown(screen, "课程 · 第3节") != null);
+        Settle.tap(screen.findViewById(R.id.iv_play));
+        Settle.until("the play record", () -> !plays().isEmpty());
+        Ui.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        SeekBar bar = screen.findViewById(R.id.videoProgress);
+        Settle.until("the bar's length", () -> bar.getMax() == 600);
+        TXVodPlayer player = ((SuperPlayerView) screen.findViewById(R.id.videoView)).getVodPlayer();
+        if (!bar.isShown()) {
+            Settle.tap(screen.findViewById(R.id.videoView));
+        }
+
+        // A tap on the middle of the bar goes to the middle of the video.
+        Settle.tap(bar);
+        assertTrue(player.getCurrentPlaybackTime() > 200);
+        Settle.tap(screen.findViewById(R.id.iv_video_pause));
+        assertFalse(player.isPlaying());
     }
 }
