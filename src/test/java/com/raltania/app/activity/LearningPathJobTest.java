@@ -79,6 +79,14 @@ public class LearningPathJobTest {
     }
 
     @Test
+    public void aMembershipThatHasLapsedShowsAsNoneOnJoining() {
+        com.calbedor.uappsdk.common.app.SAppHelper.saveMemberVIP(true, System.currentTimeMillis() + 86_400_000L, "");
+        JoinIearningActivity join = open(JoinIearningActivity.class, PATH);
+        idleUntil(() -> !com.calbedor.uappsdk.common.app.SAppHelper.getMemberIsVIP());
+        await(join, "年会会员");
+    }
+
+    @Test
     public void aModuleWithNeitherStepsNorCoursesLeavesTheNextModulesOutline() {
         server.store().insert("pathModules", stubserver.Rows.of("pathModuleID", "m-empty", "learnPathID", PATH,
                 "name", "选修拓展", "orderSeq", 0));
