@@ -119,6 +119,28 @@ public class ArticleScreensTest {
     }
 
     @Test
+    public void anArticlesRefreshShowsItsNewComments() throws Exception {
+        ArticleDetailActivity screen = article(new Intent().putExtra("STORY_ID", ARTICLE));
+        synchronized (server.store()) {
+            JsonObject comment = server.store().find("discusses", "discussID", "6f50f7d13bbde8ec34dc46537d259e80").deepCopy();
+            comment.addProperty("discussID", server.store().newId());
+            comment.addProperty("objectID", ARTICLE);
+            server.store().insert("discusses", comment);
+        }
+        Settle.tap(screen.findViewById(R.id.iv_acticle_refresh));
+        Settle.until("the new comment", () -> LessonDetailActivityTest.shown(screen, "讲得很清楚，受益匪浅！") != null);
+    }
+
+    @Test
+    public void aMemberBuysAPaidArticleThatIsInNoColumn() throws Exception {
+        Settle.signIn("13900139000", "zhou2024", true);
+        ArticleDetailActivity screen = article(new Intent().putExtra("STORY_ID", PAID_ARTICLE));
+        Settle.tap(screen.findViewById(R.id.bt_more2));
+        Settle.until("the order", () -> !rows("memberOrders").isEmpty());
+        assertEquals(PAID_ARTICLE, Rows.str(rows("memberBuyReads").get(0), "storyID"));
+    }
+
+    @Test
     public void anArticleShowsItsViewCountAndIsLikedCollectedAndShared() throws Exception {
         ArticleDetailActivity screen = article(new Intent().putExtra("STORY_ID", ARTICLE));
 
