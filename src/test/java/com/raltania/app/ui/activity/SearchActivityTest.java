@@ -66,6 +66,15 @@ public class SearchActivityTest {
         assertFalse(kept.isShown());
     }
 
+    @Test
+    public void theHotWordsAreThoseOfThePlaceTheSearchOpensFrom() {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
+                new Intent().putExtra("TYPE_SEARCH_FROM_KEY", "ff8080817e7015d7017e77044866003d")).setup().get();
+        View hot = search.findViewById(R.id.irc_search_hot);
+        Ui.idleUntil(() -> Ui.texts(hot).contains("版式"));
+        assertTrue(Ui.texts(hot).containsAll(List.of("版式", "插画", "作品集")));
+    }
+
     private static SearchActivity open() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
                 new Intent().putExtra("TYPE_SEARCH_FROM_KEY", "ff8080817e7015d7017e76e7bdd70025")).setup().get();
