@@ -26,6 +26,8 @@ import org.robolectric.annotation.Config;
 
 import java.util.List;
 
+import stubdevice.Finger;
+
 /**
  * J22: search from the home screen's bar — hot words, a typed search and its results by kind, the
  * result's page; the member's history, and deleting it.
@@ -73,6 +75,22 @@ public class SearchActivityTest {
         View hot = search.findViewById(R.id.irc_search_hot);
         Ui.idleUntil(() -> Ui.texts(hot).contains("版式"));
         assertTrue(Ui.texts(hot).containsAll(List.of("版式", "插画", "作品集")));
+    }
+
+    @Test
+    public void aNewSearchOnTheResultsReachesEveryTab() {
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("FLAG_SEARCH_STR", "配色")).setup().get();
+        // The first search's answers come in before the new one is sent.
+        Ui.settle();
+        EditText words = results.findViewById(R.id.et_search);
+        Finger.erase(words);
+        type(words, "作品集");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        press(results, "图文");
+        ViewPager pages = results.findViewById(R.id.vp_content);
+        Ui.idleUntil(() -> Ui.texts(Ui.page(pages)).contains("如何做一份打动人的作品集"));
+        assertTrue(Ui.texts(Ui.page(pages)).contains("如何做一份打动人的作品集"));
     }
 
     private static SearchActivity open() {
