@@ -224,6 +224,23 @@ public class AccountJobsTest {
         assertEquals("上海市", text(reopened, R.id.tv_place_of_residence));
     }
 
+    /** J11: 返回 from 编辑资料 leaves at once when nothing changed; back asks to save a changed nickname. */
+    @Test
+    public void backFromTheProfileAsksOnlyAfterAnEdit() {
+        signIn();
+        EditMemberInfoActivity edit = Robolectric.buildActivity(EditMemberInfoActivity.class).setup().get();
+        idleUntil(() -> text(edit, R.id.et_name).equals("小满"));
+        press(edit, "返回");
+        assertTrue(edit.isFinishing());
+
+        EditMemberInfoActivity again = Robolectric.buildActivity(EditMemberInfoActivity.class).setup().get();
+        idleUntil(() -> text(again, R.id.et_name).equals("小满"));
+        type(again.findViewById(R.id.et_name), "满满");
+        again.onBackPressed();
+        assertFalse(again.isFinishing());
+        assertNotNull(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "是否需要保存用户资料？"));
+    }
+
     /** A picture in the phone's storage, as the gallery would offer it. */
     private static File picture() throws IOException {
         Bitmap bitmap = Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888);
