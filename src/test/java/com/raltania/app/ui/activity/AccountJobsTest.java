@@ -317,6 +317,14 @@ public class AccountJobsTest {
         assertNotNull(find(setting.get().getWindow().getDecorView(), "未绑定"));
     }
 
+    /** J13: before the profile has loaded, 绑定微信 goes to WeChat (not installed here) without a crash. */
+    @Test
+    public void bindWeChatBeforeTheProfileLoads() {
+        AppServer.signIn(PHONE, "abc12345");
+        press(setting(), "绑定微信");
+        assertEquals("您还未安装微信客户端", toast());
+    }
+
     /** J14: 关于我们 shows the version, 检查更新 answers from the server, 清除缓存 empties the cache. */
     @Test
     public void aboutUsUpdateCheckAndCache() throws IOException {
