@@ -122,6 +122,19 @@ public class SignInJobsTest {
         assertTrue(login.isFinishing());
     }
 
+    /** J4: a login tap refused for the unticked agreement keeps the screen when the app is left. */
+    @Test
+    public void aRefusedLoginKeepsTheScreen() {
+        press(loginFlow(), "密码登录");
+        ActivityController<LoginActivity> login = follow(LoginActivity.class);
+        type(login.get().findViewById(R.id.et_user), PHONE);
+        type(login.get().findViewById(R.id.et_psw), "abc12345");
+        press(login.get(), "btn_login");
+        assertEquals("请阅读并同意《用户服务协议》和《隐私协议》", toast());
+        login.pause().stop();
+        assertFalse(login.get().isFinishing());
+    }
+
     /** J5: the carrier's one-key login is unavailable here, so its button stays hidden on both login screens. */
     @Test
     public void oneKeyLoginStaysHidden() {
