@@ -135,4 +135,14 @@ public class EntryJobsTest {
         assertTrue(left.get().isFinishing());
         assertNull(shadowOf(left.get()).getNextStartedActivity());
     }
+
+    @Test
+    public void theGuideClosesWhenLeftAfterAnAgreementWasRead() {
+        ActivityController<GuideActivity> controller = Robolectric.buildActivity(GuideActivity.class).setup();
+        TextView content = ShadowDialog.getLatestDialog().findViewById(com.calbedor.uappsdk.setting.R.id.tv_content);
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[1].onClick(content);
+        controller.pause().stop().restart().start().resume();
+        controller.pause().stop();
+        assertTrue(controller.get().isFinishing());
+    }
 }
