@@ -12,6 +12,9 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.widget.TextView;
 
 import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.calbedor.uappsdk.setting.util.permission.PermissionCompat;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -68,6 +72,18 @@ public class SplashActivityTest {
         Ui.idleUntil(() -> Ui.texts(home.getWindow().getDecorView()).contains("精品课程"));
         List<String> shown = Ui.texts(home.getWindow().getDecorView());
         assertTrue(shown.toString(), shown.containsAll(List.of("书城", "热榜", "新品", "训练营", "活动", "精品课程")));
+    }
+
+    @Test
+    public void theSplashClosesWhenAgreedAfterAnAgreementWasRead() {
+        ActivityController<SplashActivity> controller = Robolectric.buildActivity(SplashActivity.class).setup();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        TextView content = dialog.findViewById(com.calbedor.uappsdk.setting.R.id.tv_content);
+        ((Spanned) content.getText()).getSpans(0, content.length(), ClickableSpan.class)[0].onClick(content);
+        controller.pause().stop().restart().start().resume();
+        press(dialog.findViewById(com.calbedor.uappsdk.setting.R.id.dialog_btn_sure));
+        controller.pause().stop();
+        assertTrue(controller.get().isFinishing());
     }
 
     @Test
