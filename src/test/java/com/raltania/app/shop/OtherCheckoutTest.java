@@ -87,6 +87,22 @@ public class OtherCheckoutTest {
     }
 
     @Test
+    public void theCoinPaymentAsksForThePriceLessThePickedCoupon() {
+        Bundle extras = new Bundle();
+        extras.putString("KEY_ORDER_SOURCE", "KEY_ORDER_SOURCE_BECOME_MEMBER");
+        extras.putSerializable("FLAG_GOODS_SHOP_DETAIL",
+                new Gson().fromJson(server.store().find("goodsShops", "goodsShopID", RENEWAL), GoodsShopDetailEntity.class));
+        extras.putString("FLAG_PRICE", "268");
+        Activity checkout = Ui.start(SubmitOrderActivity.class, new Intent().putExtras(extras));
+        Ui.tap(checkout, R.id.ll_select_coupons);
+        Activity coupons = Ui.follow(checkout);
+        Ui.tap(coupons, R.id.cv_use);
+        Ui.returnResult(checkout, coupons);
+        Ui.tap(checkout, "确认支付");
+        assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("258"));
+    }
+
+    @Test
     public void theResultScreensTheAddressChoiceAndTheGoodsModuleOpenFromTheirIntents() {
         Activity succeed = Ui.start(SucceedActivity.class, new Intent().putExtra("FLAG_SUCCEED_TYPE", "FLAG_SUCCEED_PAY"));
         assertTrue(Ui.texts(succeed).containsAll(List.of("支付成功", "支付成功！")));
