@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 
 import java.util.Collections;
 
+import stubdevice.Finger;
 import stubserver.Rows;
 import stubserver.StubServer;
 
@@ -95,5 +96,16 @@ public class ExchangeJobsTest {
         tap(exchange, R.id.btn_exchange_confirm);
         assertEquals("兑换码已使用", Steps.toast());
         assertNull(Steps.started(exchange));
+    }
+
+    /** J48: 确认兑换 redeems the code that was looked up, though the field was edited since. */
+    @Test
+    public void confirmRedeemsTheCodeLookedUp() {
+        lookUp("ZX2024LESSON");
+        Finger.erase(exchange.findViewById(R.id.et_code));
+        Steps.type(exchange, R.id.et_code, "ZX2024COIN");
+        tap(exchange, R.id.btn_exchange_confirm);
+        assertEquals("2", Rows.str(server.store().find("memberBuyReads", "storyID", "d1503c927909248815b72ee11e84b8f6"), "status"));
+        assertEquals("1", Rows.str(server.store().find("presentRecords", "printCode", "ZX2024COIN"), "status"));
     }
 }
