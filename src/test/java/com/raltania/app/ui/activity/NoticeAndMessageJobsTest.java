@@ -7,7 +7,6 @@ import static com.raltania.app.testing.ScreenSteps.row;
 import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.Ui.idleUntil;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
@@ -95,14 +94,14 @@ public class NoticeAndMessageJobsTest {
     }
 
     @Test
-    public void aMessageThatIsNotReadHoldsBack() {
+    public void aMessageThatFailsToLoadLetsBackLeave() {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MessageDetailActivity.class)
                 .putExtra("FRAGMENT_FLAG_ARTICLE_ID", "no-such-message");
         MessageDetailActivity message = Robolectric.buildActivity(MessageDetailActivity.class, intent).setup().get();
         idleUntil(() -> "消息不存在".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("消息不存在", ShadowToast.getTextOfLatestToast());
         message.onBackPressed();
-        assertFalse(message.isFinishing());
+        assertTrue(message.isFinishing());
     }
 
     @Test
