@@ -245,6 +245,15 @@ public class OlderScreensJobTest {
         assertEquals(COLOURS, lesson.getStringExtra("STORY_ID"));
     }
 
+    /** The grid's 新增关注 cell opens the member's follows. */
+    @Test
+    public void theFollowCellOpensTheFollows() {
+        signIn(ZHOU, "zhou2024");
+        MyMessageActivity_2 messages = open(MyMessageActivity_2.class);
+        tap(messages, "新增关注");
+        assertEquals(MessageFlowMeActivity.class.getName(), started(messages).getComponent().getClassName());
+    }
+
     /** A WeChat sign-in not yet joined to an account joins the phone's member and signs in. */
     @Test
     public void weChatSignInJoinsThePhonesMember() {
