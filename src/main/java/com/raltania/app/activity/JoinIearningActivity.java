@@ -230,18 +230,23 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
     }
 
     private void memberVipLayout() {
-        // Local flag from stored member state, shadowing the field isVip.
-        boolean isVip = SAppHelper.getMemberIsVIP();
-        rlOpenVipLayout.setBackgroundResource(isVip ? R.mipmap.off_vip_bg_02 : R.mipmap.off_vip_bg_03);
-        vipStatus.setText(isVip ? "续费会员" : "年会会员");
+        showVipBanner();
         equityDetails.setText(String.format("| %s >", "权益详情"));
-        vipDescribe.setText(isVip ? "有效期内可畅学路径中的【会员】课程" : "加入即可畅学学习路径会员课程");
         // The request needs member and session IDs, so it is skipped for guests and the layout
         // keeps the stored VIP flag.
         if (SAppHelper.isLogin()) {
             getMyMemberMajorList();
         }
     }
+    /** The banner's background, status and description follow the stored VIP flag. */
+    private void showVipBanner() {
+        // Local flag from stored member state, shadowing the field isVip.
+        boolean isVip = SAppHelper.getMemberIsVIP();
+        rlOpenVipLayout.setBackgroundResource(isVip ? R.mipmap.off_vip_bg_02 : R.mipmap.off_vip_bg_03);
+        vipStatus.setText(isVip ? "续费会员" : "年会会员");
+        vipDescribe.setText(isVip ? "有效期内可畅学路径中的【会员】课程" : "加入即可畅学学习路径会员课程");
+    }
+
     /*请求会员有无*/
     private void getMyMemberMajorList() {
         Map<String, String> params = new HashMap<>();
@@ -443,10 +448,7 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
                                         TimeUtil.dateStr2TimeYmd(memberMajors.get(i).getEffEndDateStr()));
                             }
                         }
-                        boolean memberVip = SAppHelper.getMemberIsVIP();
-                        rlOpenVipLayout.setBackgroundResource(memberVip ? R.mipmap.off_vip_bg_02 : R.mipmap.off_vip_bg_03);
-                        vipStatus.setText(memberVip ? "续费会员" : "年会会员");
-                        vipDescribe.setText(memberVip ? "有效期内可畅学路径中的【会员】课程" : "加入即可畅学学习路径会员课程");
+                        showVipBanner();
                         // Replaces the "权益详情" text set in memberVipLayout once the expiry is
                         // known.
                         if (SAppHelper.getMemberIsVIP()) {

@@ -187,16 +187,21 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
      * membership from the server, and the reply (100045) may change that flag again.
      */
     private void memberVipLayout() {
-        boolean memberIsVIP = SAppHelper.getMemberIsVIP();
-        rlOpenVipLayout.setBackgroundResource(memberIsVIP ? R.mipmap.off_vip_bg_02 : R.mipmap.off_vip_bg_03);
-        vipStatus.setText(memberIsVIP ? "续费会员" : "年会会员");
+        showVipBanner();
         equityDetails.setText(String.format("| %s >", "权益详情"));
-        vipDescribe.setText(memberIsVIP ? "有效期内可畅学路径中的【会员】课程" : "加入即可畅学学习路径会员课程");
         // The membership request needs memberID and sessionID, so it is only sent for a logged-in
         // user.
         if (SAppHelper.isLogin()) {
             getMyMemberMajorList();
         }
+    }
+
+    /** The banner's background, status and description follow the stored VIP flag. */
+    private void showVipBanner() {
+        boolean memberIsVIP = SAppHelper.getMemberIsVIP();
+        rlOpenVipLayout.setBackgroundResource(memberIsVIP ? R.mipmap.off_vip_bg_02 : R.mipmap.off_vip_bg_03);
+        vipStatus.setText(memberIsVIP ? "续费会员" : "年会会员");
+        vipDescribe.setText(memberIsVIP ? "有效期内可畅学路径中的【会员】课程" : "加入即可畅学学习路径会员课程");
     }
 
     @Override
@@ -585,10 +590,8 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                 if (SAppHelper.getMemberIsVIP()) {
                     equityDetails.setText(String.format("到期时间：%s", TimeUtil.SimpleDateFormat("yyyy-MM-dd", SAppHelper.getMemberEndDateLong())));
                 }
+                showVipBanner();
                 boolean memberIsVIP = SAppHelper.getMemberIsVIP();
-                rlOpenVipLayout.setBackgroundResource(memberIsVIP ? R.mipmap.off_vip_bg_02 : R.mipmap.off_vip_bg_03);
-                vipStatus.setText(memberIsVIP ? "续费会员" : "年会会员");
-                vipDescribe.setText(memberIsVIP ? "有效期内可畅学路径中的【会员】课程" : "加入即可畅学学习路径会员课程");
                 joinLearning.setVisibility(memberIsVIP ? View.GONE : View.VISIBLE);
                 break;
         }

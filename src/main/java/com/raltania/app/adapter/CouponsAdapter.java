@@ -24,7 +24,6 @@ public class CouponsAdapter extends BaseQuickAdapter<MemberBonusListEntity, Base
         helper.setVisible(R.id.tv_discount, false);
         helper.setVisible(R.id.tv_name, true);
 
-        helper.setText(R.id.tv_price, "");
         // tv_price is set here as a default, so the subType branch below replaces this value.
         helper.setText(R.id.tv_price, StrUtils.convertByPattern(item.getPrice()));
         // subType "1" and any unknown subType show the amount with a unit. subType "2" shows 100

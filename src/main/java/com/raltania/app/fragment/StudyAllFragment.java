@@ -110,11 +110,10 @@ public class StudyAllFragment extends ActionFragment implements NetWorkView, OnR
         switch (apiCode) {
             case 100021://获取用户播放的列表
                 DataBody<DataPage<MemberPlayBean>> body1 = (DataBody<DataPage<MemberPlayBean>>) data;
+                mSmartRefresh.closeHeaderOrFooter();
                 if (body1 == null || body1.getData() == null || body1.getData().getRows() == null) {
-                    mSmartRefresh.closeHeaderOrFooter();
                     return;
                 }
-                mSmartRefresh.closeHeaderOrFooter();
                 List<MemberPlayBean> rows = body1.getData().getRows();
 
                 List<MemberPlayBean> memberPlayBeans = new ArrayList<>();

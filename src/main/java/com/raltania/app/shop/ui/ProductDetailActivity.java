@@ -173,12 +173,7 @@ public class ProductDetailActivity extends AppCompatActivity {
                                 List<ObjectAttachmentListEntity> banners = JsonUtil.fromJson(t.getData().getRows(),typeToken);
                                 List<GoodsBannerBean> bannerList = new ArrayList<>();
                                 for (ObjectAttachmentListEntity banner : banners) {
-                                    // The URL is classed as video (type 2) by a case-sensitive
-                                    // substring test anywhere in it, or by a video extension in
-                                    // any case. So "clip.MP4" counts as type 2, and so does any
-                                    // path merely containing "mp4".
-                                    String ext = banner.getUrl().substring(banner.getUrl().lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
-                                    if (banner.getUrl().contains("mp4") || banner.getUrl().contains("mpg") || banner.getUrl().contains("rmvb") || banner.getUrl().contains("AVI") || banner.getUrl().contains("MOV") || banner.getUrl().contains("flv") || ext.matches("mp4|mpg|rmvb|avi|mov|flv"))
+                                    if (isVideo(banner.getUrl()))
                                         bannerList.add(new GoodsBannerBean(banner.getUrl(), 2));
                                     else
                                         bannerList.add(new GoodsBannerBean(banner.getUrl(), 1));
@@ -195,6 +190,15 @@ public class ProductDetailActivity extends AppCompatActivity {
                         ToastUtil.showShort(message);
                     }
                 });
+    }
+
+    /**
+     * A URL is a video by a case-sensitive substring test anywhere in it, or by a video extension
+     * in any case. So "clip.MP4" is a video, and so is any path merely containing "mp4".
+     */
+    private static boolean isVideo(String url) {
+        String ext = url.substring(url.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
+        return url.contains("mp4") || url.contains("mpg") || url.contains("rmvb") || url.contains("AVI") || url.contains("MOV") || url.contains("flv") || ext.matches("mp4|mpg|rmvb|avi|mov|flv");
     }
 
     /**
@@ -215,8 +219,7 @@ public class ProductDetailActivity extends AppCompatActivity {
                                 List<ObjectAttachmentListEntity> banners = JsonUtil.fromJson(t.getData().getRows(),typeToken);
                                 List<GoodsBannerBean> bannerList = new ArrayList<>();
                                 for (ObjectAttachmentListEntity banner : banners) {
-                                    String ext = banner.getUrl().substring(banner.getUrl().lastIndexOf('.') + 1).toLowerCase(Locale.ROOT);
-                                    if (banner.getUrl().contains("mp4") || banner.getUrl().contains("mpg") || banner.getUrl().contains("rmvb") || banner.getUrl().contains("AVI") || banner.getUrl().contains("MOV") || banner.getUrl().contains("flv") || ext.matches("mp4|mpg|rmvb|avi|mov|flv"))
+                                    if (isVideo(banner.getUrl()))
                                         new GoodsBannerBean(banner.getUrl(), 2);
                                     else
                                         bannerList.add(new GoodsBannerBean(banner.getUrl(), 1));
