@@ -74,6 +74,8 @@ public class OtherCheckoutTest {
         assertTrue(Ui.texts(checkout).containsAll(List.of("新人专享 10 元券", "已优惠10元", "¥258")));
 
         Ui.tap(checkout, "确认支付");
+        // The coin payment asks for the price less the picked coupon.
+        assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("258"));
         Ui.type(ShadowDialog.getLatestDialog().findViewById(R.id.et_code), "123456");
         Ui.settle();
         assertEquals(ResultActivity.class, Ui.follow(checkout).getClass());
@@ -84,22 +86,6 @@ public class OtherCheckoutTest {
         assertEquals(20, server.store().find("memberBonuses", "memberBonusID", COUPON).get("status").getAsInt());
         assertEquals(242.0, server.store().find("memberStatistics", "memberID", "e260b2b18bf4bb824f361218d955c583")
                 .get("golden").getAsDouble(), 0);
-    }
-
-    @Test
-    public void theCoinPaymentAsksForThePriceLessThePickedCoupon() {
-        Bundle extras = new Bundle();
-        extras.putString("KEY_ORDER_SOURCE", "KEY_ORDER_SOURCE_BECOME_MEMBER");
-        extras.putSerializable("FLAG_GOODS_SHOP_DETAIL",
-                new Gson().fromJson(server.store().find("goodsShops", "goodsShopID", RENEWAL), GoodsShopDetailEntity.class));
-        extras.putString("FLAG_PRICE", "268");
-        Activity checkout = Ui.start(SubmitOrderActivity.class, new Intent().putExtras(extras));
-        Ui.tap(checkout, R.id.ll_select_coupons);
-        Activity coupons = Ui.follow(checkout);
-        Ui.tap(coupons, R.id.cv_use);
-        Ui.returnResult(checkout, coupons);
-        Ui.tap(checkout, "确认支付");
-        assertTrue(Ui.dialogTexts().toString(), Ui.dialogTexts().contains("258"));
     }
 
     @Test

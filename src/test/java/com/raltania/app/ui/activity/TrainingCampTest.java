@@ -200,15 +200,7 @@ public class TrainingCampTest {
 
     @Test
     public void aJoinedCampsSectionPlaysToItsEndAndItsMaterialsList() throws Exception {
-        Map<String, String> join = new HashMap<>();
-        join.put("sessionID", SAppHelper.getUser().getSessionID());
-        join.put("trainCourseID", FREE[1]);
-        Api.getDefault(1).createOneMemberTrain(join).blockingFirst();
-        TrainingCampPlayActivity screen = Robolectric.buildActivity(TrainingCampPlayActivity.class, camp(FREE)).setup().get();
-        Settle.until("the camp's catalogue", () -> LessonDetailActivityTest.shown(screen, "课程 · 第3节") != null);
-
-        Settle.tap(screen.findViewById(R.id.iv_play));
-        Settle.until("the play record", () -> !plays().isEmpty());
+        TrainingCampPlayActivity screen = playJoinedFreeCamp();
         assertTrue(Rows.str(plays().get(0), "objectName").endsWith("第1节"));
         Ui.settle();
         // The video plays to its end: its record is finished and the next section starts.
@@ -223,14 +215,7 @@ public class TrainingCampTest {
 
     @Test
     public void aJoinedCampsVideoSeeksAndPausesFromItsBar() throws Exception {
-        Map<String, String> join = new HashMap<>();
-        join.put("sessionID", SAppHelper.getUser().getSessionID());
-        join.put("trainCourseID", FREE[1]);
-        Api.getDefault(1).createOneMemberTrain(join).blockingFirst();
-        TrainingCampPlayActivity screen = Robolectric.buildActivity(TrainingCampPlayActivity.class, camp(FREE)).setup().get();
-        Settle.until("the camp's catalogue", () -> LessonDetailActivityTest.shown(screen, "课程 · 第3节") != null);
-        Settle.tap(screen.findViewById(R.id.iv_play));
-        Settle.until("the play record", () -> !plays().isEmpty());
+        TrainingCampPlayActivity screen = playJoinedFreeCamp();
         Ui.settle();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         SeekBar bar = screen.findViewById(R.id.videoProgress);
@@ -245,5 +230,18 @@ public class TrainingCampTest {
         assertTrue(player.getCurrentPlaybackTime() > 200);
         Settle.tap(screen.findViewById(R.id.iv_video_pause));
         assertFalse(player.isPlaying());
+    }
+
+    /** Joins the free camp, opens its study screen and plays its first section until the play is recorded. */
+    private TrainingCampPlayActivity playJoinedFreeCamp() throws InterruptedException {
+        Map<String, String> join = new HashMap<>();
+        join.put("sessionID", SAppHelper.getUser().getSessionID());
+        join.put("trainCourseID", FREE[1]);
+        Api.getDefault(1).createOneMemberTrain(join).blockingFirst();
+        TrainingCampPlayActivity screen = Robolectric.buildActivity(TrainingCampPlayActivity.class, camp(FREE)).setup().get();
+        Settle.until("the camp's catalogue", () -> LessonDetailActivityTest.shown(screen, "课程 · 第3节") != null);
+        Settle.tap(screen.findViewById(R.id.iv_play));
+        Settle.until("the play record", () -> !plays().isEmpty());
+        return screen;
     }
 }
