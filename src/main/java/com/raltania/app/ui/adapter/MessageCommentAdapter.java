@@ -32,8 +32,8 @@ public class MessageCommentAdapter extends CommonRecycleViewAdapter<MyReceivedMe
             ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) holder.getView(R.id.iv_avatar), null);
         }
 
-        // A null short name is formatted as the text "null".
-        holder.setText(R.id.tv_name, String.format("%s 回复了你", entity.getSenderMemberShortName()));
+        // A null short name is formatted as empty text.
+        holder.setText(R.id.tv_name, String.format("%s 回复了你", entity.getSenderMemberShortName() != null ? entity.getSenderMemberShortName() : ""));
 
         TextView content = (TextView) holder.getView(R.id.tv_content);
         content.setText(entity.getObjectName() != null ? entity.getObjectName() : "");
