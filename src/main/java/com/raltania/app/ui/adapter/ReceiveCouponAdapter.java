@@ -32,7 +32,8 @@ public class ReceiveCouponAdapter extends CommonRecycleViewAdapter<CanGetBonusLi
                 .setText(R.id.tvPrice, "")
                 .setText(R.id.tvDesc, itemData.getName() + "")
                 .setText(R.id.tip, "")
-                .setVisible(R.id.tvPrice, true);
+                .setVisible(R.id.tvPrice, true)
+                .setVisible(R.id.tvDesc, true);
 
         if (itemData.getPrice() != null) {
             boolean isMax = itemData.getPrice().doubleValue() > 0;
@@ -72,9 +73,9 @@ public class ReceiveCouponAdapter extends CommonRecycleViewAdapter<CanGetBonusLi
             public void onClick(View v) {
                 // Without a listener, clicks do nothing.
                 if (onItemCListener != null) {
-                    // Only a null get-time routes to the receive callback. An empty string, which
-                    // the styling above treats as unreceived, routes to OnUseItemCListener.
-                    if (itemData.getMyGetTimeStr() == null) {
+                    // A null or empty get-time, styled above as unreceived, routes to the receive
+                    // callback. Any other get-time routes to OnUseItemCListener.
+                    if (isReceive) {
                         onItemCListener.OnReceiveItemCListener(itemData, position);
                     } else {
                         onItemCListener.OnUseItemCListener(itemData, position);
