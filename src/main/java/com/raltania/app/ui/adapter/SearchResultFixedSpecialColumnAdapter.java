@@ -65,8 +65,9 @@ public class SearchResultFixedSpecialColumnAdapter extends CommonRecycleViewAdap
             s1 = SAppHelper.getUser().getSessionID();
         }
         // Section text is written only when sections are positive and a session exists. Otherwise
-        // tv_number's text is left as it was and only its background colour is set.
+        // tv_number's text is cleared and its background colour is set.
         if (sectionNumber<=0|| s1==null){
+            holder.setText(R.id.tv_number, "");
             holder.setBackgroundColor(R.id.tv_number, 1);
         }else {
             String numberString = getNumberString(itemData);
