@@ -52,9 +52,10 @@ public class HistoryColumnAdapter extends CommonRecycleViewAdapter<MyBrowseListE
 
         //头像
         if (entity.getStorySoundMemberAvatar() != null && !entity.getStorySoundMemberAvatar().equals("")) {
-            // The avatar is loaded only for a non-empty URL; a null or empty one leaves the view
-            // as it is.
+            // The avatar is loaded only for a non-empty URL; a null or empty one clears the view.
             ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), entity.getStorySoundMemberAvatar());
+        } else {
+            ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
         }
         helper.setText(R.id.tv_member_name, entity.getStorySoundMemberName() != null ? entity.getStorySoundMemberName() : "");
         // Browse counts of 10000 or more are shown in ten-thousands with a W suffix, so 15000
