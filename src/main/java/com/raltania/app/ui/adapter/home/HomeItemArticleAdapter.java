@@ -24,6 +24,8 @@ public class HomeItemArticleAdapter extends CommonRecycleViewAdapter<StoryRecomm
         holder.setText(R.id.tv_description,data.getShortDescription()!=null?data.getShortDescription():"");
         if (data.getMemberAvatar()!=null && !data.getMemberAvatar().equals("")){
             ImageLoaderUtils.displayCirclePhoto(mContext,(ImageView) holder.getView(R.id.iv_avatar),data.getMemberAvatar());
+        } else {
+            ((ImageView) holder.getView(R.id.iv_avatar)).setImageDrawable(null);
         }
         holder.setText(R.id.tv_member_name,data.getMemberName()!=null?data.getMemberName():"");
         // Browse times arrive as a string and are parsed to a double. Null shows "0". A value of
