@@ -22,7 +22,7 @@ public class HomeItemVipAdapter extends CommonRecycleViewAdapter<StoryRecommendL
         // Types 2 and 3 show a tag and hide the count.
         if (data.getStoryReadBuyType() == 1) {
             holder.setImageResource(R.id.iv_vip, R.mipmap.ic_free_tag);
-            holder.setVisible(R.id.iv_vip, false);
+            holder.setVisible(R.id.iv_vip, false).setVisible(R.id.tv_look_number, true);
             // Null count shows "0"; 10000 or more is divided by 10000 with "W" appended, e.g.
             // "15000" formats 1.5.
             holder.setText(R.id.tv_look_number, data.getStoryBrowseTimes() == null ? "0" : Double.parseDouble(data.getStoryBrowseTimes()) >= 10000 ? FormatUtil.DoubleToStr(Double.parseDouble(data.getStoryBrowseTimes()) / 10000.0) + "W" : FormatUtil.DoubleToStr(Double.parseDouble(data.getStoryBrowseTimes())));
@@ -56,7 +56,7 @@ public class HomeItemVipAdapter extends CommonRecycleViewAdapter<StoryRecommendL
 
         } else {
             holder.setImageResource(R.id.iv_vip, R.mipmap.ic_free_tag);
-            holder.setVisible(R.id.iv_vip, false);
+            holder.setVisible(R.id.iv_vip, false).setVisible(R.id.tv_look_number, true);
             holder.setText(R.id.tv_look_number, data.getStoryBrowseTimes() == null ? "0" : Double.parseDouble(data.getStoryBrowseTimes()) >= 10000 ? FormatUtil.DoubleToStr(Double.parseDouble(data.getStoryBrowseTimes()) / 10000.0) + "W" : FormatUtil.DoubleToStr(Double.parseDouble(data.getStoryBrowseTimes())));
         }
         holder.setImageUrl(R.id.iv_ic, data.getStoryListImage() != null ? data.getStoryListImage() : "");
