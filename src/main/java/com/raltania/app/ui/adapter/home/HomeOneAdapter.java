@@ -16,10 +16,12 @@ public class HomeOneAdapter extends CommonRecycleViewAdapter<NavigatorListInfo> 
     @Override
     public void convert(ViewHolderHelper holder, NavigatorListInfo data, int position) {
         holder.setText(R.id.tv_name,data.getName()!=null?data.getName():"");
-        // The icon is set only when a large icon exists; otherwise iv_ic keeps whatever image it
-        // already shows.
+        // The icon is set when a large icon exists; otherwise iv_ic is cleared so a recycled row
+        // does not keep the image it already shows.
         if (data.getLargeIcon() != null)
             holder.setImageUrl(R.id.iv_ic, data.getLargeIcon());
+        else
+            holder.setImageUrl(R.id.iv_ic, (String) null);
 
     }
 }
