@@ -18,6 +18,8 @@ import com.raltania.app.ui.entry.StoryRecommendListInfo;
 import com.raltania.app.util.TimeUtil;
 import com.youth.banner.adapter.BannerAdapter;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.util.List;
 
 /**
@@ -45,6 +47,38 @@ public class HomeBannerImageAdapter extends BannerAdapter<StoryRecommendListInfo
         super(datas);
         // The first refresh waits 2000 ms; later ones follow at 1000 ms.
         handler.sendEmptyMessageDelayed(0, 2000);
+    }
+
+    // The refresh loop runs while the pages' list is in a window: it stops when the list leaves
+    // the window or drops this adapter, and starts again when the list is back in a window.
+    private final View.OnAttachStateChangeListener attachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            if (!handler.hasMessages(0)) {
+                handler.sendEmptyMessageDelayed(0, 1 * 1000);
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+            handler.removeCallbacksAndMessages(null);
+        }
+    };
+
+    @Override
+    public void onAttachedToRecyclerView(RecyclerView recyclerView) {
+        super.onAttachedToRecyclerView(recyclerView);
+        recyclerView.addOnAttachStateChangeListener(attachListener);
+        if (recyclerView.isAttachedToWindow()) {
+            attachListener.onViewAttachedToWindow(recyclerView);
+        }
+    }
+
+    @Override
+    public void onDetachedFromRecyclerView(RecyclerView recyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView);
+        recyclerView.removeOnAttachStateChangeListener(attachListener);
+        handler.removeCallbacksAndMessages(null);
     }
 
     //更新数据
