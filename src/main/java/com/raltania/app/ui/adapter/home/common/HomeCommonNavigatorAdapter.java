@@ -97,6 +97,7 @@ public class HomeCommonNavigatorAdapter extends CommonRecycleViewAdapter<Navigat
         // adapter and TrainActivity elsewhere.
         if ("81555b75b1554099ae2da96d5ea39b80".equals(entity.getNavigatorID())) {
             mIrcBannner.setVisibility(View.VISIBLE);
+            holder.setVisible(R.id.ll_title, true);
             HomeBannerImageAdapter adapter = new HomeBannerImageAdapter(entity.getStoryRecommendList());
             mIrcBannner.setAdapter(adapter, false);
             mIrcBannner.setBannerGalleryEffect(0, 60, 10, 1.0f);
@@ -126,7 +127,7 @@ public class HomeCommonNavigatorAdapter extends CommonRecycleViewAdapter<Navigat
             System.out.println("-----------" + entity.getName() + "===" + adapter.getItemCount() + "===" + entity.getStoryRecommendList());
             // The title and content are hidden when the adapter has no items.
             holder.setVisible(R.id.ll_title, adapter.getItemCount() == 0 ? false : true);
-            holder.setVisible(R.id.irc_content, adapter.getItemCount() == 0 ? false : true);
+            holder.setVisible(EnumNavigatorFunctionType.TYPE_GOODS.getType() == functType ? R.id.irc_content_two : R.id.irc_content, adapter.getItemCount() == 0 ? false : true);
             setListener(holder.getView(R.id.ll_more), entity);
         }
     }
