@@ -17,10 +17,12 @@ public class HotListTrainBusinessAdapter extends CommonRecycleViewAdapter<TrainB
 
     @Override
     public void convert(final ViewHolderHelper helper, TrainBusinessListEntity item, int position) {
-        // The cover is loaded only for a non-null, non-empty URL. Otherwise iv_ic is not touched
+        // The cover is loaded only for a non-null, non-empty URL. Otherwise iv_ic is cleared
         // in this bind.
         if (item.getListImage() != null &&!item.getListImage().equals("")) {
             helper.setImageUrl(R.id.iv_ic, item.getListImage());
+        } else {
+            helper.setImageUrl(R.id.iv_ic, null);
         }
         helper.setText(R.id.tv_name, item.getName() != null ? item.getName() : "");
         helper.setText(R.id.tv_agenda, item.getAgenda() != null ? item.getAgenda() : "");
