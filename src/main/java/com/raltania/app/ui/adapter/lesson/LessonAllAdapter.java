@@ -29,6 +29,7 @@ public class LessonAllAdapter extends CommonRecycleViewAdapter<StoryListEntity> 
         // Hidden by default. Only the free branch and the fallback branch show the browse count
         // again.
         helper.setVisible(R.id.tv_look_number,false);
+        helper.setText(R.id.tv_price,"");
         //传习类型  1免费 2会员 3付费
         if (item.getReadBuyType() == 1){
             // For free items the tag image is set but kept hidden, and the browse count is shown
