@@ -36,9 +36,11 @@ public class LessonMainItemAdapter extends CommonRecycleViewAdapter<StoryRecomme
         helper.setImageUrl(R.id.iv_ic, info.getStoryListImage()!=null?info.getStoryListImage():"");
         helper.setText(R.id.tv_name, info.getStoryName()!=null?info.getStoryName():"");
 
-        // The avatar loads only for a non-empty URL, otherwise the view keeps its current image.
+        // The avatar loads only for a non-empty URL, otherwise the view is cleared.
         if (info.getStoryMemberAvatar() != null && !info.getStoryMemberAvatar().equals("")) {
             ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), info.getStoryMemberAvatar());
+        } else {
+            ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
         }
         helper.setText(R.id.tv_member_name, info.getStoryMemberName() != null ? info.getStoryMemberName() : "");
 
