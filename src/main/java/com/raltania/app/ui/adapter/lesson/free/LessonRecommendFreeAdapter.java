@@ -2,6 +2,7 @@ package com.raltania.app.ui.adapter.lesson.free;
 
 import android.content.Context;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -49,9 +50,11 @@ public class LessonRecommendFreeAdapter extends CommonRecycleViewAdapter<Navigat
      */
     private void switchViewType(ViewHolderHelper helper, NavigatorListInfo item, int position) {
         helper.setText(R.id.tv_name, item.getName() != null ? item.getName() : "");
-        // A null or empty icon URL leaves iv_ic untouched for this bind.
+        // A null or empty icon URL clears iv_ic for this bind.
         if (item.getSamllIcon() != null && !item.getSamllIcon().equals("")) {
             helper.setImageUrl(R.id.iv_ic, item.getSamllIcon());
+        } else {
+            ((ImageView) helper.getView(R.id.iv_ic)).setImageDrawable(null);
         }
         helper.getView(R.id.ll_more).setOnClickListener(new View.OnClickListener() {
             @Override
