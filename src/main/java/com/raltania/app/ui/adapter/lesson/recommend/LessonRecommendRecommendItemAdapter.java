@@ -141,12 +141,17 @@ public class LessonRecommendRecommendItemAdapter extends CommonRecycleViewAdapte
         }
         // Only the last row of a new-course or campaign list gets 10dp side margins on ll. Ranking
         // lists keep their layout as inflated.
+        if ((itemViewType == ITEM_TYPE_NEW || itemViewType == ITEM_TYPE_CAMPAIGN) && helper.getView(R.id.ll).getTag(R.id.ll) == null) {
+            helper.getView(R.id.ll).setTag(R.id.ll, helper.getView(R.id.ll).getLayoutParams());
+        }
         if (position == getItemCount() - 1) {
             LinearLayout.LayoutParams parm = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             if (itemViewType == ITEM_TYPE_NEW || itemViewType == ITEM_TYPE_CAMPAIGN) {
                 parm.setMargins(ScreenPropertyUtil.getPx_Dp(mContext, 10), 0, ScreenPropertyUtil.getPx_Dp(mContext, 10), 0);
                 helper.getView(R.id.ll).setLayoutParams(parm);
             }
+        } else if (itemViewType == ITEM_TYPE_NEW || itemViewType == ITEM_TYPE_CAMPAIGN) {
+            helper.getView(R.id.ll).setLayoutParams((ViewGroup.LayoutParams) helper.getView(R.id.ll).getTag(R.id.ll));
         }
     }
 
