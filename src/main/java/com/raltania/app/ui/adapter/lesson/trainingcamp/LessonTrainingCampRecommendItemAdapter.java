@@ -33,6 +33,8 @@ public class LessonTrainingCampRecommendItemAdapter extends CommonRecycleViewAda
         // Read-buy type 1 hides the whole price row.
         if (data.getTrainBusinessReadBuyType() == 1) {
             helper.setVisible(R.id.ll_price, false);
+        } else {
+            helper.setVisible(R.id.ll_price, true);
         }
 
         // The sign-up button is hidden only for a logged-in member whose enrolment succeeded.
