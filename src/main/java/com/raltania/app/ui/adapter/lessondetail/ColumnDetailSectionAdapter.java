@@ -72,8 +72,7 @@ public class ColumnDetailSectionAdapter extends CommonRecycleViewAdapter<Section
 					helper.setImageResource(R.id.iv_lesson_type,R.mipmap.ic_free_tag)
 							.setVisible(R.id.iv_ic,true);
 				}else {
-					// Logged out, types 2 and 3 only swap the tag image; its visibility is not set
-					// here.
+					// Logged out, types 2 and 3 show the tag with their own image.
 					switch (model.getReadBuyType()) {
 						case 1:
 							helper.setVisible(R.id.iv_lesson_type,false);
@@ -81,9 +80,11 @@ public class ColumnDetailSectionAdapter extends CommonRecycleViewAdapter<Section
 									.setVisible(R.id.iv_ic,true);
 							break;
 						case 2:
+							helper.setVisible(R.id.iv_lesson_type, true);
 							helper.setImageResource(R.id.iv_lesson_type,R.mipmap.ic_vip_tag);
 							break;
 						case 3:
+							helper.setVisible(R.id.iv_lesson_type, true);
 							helper.setImageResource(R.id.iv_lesson_type,R.mipmap.ic_paid_tag);
 							break;
 					}
