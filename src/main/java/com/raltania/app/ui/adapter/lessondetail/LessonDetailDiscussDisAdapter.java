@@ -39,12 +39,13 @@ public class LessonDetailDiscussDisAdapter extends CommonRecycleViewAdapter<Disc
         helper.setText(R.id.tv_name, item.getMemberName() != null ? item.getMemberName() : "网友");
 
         TextView titleText = (TextView) helper.getView(R.id.tv_name);
-        // A non-null target member makes the title read "<name> 回复 <target>" with a blue span;
-        // otherwise it shows only the member name.
+        // A non-null target member makes the title read "<name> 回复 <target>" with " 回复 " in
+        // blue; otherwise it shows only the member name.
         if (item.getToMemberID() != null) {
-            String title = item.getMemberName() + " 回复 " + item.getToMemberName();
+            String memberName = item.getMemberName() != null ? item.getMemberName() : "网友";
+            String title = memberName + " 回复 " + item.getToMemberName();
             SpannableString forcedTitle = new SpannableString(title);
-            forcedTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#0980FD")), item.getMemberName().length(), item.getToMemberName().length() + 3, 0);
+            forcedTitle.setSpan(new ForegroundColorSpan(Color.parseColor("#0980FD")), memberName.length(), memberName.length() + 4, 0);
             titleText.setText(forcedTitle);
         } else {
             titleText.setText(item.getMemberName() != null ? item.getMemberName() : "网友");
