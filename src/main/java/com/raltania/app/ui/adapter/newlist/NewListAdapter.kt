@@ -32,6 +32,7 @@ class NewListAdapter(
         helper.setText(R.id.tv_name, entity.name)
         val recyclerView = helper.getView(R.id.irc_content) as IRecyclerView
         recyclerView.layoutManager = LinearLayoutManager(mContext)
+        recyclerView.adapter = NewListStoryLessonAdapter(mContext, type)
         // Only story-lesson and goods rows fill the nested list. The other three types show only
         // the icon and name.
         if (entity.functionType == EnumNavigatorFunctionType.TYPE_STORY_LESSON.type) {
