@@ -29,7 +29,7 @@ public class NewListStoryLessonAdapter extends CommonRecycleViewAdapter<StoryRec
         // the browse count is shown.
         if (item.getStoryReadBuyType() == 1) {
             helper.setImageResource(R.id.iv_vip, R.mipmap.ic_free_tag);
-            helper.setVisible(R.id.iv_vip, false);
+            helper.setVisible(R.id.iv_vip, false).setVisible(R.id.tv_look_number, true);
             String number = "0";
             if (item.getStoryBrowseTimes() != null) {
                 // Counts of 10000 or more are divided by 10000 and suffixed "W", e.g. 25000
@@ -71,7 +71,7 @@ public class NewListStoryLessonAdapter extends CommonRecycleViewAdapter<StoryRec
             }
         } else {
             helper.setImageResource(R.id.iv_vip, R.mipmap.ic_free_tag);
-            helper.setVisible(R.id.iv_vip, false);
+            helper.setVisible(R.id.iv_vip, false).setVisible(R.id.tv_look_number, true);
             String number = "0";
             if (item.getStoryBrowseTimes() != null) {
                 if (Double.parseDouble(item.getStoryBrowseTimes()) >= 10000) {
