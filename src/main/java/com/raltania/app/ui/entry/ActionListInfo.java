@@ -225,7 +225,7 @@ public class ActionListInfo extends BaseEntity{
     }
 
     public long getBeginDate() {
-        return beginDate;
+        return beginDate == null ? 0L : beginDate;
     }
 
     public void setBeginDate(long beginDate) {
