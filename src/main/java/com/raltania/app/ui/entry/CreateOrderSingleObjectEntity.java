@@ -111,7 +111,7 @@ public class CreateOrderSingleObjectEntity extends BaseEntity {
         CreateOrderSingleObjectEntity createOrderSingleObjectEntity = new CreateOrderSingleObjectEntity();
         createOrderSingleObjectEntity.sessionID = SAppHelper.getUser() == null ? null : SAppHelper.getUser().getSessionID();
         // A new instance starts with objectDefineID null, so this always yields the constant.
-        createOrderSingleObjectEntity.objectDefineID = TextUtils.isEmpty(createOrderSingleObjectEntity.objectDefineID) ? "8a2f462a6371016e0163717f1e0f057c"
+        createOrderSingleObjectEntity.objectDefineID = TextUtils.isEmpty(createOrderSingleObjectEntity.objectDefineID) ? "8af5993a512ce9a201512e7d84b60873"
                 : createOrderSingleObjectEntity.objectDefineID;
         // TextUtils.isEmpty treats null and "" alike, so either one falls back to the story ID.
         createOrderSingleObjectEntity.objectID = TextUtils.isEmpty(entity.getObjectID()) ? entity.getStoryID() : entity.getObjectID();
