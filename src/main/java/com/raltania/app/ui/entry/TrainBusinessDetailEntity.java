@@ -203,11 +203,11 @@ public class TrainBusinessDetailEntity extends BaseEntity {
         }
 
         /**
-         * Alias that reads myMemberOrderID, so getMemberOrderID and getMyMemberOrderID always
-         * return the same value.
+         * Returns memberOrderID when it has been set, and otherwise reads myMemberOrderID, so
+         * getMemberOrderID then returns the same value as getMyMemberOrderID.
          */
         public String getMemberOrderID() {
-            return getMyMemberOrderID();
+            return memberOrderID != null ? memberOrderID : getMyMemberOrderID();
         }
 
         public void setMemberOrderID(String memberOrderID) {
@@ -217,11 +217,11 @@ public class TrainBusinessDetailEntity extends BaseEntity {
         private String memberOrderID;
 
         /**
-         * Alias that reads myMemberOrderPayStatus, so both getter names always return the same
-         * value.
+         * Returns memberOrderPayStatus when it has been set, and otherwise reads
+         * myMemberOrderPayStatus, so both getter names then return the same value.
          */
         public String getMemberOrderPayStatus() {
-            return getMyMemberOrderPayStatus();
+            return memberOrderPayStatus != null ? memberOrderPayStatus : getMyMemberOrderPayStatus();
         }
 
         public void setMemberOrderPayStatus(String memberOrderPayStatus) {
