@@ -56,7 +56,7 @@ public class ArticleFragment extends SBaseFragment {
         }
         // The adapter wraps mFragmentList itself, so later changes to that list show only after
         // notifyDataSetChanged.
-        mAdapter = new LessonViewPagerAdapter(getFragmentManager(), mFragmentList);
+        mAdapter = new LessonViewPagerAdapter(getChildFragmentManager(), mFragmentList);
         vpLesson.setAdapter(mAdapter);
     }
 
