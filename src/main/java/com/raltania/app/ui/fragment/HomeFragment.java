@@ -371,9 +371,11 @@ public class HomeFragment extends SBaseFragment implements ITextBannerItemClickL
                             switch (type) {
                                 case 1:
                                     oneNavigatorList = navigatorListInfos;
-                                    // Drops the first row the server returns. The response must
-                                    // hold at least one row, or remove(0) throws.
-                                    oneNavigatorList.remove(0);
+                                    // Drops the first row the server returns. An empty response
+                                    // is kept as it is.
+                                    if (!oneNavigatorList.isEmpty()) {
+                                        oneNavigatorList.remove(0);
+                                    }
                                     initOneItme();
                                     break;
                                 case 2:
@@ -483,6 +485,7 @@ public class HomeFragment extends SBaseFragment implements ITextBannerItemClickL
 
                     @Override
                     protected void onFail(String errorMsg) {
+                        loadmoreLayout.finishLoadMore(false);
                         ToastUtil.showShort(errorMsg);
                     }
                 });
