@@ -123,11 +123,10 @@ public class LessonFragment extends SBaseFragment {
                         // instead of appending.
                         tabLesson.removeAllTabs();
                         mFragmentList.clear();
-                        for (NavigatorListInfo r : rows) {
-                            // A tab is added for every row, but a page only for the names matched
-                            // below. Tab i lines up with page i only while every remaining name
-                            // has a case.
-                            tabLesson.addTab(tabLesson.newTab().setCustomView(R.layout.item_lesson_tab));
+                        for (int i = 0; i < rows.size(); i++) {
+                            NavigatorListInfo r = rows.get(i);
+                            // A tab is added only for the names matched below. Rows with other
+                            // names are removed, so tab i lines up with page i.
                             switch (r.getName()) {
                                 // Each course name maps to a fixed type code, passed along with
                                 // the row's navigator id.
@@ -146,7 +145,11 @@ public class LessonFragment extends SBaseFragment {
                                 case "文库":
                                     mFragmentList.add(new LessonArticleFragment(r.getNavigatorID()));
                                     break;
+                                default:
+                                    rows.remove(i--);
+                                    continue;
                             }
+                            tabLesson.addTab(tabLesson.newTab().setCustomView(R.layout.item_lesson_tab));
                         }
 
                         // The adapter is notified only after the list is fully refilled.
