@@ -38,9 +38,6 @@ class NavigatorListSubscriber extends RxSubscriber<PageInfo<NavigatorListInfo>> 
         articleFragment.tabLesson.removeAllTabs();
         articleFragment.mFragmentList.clear();
         for (NavigatorListInfo navigatorInfo : list) {
-            // A tab is added for every entry, including names no case matches, which add no page.
-            // Tab i therefore lines up with list entry i but not always with page i.
-            articleFragment.tabLesson.addTab(articleFragment.tabLesson.newTab().setCustomView(R.layout.item_lesson_tab));
             // Switching on a null name throws NullPointerException.
             switch (navigatorInfo.getName()) {
                 case "推荐":
@@ -61,16 +58,19 @@ class NavigatorListSubscriber extends RxSubscriber<PageInfo<NavigatorListInfo>> 
                 case "训练营":
                     articleFragment.mFragmentList.add(new LessonTrainingCampFragment(navigatorInfo.getNavigatorID()));
                     break;
+                default:
+                    continue;
             }
+            // A tab is added only for entries a case matches, so tab i lines up with page i.
+            articleFragment.tabLesson.addTab(articleFragment.tabLesson.newTab().setCustomView(R.layout.item_lesson_tab).setTag(navigatorInfo.getName()));
 
         }
         // Called only after the page list is fully rebuilt.
         articleFragment.mAdapter.notifyDataSetChanged();
-        // Labels are set after every tab exists. Index i works because one tab was added per list
-        // entry, in order.
-        for (int i = 0; i < list.size(); i++) {
+        // Labels are set after every tab exists. Each tab carries its entry's name as its tag.
+        for (int i = 0; i < articleFragment.tabLesson.getTabCount(); i++) {
             ((TextView) (articleFragment.tabLesson.getTabAt(i).getCustomView().findViewById(R.id.tv_name)))
-                    .setText(list.get(i).getName());
+                    .setText((String) articleFragment.tabLesson.getTabAt(i).getTag());
         }
     }
 
