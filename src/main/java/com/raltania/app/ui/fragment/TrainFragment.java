@@ -29,6 +29,7 @@ import com.raltania.app.ui.fragment.lesson.LessonTypeFragment;
 import com.raltania.app.util.JsonUtil;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -103,8 +104,8 @@ public class TrainFragment extends SBaseFragment {
                             // old set instead of adding to it.
                             tabLesson.removeAllTabs();
                             mFragmentList.clear();
-                            for (NavigatorListInfo info : mRowsList) {
-                                tabLesson.addTab(tabLesson.newTab().setCustomView(R.layout.item_lesson_tab));
+                            for (Iterator<NavigatorListInfo> it = mRowsList.iterator(); it.hasNext(); ) {
+                                NavigatorListInfo info = it.next();
                                 switch (info.getName()) {
                                     case "文库":
                                         mFragmentList.add(new LessonArticleFragment(info.getNavigatorID()));
@@ -127,7 +128,11 @@ public class TrainFragment extends SBaseFragment {
                                     case "付费课":
                                         mFragmentList.add(new LessonTypeFragment("3", info.getNavigatorID()));
                                         break;
+                                    default:
+                                        it.remove();
+                                        continue;
                                 }
+                                tabLesson.addTab(tabLesson.newTab().setCustomView(R.layout.item_lesson_tab));
                             }
                             // This runs only after the whole list is rebuilt, so the pager sees
                             // the final page count in one step.
