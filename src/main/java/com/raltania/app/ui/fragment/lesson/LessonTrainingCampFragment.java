@@ -83,6 +83,15 @@ public class LessonTrainingCampFragment extends SBaseFragment {
      */
     public LessonTrainingCampFragment(String navigatorID) {
         this.navigatorID = navigatorID;
+        Bundle args = new Bundle();
+        args.putString("navigatorID", navigatorID);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; navigatorID then comes from the arguments.
+     */
+    public LessonTrainingCampFragment() {
     }
 
     @Override
@@ -99,6 +108,9 @@ public class LessonTrainingCampFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            navigatorID = getArguments().getString("navigatorID");
+        }
         // wrapAdapterDataProvider is created in initLayout, so these calls depend on initView
         // having run first.
         getNavigatorList();
@@ -237,6 +249,7 @@ public class LessonTrainingCampFragment extends SBaseFragment {
         map.put("navigatorID", navigatorID);
         map.put("sortTypeOrder", "1");
         map.put("getDataType", "4");
+        final List<NavigatorListInfo> requestList = navigatorList;
         Api.getDefault(1)
                 .getStoryRecommendList(map)
                 .compose(AppHelper.handleResult())
@@ -248,6 +261,9 @@ public class LessonTrainingCampFragment extends SBaseFragment {
                             TypeToken<List<StoryRecommendListInfo>> typeToken = new TypeToken<List<StoryRecommendListInfo>>() {
                             };
                             List<StoryRecommendListInfo> recommendListInfoList = JsonUtil.fromJson(pageInfo.getData().getRows(), typeToken);
+                            if (requestList != navigatorList) {
+                                return;
+                            }
                             navigatorList.get(pos).setStoryRecommendList(recommendListInfoList);
                             mAdapter.replaceAll(navigatorList);
                         }
