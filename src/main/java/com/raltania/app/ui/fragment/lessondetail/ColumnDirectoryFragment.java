@@ -172,6 +172,8 @@ public class ColumnDirectoryFragment extends SBaseFragment {
             return;
         }
         setLayout();
+        mChapterPosition = -1;
+        mSectionPosition = -1;
         setListener();
         //获取目录列表
         if (storyID != null) {
@@ -259,6 +261,7 @@ public class ColumnDirectoryFragment extends SBaseFragment {
      * @param trainBusinessID
      */
     private void getStorySectionList(String storyID, final String storyChapterID, final List<ChapterListEntity> list, final int pos, String trainBusinessID) {
+        final LessonDetailCatalogueAdapter requestAdapter = catalogueAdapter;
         // Page 1 with a page size of 9999 fetches all sections in one request. A null
         // storyChapterID asks for sections that are not under a chapter.
         Api.getDefault(1)
@@ -268,7 +271,7 @@ public class ColumnDirectoryFragment extends SBaseFragment {
                 .subscribe(new RxSubscriber<PageInfo<SectionListEntity>>(false) {
                     @Override
                     protected void onSuccess(PageInfo<SectionListEntity> sectionListEntityPageInfo) {
-                        if (sectionListEntityPageInfo == null ||
+                        if (requestAdapter != catalogueAdapter || sectionListEntityPageInfo == null ||
                                 sectionListEntityPageInfo.getData() == null ||
                                 sectionListEntityPageInfo.getData().getRows() == null) {
                             return;
@@ -292,11 +295,8 @@ public class ColumnDirectoryFragment extends SBaseFragment {
                                 list.get(pos).setSectionList(sectionList);
                                 catalogueAdapter.notifyItemChanged(pos);
                                 catalogueAdapter.replaceAll(list);
-                                // The height is recomputed only when the response for the last
-                                // chapter index arrives.
-                                if (pos == list.size() - 1) {
-                                    setHight();
-                                }
+                                // The height is recomputed after each chapter's response arrives.
+                                setHight();
                             }
                         } else {
                             mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
@@ -384,6 +384,7 @@ public class ColumnDirectoryFragment extends SBaseFragment {
 
     private void playCatalogueOneVideo() {
         if (mChapterPosition != -1 && mSectionPosition != -1) {
+            catalogueAdapter.getAll().get(mChapterPosition).setSelected(false);
             catalogueAdapter.getAll().get(mChapterPosition).getSectionList().get(mSectionPosition).setSelected(false);
             catalogueAdapter.notifyItemChanged(mChapterPosition);
         }
@@ -414,8 +415,8 @@ public class ColumnDirectoryFragment extends SBaseFragment {
                 break;
         }
 
-        // This clears only the previous section's selection, not its chapter's, before selecting
-        // chapter 0 and section 0.
+        // The previous chapter and section were cleared above, before selecting chapter 0 and
+        // section 0.
         catalogueAdapter.getAll().get(0).setSelected(true);
         catalogueAdapter.getAll().get(0).getSectionList().get(0).setSelected(true);
 
