@@ -75,6 +75,8 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
     private int nextChapterPosition=-1;
     private int mSectionPosition=-1;
     private int nextSectionPosition=-1;
+    private int playingChapterPosition=-1;
+    private int playingSectionPosition=-1;
     /**
      * Holds every section fetched since the last chapter-list load, in the order responses arrive.
      * The whole list is handed to the activity after each response.
@@ -176,6 +178,14 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
         if (mIRcv == null) {
             return;
         }
+        // The section playing through the reload stays the base of nextVideoPlay; taps and
+        // playOneVideo start afresh on the new lists.
+        if(mSectionPosition!=-1){
+            playingChapterPosition=mChapterPosition;
+            playingSectionPosition=mSectionPosition;
+        }
+        mChapterPosition=-1;
+        mSectionPosition=-1;
         setLayout();
         setListener();
         if(storyID!=null){
@@ -283,19 +293,18 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
                                     entity.setSelected(false);
                                     allVideoUrl.add(entity);
                                 }
-                                ((LessonDetailActivity)getActivity()).onAllVideoUrlData(allVideoUrl);
+                                if(getActivity() instanceof LessonDetailActivity){
+                                    ((LessonDetailActivity)getActivity()).onAllVideoUrlData(allVideoUrl);
+                                }
                                 if(storyChapterID!=null){//有章节
                                     // pos is the chapter's index in the list captured when the
                                     // chapter request returned.
                                     listEntities.get(pos).setSectionList(sectionList);
                                     catalogueAdapter.notifyItemChanged(pos);
                                     catalogueAdapter.replaceAll(listEntities);
-                                    // Height is recomputed only when the response for the last
-                                    // chapter index arrives, whatever order the other responses
-                                    // come in.
-                                    if(pos==listEntities.size()-1){
-                                        setHight();
-                                    }
+                                    // Height is recomputed after every chapter's response,
+                                    // whatever order the responses come in.
+                                    setHight();
                                 }else{//没有章节
                                     sectionAdapter.replaceAll(sectionList);
                                     setHight();
@@ -391,6 +400,7 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
      */
     private void playCatalogueOneVideo() {
         if(mChapterPosition!=-1&&mSectionPosition!=-1){
+            catalogueAdapter.getAll().get(mChapterPosition).setSelected(false);
             catalogueAdapter.getAll().get(mChapterPosition).getSectionList().get(mSectionPosition).setSelected(false);
             catalogueAdapter.notifyItemChanged(mChapterPosition);
         }
@@ -449,6 +459,10 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
      * goes to (1,0).
      */
     public void  nextVideoPlay(){
+        if(mSectionPosition==-1&&playingSectionPosition!=-1){
+            mChapterPosition=playingChapterPosition;
+            mSectionPosition=playingSectionPosition;
+        }
 
         // A non-empty flat list means flat mode. With nothing selected there, mSectionPosition is
         // -1, so playback starts at section 0.
@@ -469,7 +483,7 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
                 }else{//选择下一章节List中第一个Section
                     nextSectionPosition=0;
                     nextChapterPosition=mChapterPosition+1;
-                    if(nextChapterPosition<=catalogueAdapter.getSize()-1){
+                    if(nextChapterPosition<=catalogueAdapter.getSize()-1&&catalogueAdapter.getAll().get(nextChapterPosition).getSectionList()!=null&&catalogueAdapter.getAll().get(nextChapterPosition).getSectionList().size()>0){
                         setChapterItemClick(nextChapterPosition,nextSectionPosition);
                     }
                 }
