@@ -161,6 +161,8 @@ public class XLYDetailCatalogueFragment extends SBaseFragment {
     public void initData(boolean isLessonLock, boolean isMeBuy) {
         this.isMeBuy = isMeBuy;
         this.isLessonLock = isLessonLock;
+        mChapterPosition = -1;
+        mSectionPosition = -1;
         setLayout();
         setListener();
         getChapterList(storyID, null, trainCourseID);
@@ -376,6 +378,7 @@ public class XLYDetailCatalogueFragment extends SBaseFragment {
         // The old highlight is cleared before the first item is selected, so only one section is
         // ever marked.
         if (mChapterPosition != -1 && mSectionPosition != -1) {
+            catalogueAdapter.getAll().get(mChapterPosition).setSelected(false);
             catalogueAdapter.getAll().get(mChapterPosition).getSectionList().get(mSectionPosition)
                     .setSelected(false);
             catalogueAdapter.notifyItemChanged(mChapterPosition);
@@ -464,7 +467,7 @@ public class XLYDetailCatalogueFragment extends SBaseFragment {
                 // From -1 the next index is 0. For example, if chapter 0 has 3 sections and
                 // section 2 is playing, the next index is 3, which is past 2, so playback moves to
                 // chapter 1, section 0.
-                if (nextSectionPosition <= catalogueAdapter.getAll().get(mChapterPosition).getSectionList().size() - 1) {
+                if (mChapterPosition != -1 && nextSectionPosition <= catalogueAdapter.getAll().get(mChapterPosition).getSectionList().size() - 1) {
                     nextChapterPosition = mChapterPosition;
                     setChapterItemClick(nextChapterPosition, nextSectionPosition);
                 } else {
