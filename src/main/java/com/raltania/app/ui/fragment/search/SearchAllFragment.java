@@ -1,6 +1,7 @@
 package com.raltania.app.ui.fragment.search;
 
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -79,6 +80,15 @@ public class SearchAllFragment extends SBaseFragment {
 
     public SearchAllFragment(String keyWords) {
         this.keyWords = keyWords;
+        Bundle args = new Bundle();
+        args.putString("keyWords", keyWords);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; keyWords then comes from the arguments.
+     */
+    public SearchAllFragment() {
     }
     @Override
     protected Object getLayoutResource() {
@@ -138,6 +148,9 @@ public class SearchAllFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            keyWords = getArguments().getString("keyWords");
+        }
         // These are four separate requests. Each one updates only its own section, so they may
         // finish in any order.
         getStoryList("4");
@@ -154,6 +167,7 @@ public class SearchAllFragment extends SBaseFragment {
     private void getStoryList(String functionType) {
         // With no logged-in user the session ID is null, and the request is still sent.
         String sessionID = SAppHelper.getUser() == null ? null : SAppHelper.getUser().getSessionID();
+        final String requestKeyWords = keyWords;
         Api.getDefault(1)
                 .getStoryList(sessionID, "8a2f462a78ecd2fa0178eed93fbd050a",null,null,null,functionType,null,null,1,3,1, keyWords)
                 .compose(AppHelper.handleResult())
@@ -163,7 +177,7 @@ public class SearchAllFragment extends SBaseFragment {
                     protected void onSuccess(PageInfo<StoryListEntity> info) {
                         // If the response, its data or its rows are null, the section keeps its
                         // items, count and visibility.
-                        if (null != info && null != info.getData() && null != info.getData().getRows()) {
+                        if (TextUtils.equals(requestKeyWords, SearchAllFragment.this.keyWords) && null != info && null != info.getData() && null != info.getData().getRows()) {
                             List<StoryListEntity> mEntities = JsonUtil.fromJson(info.getData().getRows(), new TypeToken<List<StoryListEntity>>() {});
                             switch (functionType){
                                 case "4":
@@ -205,6 +219,7 @@ public class SearchAllFragment extends SBaseFragment {
      * The train-business section has no count view, so only its items and visibility change.
      */
     private void getTrainBusinessList() {
+        final String requestKeyWords = keyWords;
         Api.getDefault(1)
                 .getTrainBusinessList(MasterUtils.addMasterInfo(),1,3,1, keyWords)
                 .compose(AppHelper.handleResult())
@@ -212,7 +227,7 @@ public class SearchAllFragment extends SBaseFragment {
                 .subscribe(new RxSubscriber<PageInfo<TrainBusinessListEntity>>(false) {
                     @Override
                     protected void onSuccess(PageInfo<TrainBusinessListEntity> info) {
-                        if (null != info && null != info.getData() && null != info.getData().getRows()) {
+                        if (TextUtils.equals(requestKeyWords, SearchAllFragment.this.keyWords) && null != info && null != info.getData() && null != info.getData().getRows()) {
                             List<TrainBusinessListEntity> mEntities = JsonUtil.fromJson(info.getData().getRows(), new TypeToken<List<TrainBusinessListEntity>>() {});
                                     mTrainBusinessAdapter.replaceAll(mEntities);
                                     llTrainBusiness.setVisibility(mTrainBusinessAdapter.getItemCount() == 0 ? View.GONE : View.VISIBLE);
@@ -301,6 +316,9 @@ public class SearchAllFragment extends SBaseFragment {
      */
     public void searchkeyWords(String keyWords) {
         this.keyWords =keyWords;
+        if (getArguments() != null) {
+            getArguments().putString("keyWords", keyWords);
+        }
         getStoryList("4");
         getStoryList("9");
         getStoryList("12");
