@@ -177,14 +177,18 @@ public class DefineLevelsCategoryView extends LinearLayout {
                             entity.setName("全部");
                             entity.setCategoryID("");
                             temp.add(0, entity);
-                            // Cleared so the "全部" branch of getStoryCategoryList adds no
-                            // categoryID filter until a second-level tab sets one.
-                            storyCategoryID = null;
+                            // Cleared while "最新" or "热门" is selected so the "全部" branch of
+                            // getStoryCategoryList adds no categoryID filter until a second-level
+                            // tab sets one.
+                            if ("最新".equals(mTabTitle) || "热门".equals(mTabTitle)) {
+                                storyCategoryID = null;
+                            }
                             // With "全部" selected, the story list is requested at once. For any
                             // other entry it is requested only after the second-level list arrives
                             // (see the else branch below), because that request needs
                             // storyCategoryID.
                             if (mPrePositionFC == 0) {
+                                mLeftTabTitle = "全部";
                                 getStoryCategoryList(true);
                             }
                             // mPrePositionFC counts the "全部" entry inserted at index 0, so a
