@@ -58,6 +58,7 @@ public class MyLoadingTip extends LoadingTip {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.loadingTip);
         noDataImage = typedArray.getDrawable(1);
         noCopyStr = typedArray.getString(0);
+        typedArray.recycle();
         initView(context);
     }
 
