@@ -77,7 +77,7 @@ public class ToolbarView extends LinearLayout {
             if (vtoolmenu.isShowing()) {
                 vtoolmenu.dismiss();
             } else {
-                vtoolmenu.showAsDropDown(vtoolbar, -10, 0);
+                initToolMenu();
             }
         } else {
             initToolMenu();
