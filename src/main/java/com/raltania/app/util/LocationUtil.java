@@ -187,6 +187,9 @@ public class LocationUtil {
             // May be null when the fix carries no address; it is passed on unchanged.
             String sb = location.getAddrStr();
             Log.d("MyLocationListener", "sb : " + sb);
+            if (locationType == 0) {
+                submitMemberLocation(location);
+            }
             // Only onSucceed is called from here, for every fix received; onFailed is never
             // called.
             if (listener != null) {
