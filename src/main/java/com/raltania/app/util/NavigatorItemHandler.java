@@ -2,6 +2,7 @@ package com.raltania.app.util;
 
 import com.calbedor.uapp.goods.entity.CategoryListEntity;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -50,11 +51,10 @@ public class NavigatorItemHandler {
      */
     public static List<CategoryListEntity> handleItems(List<CategoryListEntity> list) {
         // Lists of up to 10 items come back unchanged. Lists of 11 or more become the first 9 plus
-        // a "更多" item, 10 in all. subList is a view, so the add also inserts that item into the
-        // caller's list at index 9.
+        // a "更多" item, 10 in all. The result is a new list, so the caller's list is left as it was.
         if (list != null && list.size() > 10) { //超出展示数量 只展示前9项 加 更多项
 
-            list = list.subList(0, 9);
+            list = new ArrayList<>(list.subList(0, 9));
             list.add(buildEntityItemMore());
         }
         return list;
