@@ -18,7 +18,7 @@ public class RegularExpression {
     private static String tel = "\\d{3,4}[-]\\d{7,8}";
     //手机号
     private static Pattern phonePattern;
-    private static String Phone = "^1[3,4,5,6,7,8,9][0-9]{9}";
+    private static String Phone = "^1[3456789][0-9]{9}";
     //验证码
     private static Pattern smsCodePattern;
     private static String SmsCode = "^[1-9][0-9]{3}";
