@@ -6,6 +6,7 @@ import java.util.Arrays;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 public class TimeUtil {
 	// yyyy-MM-dd HH:mm:ss  现在格式
@@ -108,12 +109,12 @@ public class TimeUtil {
 		int yushu = strMinute%3600;
 
 
-		if (strMinute>3600){
+		if (strMinute>=3600){
 			hour= strMinute/3600;
 			if (yushu==0){
 
 			}else {
-				if (yushu>60){
+				if (yushu>=60){
 					minute = yushu/60;
 					int temp = yushu%60;
 					if (temp==0){
@@ -275,15 +276,16 @@ public class TimeUtil {
 		if (expireDate.length() >= 10) {
 			String str1 = expireDate.substring(0, 10);
 			// The first ten characters, minus hyphens, must be digits, or NumberFormatException
-			// escapes. The two yyyyMMdd numbers are compared as longs.
+			// escapes. The two yyyyMMdd dates are compared in calendar days.
 			long lv1 = Long.parseLong(str1.replaceAll("-", ""));
 			// 现在的时间
 			Date dt1 = new Date();
 			long lv2 = Long.parseLong(new SimpleDateFormat("yyyyMMdd")
 					.format(dt1));
-			if (lv1 - lv2 < 0) {
+			long diff = Math.round((toDayMillis(lv1) - toDayMillis(lv2)) / 86400000d);
+			if (diff < 0) {
 				return "已过期";
-			} else if (lv1 - lv2 < 2) {
+			} else if (diff < 2) {
 				// A date-only string fails this parse and ends in the catch, returning
 				// "<expireDate>过期". A time already past (result below 1, including negative) gives
 				// "即将过期".
@@ -303,10 +305,17 @@ public class TimeUtil {
 					return expireDate + "过期";
 				}
 			}
-			return "还有" + (lv1 - lv2) + "天过期";
+			return "还有" + diff + "天过期";
 		} else {
 			return expireDate + "过期";
 		}
+	}
+
+	private static long toDayMillis(long yyyyMMdd) {
+		Calendar c = Calendar.getInstance();
+		c.clear();
+		c.set((int) (yyyyMMdd / 10000), (int) (yyyyMMdd / 100 % 100) - 1, (int) (yyyyMMdd % 100));
+		return c.getTimeInMillis();
 	}
 
 
@@ -441,8 +450,8 @@ public class TimeUtil {
 			2. 十天之内的，返回xx天前；
 			3. 十天之后的，返回xx个月前或xx年前；
 		*/
-		long dateTime =  date.getTime() / (1000 * 60 * 60 * 24);
-		long nowTime = now.getTimeInMillis() / (1000 * 60 * 60 * 24);
+		long dateTime =  (date.getTime() + TimeZone.getDefault().getOffset(date.getTime())) / (1000 * 60 * 60 * 24);
+		long nowTime = (now.getTimeInMillis() + TimeZone.getDefault().getOffset(now.getTimeInMillis())) / (1000 * 60 * 60 * 24);
 
 		int intervalDay = (int)(nowTime- dateTime);
 		String isTomorrow = "";
