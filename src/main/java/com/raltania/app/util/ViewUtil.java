@@ -17,8 +17,6 @@ public class ViewUtil {
             views.add(view);
             if (view instanceof ViewGroup) {
                 traversalView((ViewGroup) view, views);
-            } else {
-                views.add(view);
             }
         }
     }
