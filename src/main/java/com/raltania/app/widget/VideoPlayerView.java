@@ -156,7 +156,8 @@ public class VideoPlayerView extends RelativeLayout implements SuperPlayerView.O
             View decorView = mActivity.getWindow().getDecorView();
             if (decorView == null) return;
             if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) {
-                decorView.setSystemUiVisibility(View.GONE);
+                decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
+                        | View.SYSTEM_UI_FLAG_FULLSCREEN);
             } else if (Build.VERSION.SDK_INT >= 19) {
                 //for new api versions.
                 int uiOptions = View.SYSTEM_UI_FLAG_HIDE_NAVIGATION
