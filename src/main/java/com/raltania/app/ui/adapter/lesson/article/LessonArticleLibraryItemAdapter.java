@@ -70,6 +70,8 @@ public class LessonArticleLibraryItemAdapter  extends CommonRecycleViewAdapter<S
             if (item.getStoryMemberAvatar() != null && !item.getStoryMemberAvatar().equals("")) {
                 // The avatar is loaded as a circle only for a non-null, non-empty URL.
                 ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), item.getStoryMemberAvatar());
+            } else {
+                ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
             }
 
             //作者
@@ -91,6 +93,8 @@ public class LessonArticleLibraryItemAdapter  extends CommonRecycleViewAdapter<S
         }else if (this.itemViewType == ITEM_TYPE_COLUMN){
             if (item.getStoryMemberAvatar() != null && !item.getStoryMemberAvatar().equals("")) {
                 ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), item.getStoryMemberAvatar());
+            } else {
+                ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
             }
 
             //封面图
