@@ -42,6 +42,8 @@ public class LessonArticleLibraryAdapter extends CommonRecycleViewAdapter<Naviga
         helper.setText(R.id.tv_name,item.getName() != null ? item.getName() : "");
         if (item.getSamllIcon() != null && !item.getSamllIcon().equals("")){
             helper.setImageUrl(R.id.iv_ic,item.getSamllIcon());
+        } else {
+            helper.setImageUrl(R.id.iv_ic, null);
         }
         // The listener is reattached on every bind, so it reports this row's current position.
         helper.getView(R.id.ll_more).setOnClickListener(new View.OnClickListener() {
