@@ -39,6 +39,8 @@ public class LessonArticleRecommendAdapter extends CommonRecycleViewAdapter<Navi
         helper.setText(R.id.tv_name, info.getName() != null ? info.getName() : "");
         if (info.getSamllIcon() != null && !info.getSamllIcon().equals("")) {
             helper.setImageUrl(R.id.iv_ic, info.getSamllIcon());
+        } else {
+            helper.setImageUrl(R.id.iv_ic, null);
         }
         // The listener captures this row's position and reports a tap on "more" for the whole
         // section.
