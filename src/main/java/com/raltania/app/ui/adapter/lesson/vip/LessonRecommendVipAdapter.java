@@ -45,6 +45,8 @@ public class LessonRecommendVipAdapter extends CommonRecycleViewAdapter<Navigato
 		helper.setText(R.id.tv_name,info.getName() != null ? info.getName() : "");
 		if (info.getSamllIcon() != null && !info.getSamllIcon().equals("")) {
 			helper.setImageUrl(R.id.iv_ic,info.getSamllIcon());
+		} else {
+			helper.setImageUrl(R.id.iv_ic, null);
 		}
 		helper.getView(R.id.ll_more).setOnClickListener(new View.OnClickListener() {
 
