@@ -30,12 +30,18 @@ public class LessonRecommendPaidItemAdapter extends CommonRecycleViewAdapter<Sto
         helper.setText(R.id.tv_price, item.getStoryCashPrice() != null ? "原价：¥" + StrUtils.StrFormat(item.getStoryCashPrice()) : "原价：¥0");
         helper.setText(R.id.tv_vip_price, item.getStoryCashVIPPrice() != null ? "¥" + StrUtils.StrFormat(item.getStoryCashVIPPrice()) : "¥0");
         // Only the last row gets 10 dp left and right margins. These new params replace those of
-        // ll, so its top and bottom margins become 0.
+        // ll, so its top and bottom margins become 0. Other rows get back the params ll was
+        // inflated with.
+        if (helper.getView(R.id.ll).getTag(R.id.ll) == null) {
+            helper.getView(R.id.ll).setTag(R.id.ll, helper.getView(R.id.ll).getLayoutParams());
+        }
         if (position == getItemCount() - 1) {
             LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT);
             layoutParams.setMargins(ScreenPropertyUtil.getPx_Dp(mContext, 10), 0, ScreenPropertyUtil.getPx_Dp(mContext, 10), 0);
             helper.getView(R.id.ll).setLayoutParams(layoutParams);
+        } else {
+            helper.getView(R.id.ll).setLayoutParams((ViewGroup.LayoutParams) helper.getView(R.id.ll).getTag(R.id.ll));
         }
     }
 
