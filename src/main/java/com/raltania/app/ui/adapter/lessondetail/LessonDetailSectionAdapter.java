@@ -33,7 +33,7 @@ public class LessonDetailSectionAdapter extends CommonRecycleViewAdapter<Section
         // 1-based numbering, as in the chapter list; a null name leaves the row blank.
         helper.setText(R.id.tv_name, item.getName() != null ? position + 1 + ". " + item.getName() : "");
         // When logged in, the tag and play icon depend on VIP status and purchase. When logged
-        // out, only free and preview sections change visibility.
+        // out, free and preview sections hide the tag and VIP and paid ones show it.
         if (SAppHelper.isLogin()) {
             //免费试读，限时免费在登录状态下现实免费
             if (item.getIsFree() == 1) {
@@ -84,11 +84,13 @@ public class LessonDetailSectionAdapter extends CommonRecycleViewAdapter<Section
                         break;
                     case 2:
                         //VIP
-                        helper.setImageResource(R.id.iv_lesson_type, R.mipmap.ic_vip_tag);
+                        helper.setVisible(R.id.iv_lesson_type, true)
+                                .setImageResource(R.id.iv_lesson_type, R.mipmap.ic_vip_tag);
                         break;
                     case 3:
                         //付费
-                        helper.setImageResource(R.id.iv_lesson_type, R.mipmap.ic_paid_tag);
+                        helper.setVisible(R.id.iv_lesson_type, true)
+                                .setImageResource(R.id.iv_lesson_type, R.mipmap.ic_paid_tag);
                         break;
                 }
 
