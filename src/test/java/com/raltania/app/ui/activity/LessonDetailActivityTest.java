@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.graphics.Color;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
@@ -170,6 +172,30 @@ public class LessonDetailActivityTest {
         Settle.until("the like given", () -> rows("praises").size() == 1);
         Settle.until("the count", () -> "1".equals(((TextView) ScreenSteps.row(shown(screen, "讲得很清楚"))
                 .findViewById(R.id.tv_praise_num)).getText().toString()));
+    }
+
+    @Test
+    public void aReplyOfALongerNameListsUnderItsCommentWithTheVerbInBlue() throws Exception {
+        synchronized (server.store()) {
+            JsonObject reply = server.store().find("discusses", "discussID", "6f50f7d13bbde8ec34dc46537d259e80").deepCopy();
+            reply.addProperty("discussID", server.store().newId());
+            reply.addProperty("objectID", "6f50f7d13bbde8ec34dc46537d259e80");
+            reply.addProperty("memberName", "Lin Xiaoman");
+            reply.addProperty("toMemberID", "8eadaad0dd1a5352bc41280f75d69113");
+            reply.addProperty("toMemberName", "周一鸣");
+            reply.addProperty("conTent", "同感");
+            server.store().insert("discusses", reply);
+        }
+        LessonDetailActivity screen = open(PAID);
+        Settle.tap(screen, "评论");
+        Settle.until("the comments", () -> shown(screen, "讲得很清楚") != null);
+
+        Settle.tap(ScreenSteps.row(shown(screen, "讲得很清楚")).findViewById(R.id.iv_discuss_wrap));
+        Settle.until("the reply", () -> shown(screen, "Lin Xiaoman 回复 周一鸣") != null);
+        Spanned title = (Spanned) shown(screen, "Lin Xiaoman 回复 周一鸣").getText();
+        ForegroundColorSpan[] blue = title.getSpans(0, title.length(), ForegroundColorSpan.class);
+        assertEquals(1, blue.length);
+        assertEquals(" 回复 ", title.subSequence(title.getSpanStart(blue[0]), title.getSpanEnd(blue[0])).toString());
     }
 
     @Test
