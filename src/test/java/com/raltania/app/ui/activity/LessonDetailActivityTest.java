@@ -143,6 +143,24 @@ public class LessonDetailActivityTest {
         assertTrue(plays().isEmpty());
     }
 
+    @Test
+    public void aSectionPlayingWhileThePageReloadsGoesOnToTheNextAtItsEnd() throws Exception {
+        LessonDetailActivity screen = open(FREE);
+        Settle.tap(screen.findViewById(R.id.iv_play));
+        Settle.until("the play record", () -> !plays().isEmpty());
+
+        // The star reloads the page's detail and its catalogue while the section plays.
+        Settle.tap(screen.findViewById(R.id.iv_collect));
+        Settle.until("the collect", () -> rows("collects").size() == 1);
+        Settle.quiet();
+        Settle.until("the catalogue again", () -> shown(screen, "第2节") != null);
+
+        Ui.settle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(600));
+        Settle.until("the next section's play", () -> plays().size() == 2);
+        assertTrue(Rows.str(plays().get(1), "objectName").endsWith("第2节"));
+    }
+
     private void comment(LessonDetailActivity screen, String text) throws InterruptedException {
         type(screen.findViewById(R.id.et_discuss), text);
         Settle.tap(screen.findViewById(R.id.tv_send));
