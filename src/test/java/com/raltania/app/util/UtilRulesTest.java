@@ -72,6 +72,12 @@ public class UtilRulesTest {
     }
 
     @Test
+    public void aLessonOfWholeHoursShowsItsHours() {
+        assertEquals("共1小时0分0秒", TimeUtil.change(3600));
+        assertEquals("共1小时1分0秒", TimeUtil.change(3660));
+    }
+
+    @Test
     public void aSecondTapWithinASecondIsRefused() {
         ClickUtil.isFastClick();
         assertFalse(ClickUtil.isFastClick());
