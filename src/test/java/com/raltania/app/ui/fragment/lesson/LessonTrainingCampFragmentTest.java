@@ -19,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
@@ -46,5 +47,15 @@ public class LessonTrainingCampFragmentTest {
         Intent opened = Ui.next(train);
         assertEquals(TrainingCampDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("9ac01ca53a3b9bdff366dd732bb355b3", opened.getStringExtra("FLAG_TRAIN_BUSINESS_ID"));
+    }
+
+    @Test
+    public void theCampPageComesBackAfterTheSystemRecreatesIt() {
+        ActivityController<TrainActivity> controller = Robolectric.buildActivity(TrainActivity.class).setup();
+        Ui.settle();
+        controller.recreate();
+        View page = controller.get().getWindow().getDecorView();
+        Ui.idleUntil(() -> Ui.texts(page).contains("品牌设计实战营"));
+        assertTrue(Ui.texts(page).contains("品牌设计实战营"));
     }
 }
