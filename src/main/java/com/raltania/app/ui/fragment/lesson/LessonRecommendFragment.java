@@ -101,6 +101,15 @@ public class LessonRecommendFragment extends SBaseFragment {
      */
     public LessonRecommendFragment(String navigatorID) {
         this.navigatorID = navigatorID;
+        Bundle args = new Bundle();
+        args.putString("navigatorID", navigatorID);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; navigatorID then comes from the arguments.
+     */
+    public LessonRecommendFragment() {
     }
 
     @Override
@@ -118,6 +127,9 @@ public class LessonRecommendFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            navigatorID = getArguments().getString("navigatorID");
+        }
         // 轮播图
         getFocusPictureList();
         // 功能切换
