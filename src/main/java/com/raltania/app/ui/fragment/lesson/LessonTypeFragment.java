@@ -89,6 +89,16 @@ public class LessonTypeFragment extends SBaseFragment {
     public LessonTypeFragment(String readBuyType, String navigatorID) {
         this.readBuyType = readBuyType;
         this.navigatorID = navigatorID;
+        Bundle args = new Bundle();
+        args.putString("readBuyType", readBuyType);
+        args.putString("navigatorID", navigatorID);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; both values then come from the arguments.
+     */
+    public LessonTypeFragment() {
     }
 
     @Override
@@ -107,6 +117,10 @@ public class LessonTypeFragment extends SBaseFragment {
         // wrapAdapterDataProvider is created in initLayout, so initView must have run before this
         // method or the coupon calls below throw NullPointerException.
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            readBuyType = getArguments().getString("readBuyType");
+            navigatorID = getArguments().getString("navigatorID");
+        }
         // 焦点图
         getFocusPictureList();
         // 首页推荐
