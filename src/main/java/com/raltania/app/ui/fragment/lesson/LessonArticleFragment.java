@@ -86,11 +86,14 @@ public class LessonArticleFragment extends SBaseFragment {
     }
 
     /**
-     * navigatorID is sent with the navigator list request. The no-argument constructor leaves it
-     * null.
+     * navigatorID is sent with the navigator list request. It is kept in the arguments, so a
+     * fragment the system recreates through the no-argument constructor has it too.
      */
     public LessonArticleFragment(String navigatorID) {
         this.navigatorID = navigatorID;
+        Bundle args = new Bundle();
+        args.putString("navigatorID", navigatorID);
+        setArguments(args);
     }
 
 
@@ -108,6 +111,9 @@ public class LessonArticleFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            navigatorID = getArguments().getString("navigatorID");
+        }
         // These four loads start independently, and none waits for another.
         getFocusPictureList();
         getCategoryList();
