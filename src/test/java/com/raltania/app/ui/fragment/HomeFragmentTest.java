@@ -23,7 +23,12 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.util.ArrayList;
 import java.util.List;
+
+import io.reactivex.plugins.RxJavaPlugins;
+import stubserver.Rows;
+import stubserver.StubServer;
 
 /**
  * J17: the home feed — banner, icon grid, sections of lessons, camps and articles from the server —
@@ -63,6 +68,28 @@ public class HomeFragmentTest {
 
         press(home, "留白不是空白");
         assertOpened(ArticleDetailActivity.class, "STORY_ID", "9b12e6f6c14b5e77b9fdfbcb7adfe072");
+    }
+
+    @Test
+    public void anEmptyIconGridStillShowsTheRestOfTheFeed() {
+        StubServer server = AppServer.fresh();
+        synchronized (server.store()) {
+            server.store().table("navigators").removeIf(n -> "bd78d3259e114067a95442fafbf33260".equals(Rows.str(n, "parentID")));
+        }
+        // an answer's handler that throws would take the app down on a phone
+        List<Throwable> crashes = new ArrayList<>();
+        RxJavaPlugins.setErrorHandler(crashes::add);
+        try {
+            HomeActivity again = Robolectric.buildActivity(HomeActivity.class).setup().get();
+            View feed = again.getSupportFragmentManager().findFragmentByTag("mHomeFragment").getView();
+            Ui.settle();
+            Ui.idleUntil(() -> Ui.texts(feed).contains("商业插画入门"));
+            Ui.settle();
+            assertEquals(List.of(), crashes);
+            assertTrue(Ui.texts(feed).contains("商业插画入门"));
+        } finally {
+            RxJavaPlugins.setErrorHandler(null);
+        }
     }
 
     private void assertOpened(Class<?> screen, String key, String value) {
