@@ -18,6 +18,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.util.List;
@@ -51,5 +52,16 @@ public class LessonRecommendFragmentTest {
         press(home, "Illustrator 图形绘制");
         opened = Ui.next(home);
         assertEquals(LessonDetailActivity.class.getName(), opened.getComponent().getClassName());
+    }
+
+    @Test
+    public void theLessonTabComesBackAfterTheSystemRecreatesHome() {
+        ActivityController<HomeActivity> controller = Robolectric.buildActivity(HomeActivity.class).setup();
+        press(controller.get(), "课堂");
+        Ui.settle();
+        controller.recreate();
+        View page = controller.get().getSupportFragmentManager().findFragmentByTag("mLessonFragment").getView();
+        Ui.idleUntil(() -> Ui.texts(page).contains("最新上架"));
+        assertTrue(Ui.texts(page).contains("最新上架"));
     }
 }
