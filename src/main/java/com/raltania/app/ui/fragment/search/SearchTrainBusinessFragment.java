@@ -51,6 +51,15 @@ public class SearchTrainBusinessFragment extends SBaseFragment {
      */
     public SearchTrainBusinessFragment(String searchStr) {
         this.searchStr = searchStr;
+        Bundle args = new Bundle();
+        args.putString("searchStr", searchStr);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; searchStr then comes from the arguments.
+     */
+    public SearchTrainBusinessFragment() {
     }
 
     @Override
@@ -71,6 +80,9 @@ public class SearchTrainBusinessFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            searchStr = getArguments().getString("searchStr");
+        }
         // The first load replaces the adapter contents.
         getTrainBusinessList(true);
     }
@@ -173,6 +185,9 @@ public class SearchTrainBusinessFragment extends SBaseFragment {
     public void searchkeyWords(String keyWords){
         // A new query reloads as a refresh, replacing the current results.
         searchStr = keyWords;
+        if (getArguments() != null) {
+            getArguments().putString("searchStr", searchStr);
+        }
         getTrainBusinessList(true);
     }
 }
