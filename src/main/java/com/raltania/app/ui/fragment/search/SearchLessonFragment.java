@@ -55,6 +55,17 @@ public class SearchLessonFragment extends SBaseFragment {
     public SearchLessonFragment(String functionType,String keyWords){
         this.functionType = functionType;
         this.keyWords = keyWords;
+        Bundle args = new Bundle();
+        args.putString("functionType", functionType);
+        args.putString("keyWords", keyWords);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; functionType and keyWords then come from the
+     * arguments.
+     */
+    public SearchLessonFragment(){
     }
 
     /**
@@ -75,6 +86,10 @@ public class SearchLessonFragment extends SBaseFragment {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            functionType = getArguments().getString("functionType");
+            keyWords = getArguments().getString("keyWords");
+        }
         // Only "4", "9" and "12" create an adapter. For any other functionType mAdapter stays null
         // and the calls below throw NullPointerException.
         if("4".equals(functionType)){
@@ -215,6 +230,9 @@ public class SearchLessonFragment extends SBaseFragment {
     public void searchkeyWords(String keyWords){
         // A new keyword reloads as a refresh, replacing the current results.
         this.keyWords = keyWords;
+        if (getArguments() != null) {
+            getArguments().putString("keyWords", keyWords);
+        }
         getStoryList(true,false);
     }
 }
