@@ -61,6 +61,18 @@ public class SearchFixedSpecialColumnFragment extends SBaseFragment {
         this.keyWords = keyWords;
         this.categoryID = categoryID;
         this.readBuyType = readBuyType;
+        Bundle args = new Bundle();
+        args.putString("readBuyType", readBuyType);
+        args.putString("functionType", functionType);
+        args.putString("keyWords", keyWords);
+        args.putString("categoryID", categoryID);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; the four values then come from the arguments.
+     */
+    public SearchFixedSpecialColumnFragment(){
     }
 
     @Override
@@ -83,6 +95,12 @@ public class SearchFixedSpecialColumnFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            readBuyType = getArguments().getString("readBuyType");
+            functionType = getArguments().getString("functionType");
+            keyWords = getArguments().getString("keyWords");
+            categoryID = getArguments().getString("categoryID");
+        }
         // The first load replaces the adapter contents and shows no progress dialog.
         getStoryList(true,false);
     }
@@ -209,6 +227,9 @@ public class SearchFixedSpecialColumnFragment extends SBaseFragment {
     public void searchkeyWords(String keyWord){
         // A new keyword reloads as a refresh, which replaces the current results.
         keyWords = keyWord;
+        if (getArguments() != null) {
+            getArguments().putString("keyWords", keyWords);
+        }
         getStoryList(true,false);
     }
 }
