@@ -1,6 +1,7 @@
 package com.raltania.app.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -47,6 +48,17 @@ public class StudyAllFragment extends ActionFragment implements NetWorkView, OnR
     public StudyAllFragment(String playType, String functionType) {
         this.playType = playType;
         this.functionType = functionType;
+        Bundle args = new Bundle();
+        args.putString("playType", playType);
+        args.putString("functionType", functionType);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; playType and functionType then come from the
+     * arguments.
+     */
+    public StudyAllFragment() {
     }
 
     @Override
@@ -67,6 +79,10 @@ public class StudyAllFragment extends ActionFragment implements NetWorkView, OnR
     @Override
     protected void initData() {
         super.initData();
+        if (getArguments() != null) {
+            playType = getArguments().getString("playType");
+            functionType = getArguments().getString("functionType");
+        }
         getMemberPlayList();
     }
 
