@@ -38,13 +38,23 @@ public class NewListLessonFragment extends SBaseFragment {
     @BindView(R.id.loadedTip)
     LoadingTip mLoadedTip;
 
-    private final int type;
-    private final String navigatorID;
+    private int type;
+    private String navigatorID;
     private NewListStoryLessonAdapter mAdapter;
 
     public NewListLessonFragment(int type, String navigatorID) {
         this.type = type;
         this.navigatorID = navigatorID;
+        Bundle args = new Bundle();
+        args.putInt("type", type);
+        args.putString("navigatorID", navigatorID);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; both values then come from the arguments.
+     */
+    public NewListLessonFragment() {
     }
 
     @Override
@@ -54,6 +64,10 @@ public class NewListLessonFragment extends SBaseFragment {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            type = getArguments().getInt("type");
+            navigatorID = getArguments().getString("navigatorID");
+        }
         mAdapter = new NewListStoryLessonAdapter(mContext, type);
         mIRcv.setLayoutManager(new LinearLayoutManager(mContext));
         mIRcv.setOverScrollMode(View.OVER_SCROLL_NEVER);
