@@ -45,6 +45,15 @@ public class NewTrainFragment extends SBaseFragment {
 
     public NewTrainFragment(String navigatorID){
         this.navigatorID = navigatorID;
+        Bundle args = new Bundle();
+        args.putString("navigatorID", navigatorID);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; navigatorID then comes from the arguments.
+     */
+    public NewTrainFragment() {
     }
     @Override
     protected Object getLayoutResource() {
@@ -64,6 +73,9 @@ public class NewTrainFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            navigatorID = getArguments().getString("navigatorID");
+        }
         getOneStoryRecommendList(true);
     }
     /**
