@@ -37,11 +37,20 @@ public class NewListBookFragment extends SBaseFragment {
     @BindView(R.id.loadedTip)
     LoadingTip mLoadedTip;
 
-    private final String navigatorID;
+    private String navigatorID;
     private NewListBookAdapter mAdapter;
 
     public NewListBookFragment(String navigatorID) {
         this.navigatorID = navigatorID;
+        Bundle args = new Bundle();
+        args.putString("navigatorID", navigatorID);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; navigatorID then comes from the arguments.
+     */
+    public NewListBookFragment() {
     }
 
     @Override
@@ -71,6 +80,9 @@ public class NewListBookFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            navigatorID = getArguments().getString("navigatorID");
+        }
         getGoodsRecommendList(true);
     }
 
