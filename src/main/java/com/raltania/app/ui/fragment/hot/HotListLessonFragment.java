@@ -50,6 +50,15 @@ public class HotListLessonFragment extends SBaseFragment {
      */
     public HotListLessonFragment(String navigatorID) {
         this.navigatorID = navigatorID;
+        Bundle args = new Bundle();
+        args.putString("navigatorID", navigatorID);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; navigatorID then comes from the arguments.
+     */
+    public HotListLessonFragment() {
     }
 
 
@@ -70,6 +79,9 @@ public class HotListLessonFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            navigatorID = getArguments().getString("navigatorID");
+        }
 
         getOneStoryRecommendList(true);
     }
