@@ -49,6 +49,15 @@ public class HotListBookFragment extends SBaseFragment {
      */
     public HotListBookFragment(String navigatorID) {
         this.navigatorID = navigatorID;
+        Bundle args = new Bundle();
+        args.putString("navigatorID", navigatorID);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; navigatorID then comes from the arguments.
+     */
+    public HotListBookFragment() {
     }
 
 
@@ -70,6 +79,9 @@ public class HotListBookFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            navigatorID = getArguments().getString("navigatorID");
+        }
         getGoodsRecommendList(true);
     }
 
