@@ -44,6 +44,17 @@ public class LessonDetailIntroductionWebFragment extends SBaseFragment {
         this.flag = flag;
         this.content = content;
         isFirst = true;
+        Bundle args = new Bundle();
+        args.putString("flag", flag);
+        args.putString("content", content);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; flag and content then come from the arguments.
+     */
+    public LessonDetailIntroductionWebFragment() {
+        isFirst = true;
     }
 
     @Override
@@ -53,6 +64,10 @@ public class LessonDetailIntroductionWebFragment extends SBaseFragment {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            flag = getArguments().getString("flag");
+            content = getArguments().getString("content");
+        }
         // Nested scrolling starts off so the outer page scrolls. The host can turn it on again
         // through setNestedScrollingEnabled.
         nestedScrollView.setNestedScrollingEnabled(false);
