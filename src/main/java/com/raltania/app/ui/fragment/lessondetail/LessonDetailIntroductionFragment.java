@@ -40,6 +40,17 @@ public class LessonDetailIntroductionFragment extends SBaseFragment {
         this.flag = flag;
         this.content = content;
         isFirst = true;
+        Bundle args = new Bundle();
+        args.putString("flag", flag);
+        args.putString("content", content);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; flag and content then come from the arguments.
+     */
+    public LessonDetailIntroductionFragment() {
+        isFirst = true;
     }
 
     @Override
@@ -49,6 +60,10 @@ public class LessonDetailIntroductionFragment extends SBaseFragment {
 
     @Override
     protected void initView(Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            flag = getArguments().getString("flag");
+            content = getArguments().getString("content");
+        }
         initWebView();
         initLayout();
     }
