@@ -58,6 +58,17 @@ public class LessonDetailDiscussFragment extends SBaseFragment {
         if (functionType != null){
             this.functionType = functionType;
         }
+        Bundle args = new Bundle();
+        args.putString("storyID", storyID);
+        args.putString("functionType", this.functionType);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; storyID and functionType then come from the
+     * arguments.
+     */
+    public LessonDetailDiscussFragment() {
     }
 
     @Override
@@ -87,7 +98,10 @@ public class LessonDetailDiscussFragment extends SBaseFragment {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getArguments();
+        if (getArguments() != null) {
+            storyID = getArguments().getString("storyID");
+            functionType = getArguments().getString("functionType");
+        }
         getObjectDiscussList(true);
     }
 
