@@ -57,6 +57,17 @@ public class ArticalDetailDiscussFragment extends SBaseFragment {
         if (functionType != null) {
             this.functionType = functionType;
         }
+        Bundle args = new Bundle();
+        args.putString("storyID", storyID);
+        args.putString("functionType", this.functionType);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; storyID and functionType then come from the
+     * arguments.
+     */
+    public ArticalDetailDiscussFragment() {
     }
 
     @Override
@@ -86,7 +97,10 @@ public class ArticalDetailDiscussFragment extends SBaseFragment {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getArguments();
+        if (getArguments() != null) {
+            storyID = getArguments().getString("storyID");
+            functionType = getArguments().getString("functionType");
+        }
         getObjectDiscussList(true);
     }
 
