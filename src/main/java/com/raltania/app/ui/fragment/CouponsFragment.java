@@ -68,6 +68,19 @@ public class CouponsFragment extends SBaseFragment {
                 sortTypeCancelTime = "2";
                 break;
         }
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putString("sortTypeEndDate", sortTypeEndDate);
+        args.putString("sortTypeUseTime", sortTypeUseTime);
+        args.putString("sortTypeCancelTime", sortTypeCancelTime);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; status and the sort fields then come from the
+     * arguments.
+     */
+    public CouponsFragment() {
     }
 
     @Override
@@ -95,6 +108,12 @@ public class CouponsFragment extends SBaseFragment {
     @Override
     protected void initData(Bundle savedInstanceState) {
         super.initData(savedInstanceState);
+        if (getArguments() != null) {
+            status = getArguments().getInt("status");
+            sortTypeEndDate = getArguments().getString("sortTypeEndDate");
+            sortTypeUseTime = getArguments().getString("sortTypeUseTime");
+            sortTypeCancelTime = getArguments().getString("sortTypeCancelTime");
+        }
         getMyMemberBonusList(true);
     }
 
