@@ -62,6 +62,17 @@ public class ProductDetailDiscussFragment extends SBaseFragment  {
         if (functionType != null){
             this.functionType = functionType;
         }
+        Bundle args = new Bundle();
+        args.putString("functionID", this.functionID);
+        args.putString("functionType", this.functionType);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; functionID and functionType then come from the
+     * arguments.
+     */
+    public ProductDetailDiscussFragment() {
     }
 
     @Override
@@ -99,7 +110,10 @@ public class ProductDetailDiscussFragment extends SBaseFragment  {
 
     @Override
     protected void initData(Bundle savedInstanceState) {
-        getArguments();
+        if (getArguments() != null) {
+            functionID = getArguments().getString("functionID");
+            functionType = getArguments().getString("functionType");
+        }
         // The first load is a refresh, so the list is replaced rather than appended.
         getObjectDiscussList(true);
     }
