@@ -1,5 +1,7 @@
 package com.raltania.app.fragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.raltania.app.R;
@@ -19,6 +21,15 @@ public class ColumnWebViewFragment extends ActionFragment {
     private String description;
     public ColumnWebViewFragment(String desc){
         this.description = desc;
+        Bundle args = new Bundle();
+        args.putString("description", description);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; description then comes from the arguments.
+     */
+    public ColumnWebViewFragment() {
     }
 
     @Override
@@ -28,6 +39,9 @@ public class ColumnWebViewFragment extends ActionFragment {
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            description = getArguments().getString("description");
+        }
         WebViewUtils.getWebSettings(mWebView,260);
 
         // The description is rendered as inline HTML data, not loaded from a URL.
