@@ -1,5 +1,7 @@
 package com.raltania.app.fragment;
 
+import android.os.Bundle;
+
 import butterknife.BindView;
 
 import com.raltania.app.R;
@@ -21,10 +23,22 @@ public class LessonWebViewFragment extends ActionFragment {
      */
     public LessonWebViewFragment(String description) {
         this.description = description;
+        Bundle args = new Bundle();
+        args.putString("description", description);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; description then comes from the arguments.
+     */
+    public LessonWebViewFragment() {
     }
 
     @Override
     public void initView() {
+        if (getArguments() != null) {
+            description = getArguments().getString("description");
+        }
         WebViewUtils.getWebSettings(mWebView, 260);
         // 展示网页
         mWebView.loadDataWithBaseURL("", WebViewUtils.getNewContent(description), "text/html", "utf-8", "");
