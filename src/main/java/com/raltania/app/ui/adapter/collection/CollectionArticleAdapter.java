@@ -58,7 +58,7 @@ public class CollectionArticleAdapter extends CommonRecycleViewAdapter<SJGetMyCo
                     // the view.
                     ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), entity.getStorySoundMemberAvatar());
                 } else {
-                    ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
+                    ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), null);
                 }
                 helper.setText(R.id.tv_member_name, entity.getStorySoundMemberName() != null ? entity.getStorySoundMemberName() : "");
                 // Counts of 10000 or more are shown in ten-thousands with a W suffix, so 12345
@@ -71,7 +71,7 @@ public class CollectionArticleAdapter extends CommonRecycleViewAdapter<SJGetMyCo
                 if (entity.getSectionContentImage() != null && !entity.getSectionContentImage().equals("")) {
                     helper.setImageUrl(R.id.iv_ic, entity.getSectionContentImage() != null ? entity.getSectionContentImage() : "");
                 } else {
-                    ((ImageView) helper.getView(R.id.iv_ic)).setImageDrawable(null);
+                    helper.setImageUrl(R.id.iv_ic, null);
                 }
                 helper.setText(R.id.tv_description, entity.getStoryShortDescription() != null ? entity.getStoryShortDescription() : "");
 
@@ -79,16 +79,16 @@ public class CollectionArticleAdapter extends CommonRecycleViewAdapter<SJGetMyCo
                 if (entity.getSectionSoundMemberAvatar() != null && !entity.getSectionSoundMemberAvatar().equals("")) {
                     ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), entity.getSectionSoundMemberAvatar());
                 } else {
-                    ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
+                    ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), null);
                 }
                 helper.setText(R.id.tv_member_name, entity.getSectionSoundMemberName() != null ? entity.getSectionSoundMemberName() : "");
                 helper.setText(R.id.tv_look_number, entity.getSectionBrowseTimes() >= 10000 ?
                         FormatUtil.DoubleToStrTwo(entity.getSectionBrowseTimes() / 10000.00) + "W" : entity.getSectionBrowseTimes() + "");
                 break;
             default:
-                ((ImageView) helper.getView(R.id.iv_ic)).setImageDrawable(null);
+                helper.setImageUrl(R.id.iv_ic, null);
                 helper.setText(R.id.tv_description, "");
-                ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
+                ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), null);
                 helper.setText(R.id.tv_member_name, "");
                 helper.setText(R.id.tv_look_number, "");
                 break;

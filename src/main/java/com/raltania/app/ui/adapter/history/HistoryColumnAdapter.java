@@ -55,7 +55,7 @@ public class HistoryColumnAdapter extends CommonRecycleViewAdapter<MyBrowseListE
             // The avatar is loaded only for a non-empty URL; a null or empty one clears the view.
             ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), entity.getStorySoundMemberAvatar());
         } else {
-            ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
+            ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), null);
         }
         helper.setText(R.id.tv_member_name, entity.getStorySoundMemberName() != null ? entity.getStorySoundMemberName() : "");
         // Browse counts of 10000 or more are shown in ten-thousands with a W suffix, so 15000

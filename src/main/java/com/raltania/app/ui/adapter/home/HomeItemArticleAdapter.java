@@ -25,7 +25,7 @@ public class HomeItemArticleAdapter extends CommonRecycleViewAdapter<StoryRecomm
         if (data.getMemberAvatar()!=null && !data.getMemberAvatar().equals("")){
             ImageLoaderUtils.displayCirclePhoto(mContext,(ImageView) holder.getView(R.id.iv_avatar),data.getMemberAvatar());
         } else {
-            ((ImageView) holder.getView(R.id.iv_avatar)).setImageDrawable(null);
+            ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) holder.getView(R.id.iv_avatar), null);
         }
         holder.setText(R.id.tv_member_name,data.getMemberName()!=null?data.getMemberName():"");
         // Browse times arrive as a string and are parsed to a double. Null shows "0". A value of

@@ -71,7 +71,7 @@ public class LessonArticleLibraryItemAdapter  extends CommonRecycleViewAdapter<S
                 // The avatar is loaded as a circle only for a non-null, non-empty URL.
                 ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), item.getStoryMemberAvatar());
             } else {
-                ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
+                ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), null);
             }
 
             //作者
@@ -94,7 +94,7 @@ public class LessonArticleLibraryItemAdapter  extends CommonRecycleViewAdapter<S
             if (item.getStoryMemberAvatar() != null && !item.getStoryMemberAvatar().equals("")) {
                 ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), item.getStoryMemberAvatar());
             } else {
-                ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
+                ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), null);
             }
 
             //封面图

@@ -43,7 +43,7 @@ public class LessonArticleRecommendItemAdapter extends CommonRecycleViewAdapter<
             if (info.getStoryMemberAvatar() != null && !info.getStoryMemberAvatar().equals("")) {
                 ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), info.getStoryMemberAvatar());
             } else {
-                ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
+                ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), null);
             }
             helper.setText(R.id.tv_member_name, info.getStoryMemberName() != null ? info.getStoryMemberName() : "");
             // The browse count arrives as a string, and null shows "0". At 10000 or more it is

@@ -40,7 +40,7 @@ public class LessonMainItemAdapter extends CommonRecycleViewAdapter<StoryRecomme
         if (info.getStoryMemberAvatar() != null && !info.getStoryMemberAvatar().equals("")) {
             ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), info.getStoryMemberAvatar());
         } else {
-            ((ImageView) helper.getView(R.id.iv_avatar)).setImageDrawable(null);
+            ImageLoaderUtils.displayCirclePhoto(mContext, (ImageView) helper.getView(R.id.iv_avatar), null);
         }
         helper.setText(R.id.tv_member_name, info.getStoryMemberName() != null ? info.getStoryMemberName() : "");
 

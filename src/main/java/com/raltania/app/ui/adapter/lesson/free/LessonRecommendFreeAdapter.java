@@ -2,7 +2,6 @@ package com.raltania.app.ui.adapter.lesson.free;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
@@ -54,7 +53,7 @@ public class LessonRecommendFreeAdapter extends CommonRecycleViewAdapter<Navigat
         if (item.getSamllIcon() != null && !item.getSamllIcon().equals("")) {
             helper.setImageUrl(R.id.iv_ic, item.getSamllIcon());
         } else {
-            ((ImageView) helper.getView(R.id.iv_ic)).setImageDrawable(null);
+            helper.setImageUrl(R.id.iv_ic, null);
         }
         helper.getView(R.id.ll_more).setOnClickListener(new View.OnClickListener() {
             @Override

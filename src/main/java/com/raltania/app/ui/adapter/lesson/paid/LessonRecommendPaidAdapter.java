@@ -3,7 +3,6 @@ package com.raltania.app.ui.adapter.lesson.paid;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -58,7 +57,7 @@ public class LessonRecommendPaidAdapter extends CommonRecycleViewAdapter<Navigat
         if (item.getSamllIcon() != null && !item.getSamllIcon().equals("")) {
             helper.setImageUrl(R.id.iv_ic, item.getSamllIcon());
         } else {
-            ((ImageView) helper.getView(R.id.iv_ic)).setImageDrawable(null);
+            helper.setImageUrl(R.id.iv_ic, null);
         }
         // The listener is replaced on each bind so it reports the row's current position.
         helper.getView(R.id.ll_more).setOnClickListener(new View.OnClickListener() {
