@@ -376,7 +376,7 @@ public class EditMemberInfoActivity extends SBaseActivity {
         return R.layout.activity_edit_member_info;
     }
 
-    @OnClick({R.id.cv_avatar, R.id.ll_birthday, 2131362691, R.id.tv_fmale, R.id.tv_male, 2131362670, R.id.btn_save, R.id.tv_unnone})
+    @OnClick({R.id.cv_avatar, R.id.ll_birthday, R.id.ll_place_of_residence, R.id.tv_fmale, R.id.tv_male, R.id.ll_member_id, R.id.btn_save, R.id.tv_unnone})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.cv_avatar:

@@ -241,7 +241,7 @@ public class LoginPhoneFastActivity extends SBaseActivity {
     }
 
 
-    @OnClick({R.id.tv_send_code, R.id.tv_pwd_login, 2131362641})
+    @OnClick({R.id.tv_send_code, R.id.tv_pwd_login, R.id.ll_code})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_send_code:
