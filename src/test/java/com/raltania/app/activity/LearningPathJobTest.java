@@ -41,7 +41,7 @@ import java.util.Map;
 import stubserver.StubServer;
 
 /**
- * J68, learning paths: a path's outline, modules, steps and courses; a course's videos, one of
+ * Learning paths: a path's outline, modules, steps and courses; a course's videos, one of
  * which plays in the player while a text one opens as a page; a paid video leads to joining the
  * path, which orders its stories with the VIP plan.
  */

@@ -55,7 +55,7 @@ import stubserver.Rows;
 import stubserver.StubServer;
 
 /**
- * J69–J72 and the other older screens, each opened from the intent its host sends, against the
+ * The older screens, each opened from the intent its host sends, against the
  * stand-in server's older API.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class OlderScreensJobTest {
         server = AppServer.fresh();
     }
 
-    /** J69: the information list shows the means; an article opens on its detail screen. */
+    /** The information list shows the means; an article opens on its detail screen. */
     @Test
     public void theInformationListOpensAnArticle() {
         InformationListActivity list = open(InformationListActivity.class);
@@ -84,7 +84,7 @@ public class OlderScreensJobTest {
         assertEquals("3cd43afe922f7484062cf5006b08696d", article.getStringExtra("STORY_ID"));
     }
 
-    /** J70: the push switch shows the member's setting; a tap keeps the new one and stops (or resumes) JPush. */
+    /** The push switch shows the member's setting; a tap keeps the new one and stops (or resumes) JPush. */
     @Test
     public void thePushSwitchIsKeptOnTheServer() {
         signIn(LIN, "abc12345");
@@ -104,7 +104,7 @@ public class OlderScreensJobTest {
         assertEquals("0", server.store().table("memberParameters").get(0).get("value").getAsString());
     }
 
-    /** J71: the H5 page pays its order through the AndroidNative bridge, and a paid order shows the order list. */
+    /** The H5 page pays its order through the AndroidNative bridge, and a paid order shows the order list. */
     @Test
     public void theOrderPagePaysThroughTheBridge() throws IOException {
         signIn(LIN, "abc12345");
@@ -148,7 +148,7 @@ public class OlderScreensJobTest {
         }
     }
 
-    /** J72: the recently studied tabs list what the member played; a lesson opens on its detail screen. */
+    /** The recently studied tabs list what the member played; a lesson opens on its detail screen. */
     @Test
     public void recentlyStudiedListsThePlays() {
         signIn(LIN, "abc12345");

@@ -31,7 +31,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Delivery addresses (J52): an address is written in the form (a malformed phone refused with the
+ * Delivery addresses: an address is written in the form (a malformed phone refused with the
  * form's message, the area picked level by level), changed and made the default, deleted; and one
  * is chosen from the checkout, which sends it with the order.
  */

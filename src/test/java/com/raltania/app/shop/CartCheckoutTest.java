@@ -32,7 +32,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * The cart and its checkout (J57, J58): goods put in the cart from their detail screen are counted,
+ * The cart and its checkout: goods put in the cart from their detail screen are counted,
  * selected and deleted there; 去结算 orders the selected ones, and the order is paid with coins
  * behind the trade password, or handed to WeChat or Alipay, whose stand-ins leave it unpaid.
  */

@@ -35,7 +35,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * A goods' detail and its reviews (J55, J56): the detail shows the pictures, price, attributes and
+ * A goods' detail and its reviews: the detail shows the pictures, price, attributes and
  * recommendations, opens the sales rank and buys at once; the reviews list takes a new review and
  * a reply, and a review's detail is liked and unliked.
  */

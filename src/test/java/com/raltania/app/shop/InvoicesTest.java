@@ -38,7 +38,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Invoices (J75): a paid order asks for an invoice on a title written then and there (a title
+ * Invoices: a paid order asks for an invoice on a title written then and there (a title
  * with no name is refused with the form's message); the member's invoices and titles are listed,
  * a title is changed and deleted.
  */

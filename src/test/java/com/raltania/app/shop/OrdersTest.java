@@ -34,7 +34,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * My orders (J59): the status tabs list the member's orders of their status; an unpaid one is cancelled after the
+ * My orders: the status tabs list the member's orders of their status; an unpaid one is cancelled after the
  * confirmation, or taken to checkout to be paid; an order's detail opens its logistics.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -35,7 +35,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * The other checkout and the screens nothing in the program opens (J76), each from the intent its
+ * The other checkout and the screens nothing in the program opens, each from the intent its
  * host sends: a member plan is checked out with a coupon picked from the member's coupons, priced
  * less the coupon and paid with coins; the result, pay-success and address-choosing screens; the
  * goods module's goods list and detail.

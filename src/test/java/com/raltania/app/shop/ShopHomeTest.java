@@ -35,7 +35,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * The shop (J53, J54, J60): its home shows the banner, the notice ticker, the coupons to take, the
+ * The shop: its home shows the banner, the notice ticker, the coupons to take, the
  * categories and the goods tabs, and puts goods in the cart; a category lists its goods sorted as
  * asked; the ticker opens the notice.
  */

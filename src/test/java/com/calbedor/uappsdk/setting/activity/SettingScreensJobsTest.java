@@ -37,7 +37,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * The settings module's screens from the intents its host sends (J83): the security center's
+ * The settings module's screens from the intents its host sends: the security center's
  * rows, 关于我们 with its help articles, and feedback sent.
  */
 @RunWith(RobolectricTestRunner.class)

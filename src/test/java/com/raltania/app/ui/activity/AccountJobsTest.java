@@ -54,7 +54,7 @@ import java.io.IOException;
 import stubdevice.Finger;
 import stubserver.StubServer;
 
-/** The signed-in member's account (J2's links, J9–J16), from 设置 and 我的, against the stand-in server. */
+/** The signed-in member's account and the agreement links, from 设置 and 我的, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class AccountJobsTest {
@@ -99,7 +99,7 @@ public class AccountJobsTest {
         return Robolectric.buildActivity(SettingActivity.class).setup().get();
     }
 
-    /** J2 from this part: 设置's rows and the login screen's link open the article, titled by its id. */
+    /** 设置's rows and the login screen's link open their articles, each titled by its id. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // text measured as drawn, for a tap on the link where it stands
     public void agreementLinksOpenTheirArticles() {
@@ -117,7 +117,7 @@ public class AccountJobsTest {
         assertEquals("隐私协议", title(follow(AgreementActivity.class).get()));
     }
 
-    /** J9: 设置 → 修改登录密码 changes it; for a member without one the screen sets a first one. */
+    /** 设置 → 修改登录密码 changes it; for a member without one the screen sets a first one. */
     @Test
     public void changeOrSetTheLoginPassword() {
         signIn();
@@ -146,7 +146,7 @@ public class AccountJobsTest {
         assertEquals("first123", field(member(), "password"));
     }
 
-    /** J10: 设置 → 修改支付密码 (a password is set, so the old one first) → new → confirm → changed. */
+    /** 设置 → 修改支付密码 (a password is set, so the old one first) → new → confirm → changed. */
     @Test
     public void changeThePaymentPassword() {
         signIn();
@@ -170,7 +170,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J11: 我的 → 编辑资料: nickname, gender, birthday, area, introduction and a picked avatar
+     * 我的 → 编辑资料: nickname, gender, birthday, area, introduction and a picked avatar
      * (uploaded) are saved, 我的 shows them again and the profile reopened reads the area picked.
      * Typing goes in at the field's cursor, before what the field held.
      */
@@ -224,7 +224,7 @@ public class AccountJobsTest {
         assertEquals("上海市", text(reopened, R.id.tv_place_of_residence));
     }
 
-    /** J11: 返回 from 编辑资料 leaves at once when nothing changed; back asks to save a changed nickname. */
+    /** 返回 from 编辑资料 leaves at once when nothing changed; back asks to save a changed nickname. */
     @Test
     public void backFromTheProfileAsksOnlyAfterAnEdit() {
         signIn();
@@ -253,7 +253,7 @@ public class AccountJobsTest {
     }
 
     /**
-     * J12: a member without a phone binds one from 编辑资料; with one, 修改手机号 → a new number with
+     * A member without a phone binds one from 编辑资料; with one, 修改手机号 → a new number with
      * its code, after which the member signs in again.
      */
     @Test
@@ -295,7 +295,7 @@ public class AccountJobsTest {
         assertFalse(SAppHelper.isLogin());
     }
 
-    /** J13: 设置 → 绑定微信 (已绑定) → 解绑 with the payment password → unbound on the server and in 设置. */
+    /** 设置 → 绑定微信 (已绑定) → 解绑 with the payment password → unbound on the server and in 设置. */
     @Test
     public void unbindWeChat() {
         signIn();
@@ -317,7 +317,7 @@ public class AccountJobsTest {
         assertNotNull(find(setting.get().getWindow().getDecorView(), "未绑定"));
     }
 
-    /** J13: before the profile has loaded, 绑定微信 goes to WeChat (not installed here) without a crash. */
+    /** Before the profile has loaded, 绑定微信 goes to WeChat (not installed here) without a crash. */
     @Test
     public void bindWeChatBeforeTheProfileLoads() {
         AppServer.signIn(PHONE, "abc12345");
@@ -325,7 +325,7 @@ public class AccountJobsTest {
         assertEquals("您还未安装微信客户端", toast());
     }
 
-    /** J14: 关于我们 shows the version, 检查更新 answers from the server, 清除缓存 empties the cache. */
+    /** 关于我们 shows the version, 检查更新 answers from the server, 清除缓存 empties the cache. */
     @Test
     public void aboutUsUpdateCheckAndCache() throws IOException {
         signIn();
@@ -355,7 +355,7 @@ public class AccountJobsTest {
         assertEquals("当前已经是最新版本", toast());
     }
 
-    /** J15: 我的 → 设置 → 退出登录 → 确定 → 我的 shows no member. */
+    /** 我的 → 设置 → 退出登录 → 确定 → 我的 shows no member. */
     @Test
     public void signOut() {
         AppServer.signIn(PHONE, "abc12345");
@@ -376,7 +376,7 @@ public class AccountJobsTest {
         assertEquals("请登录账号", name.getText().toString());
     }
 
-    /** J16: 设置 → 注销 → 确定 → the server forgets the member, who is signed out and can't sign in again. */
+    /** 设置 → 注销 → 确定 → the server forgets the member, who is signed out and can't sign in again. */
     @Test
     public void deleteTheAccount() {
         signIn();

@@ -24,7 +24,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * J2: the agreement dialog's links open the agreement pages, each showing its article from the
+ * The agreement dialog's links open the agreement pages, each showing its article from the
  * server under its own title; a page without an article id says so.
  */
 @RunWith(RobolectricTestRunner.class)

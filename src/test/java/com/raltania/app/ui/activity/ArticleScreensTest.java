@@ -29,7 +29,7 @@ import stubserver.Rows;
 import stubserver.StubServer;
 
 /**
- * A column (J34) and an article (J35), as the library, search and the column's directory open them
+ * A column and an article, as the library, search and the column's directory open them
  * (STORY_ID, FLAG_SECTION_ID).
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J21: 活动 from the home grid — the ongoing campaigns with their count and the ended ones; an
+ * 活动 from the home grid — the ongoing campaigns with their count and the ended ones; an
  * ongoing one opens its page in the web view, an ended one says it has ended.
  */
 @RunWith(RobolectricTestRunner.class)

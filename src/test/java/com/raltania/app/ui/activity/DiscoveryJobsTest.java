@@ -26,8 +26,8 @@ import stubdevice.Finger;
 
 
 /**
- * Finding things to read: a curated list's 更多 (J25), the 图文 tab (J33), and the searches inside
- * one kind of column (J85).
+ * Finding things to read: a curated list's 更多, the 图文 tab, and the searches inside
+ * one kind of column.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")

@@ -43,8 +43,8 @@ import java.time.Duration;
 import stubserver.StubServer;
 
 /**
- * Ways into the app other than its tabs: a push opening it (J66), an H5 page (J67), the
- * first-run guide (J84).
+ * Ways into the app other than its tabs: a push opening it, an H5 page, the
+ * first-run guide.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")

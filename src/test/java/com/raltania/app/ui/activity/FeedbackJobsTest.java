@@ -45,7 +45,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * Feedback (J64, J65): 建议反馈 → a kind → text and pictures → sent; the history with
+ * Feedback: 建议反馈 → a kind → text and pictures → sent; the history with
  * the unread reply marked, read once its thread is opened.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -26,7 +26,7 @@ import stubdevice.Finger;
 import java.util.List;
 
 /**
- * J19: 热榜 from the home grid — a 全部 page, then one ranking per navigator of the server: lessons,
+ * 热榜 from the home grid — a 全部 page, then one ranking per navigator of the server: lessons,
  * books, camps; a book opens its goods page.
  */
 @RunWith(RobolectricTestRunner.class)

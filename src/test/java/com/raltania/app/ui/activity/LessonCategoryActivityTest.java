@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * J24: lessons by category, from a category of the 课堂 tab — the first level picked, its second
+ * Lessons by category, from a category of the 课堂 tab — the first level picked, its second
  * level, the list, and the filter panel.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -48,8 +48,8 @@ import stubserver.StubServer;
 import static com.raltania.app.testing.ScreenSteps.type;
 
 /**
- * A lesson's page as the lists open it (STORY_ID): playing (J26), comments and likes (J27), the
- * star (J28), share and report (J29), buying (J30), coupons (J31) and materials (J32).
+ * A lesson's page as the lists open it (STORY_ID): playing, comments and likes, the
+ * star, share and report, buying, coupons and materials.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")

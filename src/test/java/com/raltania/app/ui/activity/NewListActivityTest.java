@@ -25,7 +25,7 @@ import stubdevice.Finger;
 import java.util.List;
 
 /**
- * J20: 新品 from the home grid — 全部 with a few of each list, then the new lessons and the new
+ * 新品 from the home grid — 全部 with a few of each list, then the new lessons and the new
  * books; a row of 全部 leads to its tab, a lesson opens its page.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,8 +34,8 @@ import stubserver.StubServer;
 
 /**
  * The screens that nothing in the program opens, from their intents: the notice list and a
- * notice signed as read (J80); the received messages, a message read from its detail (back is
- * held until it is), and a notice's page (J81).
+ * notice signed as read; the received messages, a message read from its detail (back is
+ * held until it is), and a notice's page.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")

@@ -29,7 +29,7 @@ import java.util.List;
 import stubdevice.Finger;
 
 /**
- * J22: search from the home screen's bar — hot words, a typed search and its results by kind, the
+ * Search from the home screen's bar — hot words, a typed search and its results by kind, the
  * result's page; the member's history, and deleting it.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import stubserver.StubServer;
 
-/** The ways in (J3–J8), run against the stand-in server from the screen the user starts on. */
+/** The ways in, run against the stand-in server from the screen the user starts on. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")
 public class SignInJobsTest {
@@ -67,7 +67,7 @@ public class SignInJobsTest {
         }
     }
 
-    /** J3: a login-gated tap on 我的 (its bell) → phone → SMS code with its countdown → signed in, 我的 shows the member. */
+    /** A login-gated tap on 我的 (its bell) → phone → SMS code with its countdown → signed in, 我的 shows the member. */
     @Test
     public void signInWithAnSmsCode() {
         ActivityController<HomeActivity> home = Robolectric.buildActivity(HomeActivity.class).setup();
@@ -97,7 +97,7 @@ public class SignInJobsTest {
         assertEquals("小满", name.getText().toString());
     }
 
-    /** J4: 密码登录 — a wrong password shows the server's message; the right one signs in and keeps the VIP state. */
+    /** 密码登录 — a wrong password shows the server's message; the right one signs in and keeps the VIP state. */
     @Test
     public void signInWithAPassword() {
         press(loginFlow(), "密码登录");
@@ -122,7 +122,7 @@ public class SignInJobsTest {
         assertTrue(login.isFinishing());
     }
 
-    /** J4: a login tap refused for the unticked agreement keeps the screen when the app is left. */
+    /** A login tap refused for the unticked agreement keeps the screen when the app is left. */
     @Test
     public void aRefusedLoginKeepsTheScreen() {
         press(loginFlow(), "密码登录");
@@ -135,7 +135,7 @@ public class SignInJobsTest {
         assertFalse(login.get().isFinishing());
     }
 
-    /** J5: the carrier's one-key login is unavailable here, so its button stays hidden on both login screens. */
+    /** The carrier's one-key login is unavailable here, so its button stays hidden on both login screens. */
     @Test
     public void oneKeyLoginStaysHidden() {
         LoginRegisterActivity register = loginFlow();
@@ -145,7 +145,7 @@ public class SignInJobsTest {
     }
 
     /**
-     * J6: WeChat can't be reached, so a WeChat tap leaves the user signed out; a WeChat account no
+     * WeChat can't be reached, so a WeChat tap leaves the user signed out; a WeChat account no
      * member holds yet binds a phone with an SMS code and is then signed in.
      */
     @Test
@@ -178,7 +178,7 @@ public class SignInJobsTest {
     }
 
     /**
-     * J7: the home screen signs in again with the kept password and refreshes the VIP state and the
+     * The home screen signs in again with the kept password and refreshes the VIP state and the
      * unread count; once the server no longer knows the member, it is signed out.
      */
     @Test
@@ -200,7 +200,7 @@ public class SignInJobsTest {
         assertNull(SAppHelper.getUser());
     }
 
-    /** J8: 忘记密码 → phone → code → new password; the next sign-in takes the new one. */
+    /** 忘记密码 → phone → code → new password; the next sign-in takes the new one. */
     @Test
     public void resetAForgottenPassword() {
         press(loginFlow(), "密码登录");

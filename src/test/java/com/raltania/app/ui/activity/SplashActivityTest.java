@@ -37,7 +37,7 @@ import java.util.List;
 import stubserver.StubServer;
 
 /**
- * J1: the launcher's first run — agreement, permissions, device registration, version check —
+ * The launcher's first run — agreement, permissions, device registration, version check —
  * ends on the home screen with its five tabs filled from the server; a second launch goes there
  * without the dialog; refused permissions skip the registration.
  */

@@ -45,7 +45,7 @@ import stubserver.Rows;
 import stubserver.StubServer;
 
 /**
- * A camp's page and its sign-up (J37), and studying in a joined camp (J38), as the camp lists open
+ * A camp's page and its sign-up, and studying in a joined camp, as the camp lists open
  * them (STORY_ID, FLAG_TRAIN_COURSE_ID, FLAG_TRAIN_BUSINESS_ID), on the phone.
  */
 @RunWith(RobolectricTestRunner.class)

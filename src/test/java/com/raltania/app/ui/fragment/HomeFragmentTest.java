@@ -31,7 +31,7 @@ import stubserver.Rows;
 import stubserver.StubServer;
 
 /**
- * J17: the home feed — banner, icon grid, sections of lessons, camps and articles from the server —
+ * The home feed — banner, icon grid, sections of lessons, camps and articles from the server —
  * and the pages its items open.
  */
 @RunWith(RobolectricTestRunner.class)

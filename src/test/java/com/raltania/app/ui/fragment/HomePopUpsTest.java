@@ -32,7 +32,7 @@ import java.net.URL;
 import stubserver.StubServer;
 
 /**
- * J18: the home screen's pop-ups for a signed-in member — the new-member coupons (领取; a coupon
+ * The home screen's pop-ups for a signed-in member — the new-member coupons (领取; a coupon
  * already taken is refused with the server's message), then the ad, whose tap is counted and opens
  * what it advertises.
  */

@@ -50,7 +50,7 @@ public class CoinJobsTest {
         Steps.reset();
     }
 
-    /** J49: balance and price grid; a price chosen and 购买 orders that many coins. */
+    /** Balance and price grid; a price chosen and 购买 orders that many coins. */
     @Test
     public void buyCoinsOrdersTheChosenNumber() {
         BuyCoinActivity wallet = open(BuyCoinActivity.class);
@@ -75,7 +75,7 @@ public class CoinJobsTest {
         assertEquals("500", text(wallet, R.id.tv_coin));
     }
 
-    /** J50: the coins' records, latest first, each with its kind and the balance after it. */
+    /** The coins' records, latest first, each with its kind and the balance after it. */
     @Test
     public void coinRecordsListEachChange() {
         Steps.call(server, "activationOnePresentRecord", "printCode", "ZX2024COIN");
@@ -86,7 +86,7 @@ public class CoinJobsTest {
         assertEquals(Arrays.asList("余额  550.0", "余额  500.0"), Steps.column(list, R.id.tv_balance));
     }
 
-    /** J51: 邀请排行榜 from the wallet, and 返现排行榜, highest first. */
+    /** 邀请排行榜 from the wallet, and 返现排行榜, highest first. */
     @Test
     public void rankingsRankTheMembers() {
         BuyCoinActivity wallet = open(BuyCoinActivity.class);

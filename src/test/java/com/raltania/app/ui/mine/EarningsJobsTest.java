@@ -55,7 +55,7 @@ public class EarningsJobsTest {
         Steps.reset();
     }
 
-    /** J73: a card bound from the withdrawal form, a withdrawal applied for and listed, what can be withdrawn lowered. */
+    /** A card bound from the withdrawal form, a withdrawal applied for and listed, what can be withdrawn lowered. */
     @Test
     public void bindACardAndWithdrawToIt() {
         WalletActivity wallet = open(WalletActivity.class);
@@ -106,7 +106,7 @@ public class EarningsJobsTest {
         assertEquals("审核中：¥20.00", text(earnings, R.id.tv_cash_total_withdraw_process));
     }
 
-    /** J73: the wallet's lists — cash back earned and the members invited. */
+    /** The wallet's lists — cash back earned and the members invited. */
     @Test
     public void cashBackAndInvitedMembers() {
         WalletActivity wallet = open(WalletActivity.class);
@@ -119,7 +119,7 @@ public class EarningsJobsTest {
         assertEquals(Arrays.asList("小桥", "朵朵", "安安"), Steps.column(invited.findViewById(R.id.irc), R.id.tv_name));
     }
 
-    /** J73's rules: a card needs a long enough number and a bank, and is bound once; one unbinds with 确定. */
+    /** The card's rules: a card needs a long enough number and a bank, and is bound once; one unbinds with 确定. */
     @Test
     public void cardRules() {
         WalletBankBindingActivity binding = open(WalletBankBindingActivity.class);
@@ -150,7 +150,7 @@ public class EarningsJobsTest {
         assertTrue(server.store().table("memberBanks").isEmpty());
     }
 
-    /** J73's rules: more than can be withdrawn is refused, by the form and by the server, and a card is needed. */
+    /** The withdrawal's rules: more than can be withdrawn is refused, by the form and by the server, and a card is needed. */
     @Test
     public void withdrawalRules() {
         open(WalletActivity.class);

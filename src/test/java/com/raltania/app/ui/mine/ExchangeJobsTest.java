@@ -61,7 +61,7 @@ public class ExchangeJobsTest {
         return exchange.findViewById(R.id.recycler_view_content);
     }
 
-    /** J48: a code shows what it grants; 确认兑换 grants it and the history lists the code. */
+    /** A code shows what it grants; 确认兑换 grants it and the history lists the code. */
     @Test
     public void redeemACodeAndSeeItInTheHistory() {
         lookUp("ZX2024LESSON");
@@ -77,7 +77,7 @@ public class ExchangeJobsTest {
         assertEquals("2", Rows.str(server.store().find("memberBuyReads", "storyID", "d1503c927909248815b72ee11e84b8f6"), "status"));
     }
 
-    /** J48's refusals: no code, an unknown code, a used code, and a code used up before 确认兑换. */
+    /** What 兑换码 refuses: no code, an unknown code, a used code, and a code used up before 确认兑换. */
     @Test
     public void unknownAndUsedCodesAreRefused() {
         tap(exchange, R.id.btn_exchange);
@@ -98,7 +98,7 @@ public class ExchangeJobsTest {
         assertNull(Steps.started(exchange));
     }
 
-    /** J48: 确认兑换 redeems the code that was looked up, though the field was edited since. */
+    /** 确认兑换 redeems the code that was looked up, though the field was edited since. */
     @Test
     public void confirmRedeemsTheCodeLookedUp() {
         lookUp("ZX2024LESSON");

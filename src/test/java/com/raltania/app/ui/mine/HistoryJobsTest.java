@@ -62,7 +62,7 @@ public class HistoryJobsTest {
         Steps.reset();
     }
 
-    /** J45: what the member opened shows under its tab, grouped by day, and opens again. */
+    /** What the member opened shows under its tab, grouped by day, and opens again. */
     @Test
     public void historyShowsWhatWasOpenedByDay() {
         for (String id : Arrays.asList(LESSON, ARTICLE, COLUMN)) {
@@ -83,7 +83,7 @@ public class HistoryJobsTest {
         Steps.opened(history, ArticleDetailActivity.class);
     }
 
-    /** J46: collected lessons and columns show under their tabs; 删除 removes one from the server too. */
+    /** Collected lessons and columns show under their tabs; 删除 removes one from the server too. */
     @Test
     public void collectionsListAndRemove() {
         Steps.call(server, "submitOneCollect", "objectDefineID", story, "objectID", LESSON);
@@ -102,7 +102,7 @@ public class HistoryJobsTest {
         assertEquals(Collections.singletonList("品牌观察周刊"), Steps.column(columns, R.id.tv_name));
     }
 
-    /** J47: usable coupons list under 可用; 去使用 opens the lesson a coupon is for, or the home screen's lessons. */
+    /** Usable coupons list under 可用; 去使用 opens the lesson a coupon is for, or the home screen's lessons. */
     @Test
     public void couponsGoWhereTheyApply() {
         Steps.call(server, "getOneBonus", "bonusID", "5881daea9cbcde1875d216acf9be0440");

@@ -42,7 +42,7 @@ public class InvitationJobsTest {
         Steps.reset();
     }
 
-    /** J79: the templates show with the invitation text; 微信 makes the poster, uploads it and records it with its share. */
+    /** The templates show with the invitation text; 微信 makes the poster, uploads it and records it with its share. */
     @Test
     public void makeAndShareAPoster() {
         InvitationActivity invitation = open(InvitationActivity.class);
@@ -60,7 +60,7 @@ public class InvitationJobsTest {
         assertNotNull(server.store().file(image.substring(image.lastIndexOf('/') + 1)));
     }
 
-    /** J79's rule: with no template to make a poster from, sharing says so and records nothing. */
+    /** With no template to make a poster from, sharing says so and records nothing. */
     @Test
     public void noTemplateNoPoster() {
         server.store().table("posterDefines").clear();

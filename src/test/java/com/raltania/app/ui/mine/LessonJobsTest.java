@@ -65,7 +65,7 @@ public class LessonJobsTest {
         tap(Steps.row(screen.findViewById(R.id.irc_top), R.id.tv_name, option).findViewById(R.id.tv_name));
     }
 
-    /** J77: the bought lessons and columns with their progress; 类型 → 专栏 keeps the column, which opens. */
+    /** The bought lessons and columns with their progress; 类型 → 专栏 keeps the column, which opens. */
     @Test
     public void boughtCoursesFilteredByKind() {
         MyLessonActivity mine = open(MyLessonActivity.class);
@@ -84,7 +84,7 @@ public class LessonJobsTest {
         assertEquals(Collections.emptyList(), Steps.column(list, R.id.tv_name));
     }
 
-    /** J77: the SDK's 我的课程 opens a bought course in the goods module's video detail. */
+    /** The SDK's 我的课程 opens a bought course in the goods module's video detail. */
     @Test
     public void sdkListOpensTheCourseDetail() {
         MyBuyReadStoryActivity mine = open(MyBuyReadStoryActivity.class);
@@ -96,7 +96,7 @@ public class LessonJobsTest {
         assertEquals(Arrays.asList("简介", "目录"), Ui.texts(detail.getWindow().getDecorView()).subList(2, 4));
     }
 
-    /** J77: the SDK's 我的课程 loads its next page when the member scrolls to the end. */
+    /** The SDK's 我的课程 loads its next page when the member scrolls to the end. */
     @Test
     public void sdkListLoadsTheNextPage() {
         String member = Rows.str(server.store().table("memberBuyReads").get(0), "memberID");

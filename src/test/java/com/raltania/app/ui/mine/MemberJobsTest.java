@@ -51,7 +51,7 @@ public class MemberJobsTest {
         Steps.reset();
     }
 
-    /** J39: plans, benefits, VIP courses and the members' materials; 立即开通 orders the chosen plan and opens its checkout. */
+    /** Plans, benefits, VIP courses and the members' materials; 立即开通 orders the chosen plan and opens its checkout. */
     @Test
     public void memberCenterOrdersTheChosenPlan() {
         Steps.signIn("13800138000", "abc12345");
@@ -76,7 +76,7 @@ public class MemberJobsTest {
         assertEquals("设计得到会员 · 两年会员", Rows.str(order, "name"));
     }
 
-    /** J39: a VIP member sees the plan's end and renews. */
+    /** A VIP member sees the plan's end and renews. */
     @Test
     public void vipMemberSeesTheEndDateAndRenews() {
         Steps.signIn("13900139000", "zhou2024");
@@ -86,7 +86,7 @@ public class MemberJobsTest {
         assertEquals("续费", text(center, R.id.tv_renewal));
     }
 
-    /** J40: 权益详情 lists the benefit articles. */
+    /** 权益详情 lists the benefit articles. */
     @Test
     public void benefitsListTheArticles() {
         MemberInterestsActivity benefits = open(MemberInterestsActivity.class);
@@ -94,7 +94,7 @@ public class MemberJobsTest {
                 Steps.column(benefits.findViewById(R.id.irc), R.id.tv_title));
     }
 
-    /** J78: a VIP member changes the design number from 设计号; the server holds the new one. */
+    /** A VIP member changes the design number from 设计号; the server holds the new one. */
     @Test
     public void vipMemberChangesTheDesignNumber() {
         Steps.signIn("13900139000", "zhou2024");
@@ -119,7 +119,7 @@ public class MemberJobsTest {
         assertEquals("zhou_2025", Rows.str(server.store().find("members", "phone", "13900139000"), "qiyeweixinID"));
     }
 
-    /** J78's rules: only a VIP may change it, and the new one must start with a letter and be 5–12 long. */
+    /** The design number's rules: only a VIP may change it, and the new one must start with a letter and be 5–12 long. */
     @Test
     public void designNumberRules() {
         Steps.signIn("13800138000", "abc12345");

@@ -75,7 +75,7 @@ public class MineJobsTest {
         Steps.call(server, "createOneMemberTrain", "trainBusinessID", FREE_CAMP, "buyType", "1");
     }
 
-    /** J41: the 我的 tab shows the member, the counters and VIP state; each grid entry opens its screen. */
+    /** The 我的 tab shows the member, the counters and VIP state; each grid entry opens its screen. */
     @Test
     public void mineTabShowsTheMemberAndOpensEachScreen() {
         takeFreeOnes();
@@ -112,7 +112,7 @@ public class MineJobsTest {
         assertEquals(HaveTrainingCampActivity.class.getName(), started(home));
     }
 
-    /** J41's rule: a guest sees 请登录账号; the grid asks for login first, 设置 opens without it. */
+    /** The tab's rule: a guest sees 请登录账号; the grid asks for login first, 设置 opens without it. */
     @Test
     public void guestIsSentToLoginFromTheGrid() {
         HomeActivity home = open(HomeActivity.class);
@@ -128,7 +128,7 @@ public class MineJobsTest {
         assertEquals(SettingActivity.class.getName(), started(home));
     }
 
-    /** J42, J43, J44: what the member took is listed under 已学课程, 已学专栏 and 已学训练营, each opening its detail. */
+    /** What the member took is listed under 已学课程, 已学专栏 and 已学训练营, each opening its detail. */
     @Test
     public void boughtLessonsColumnsAndCampsOpenTheirDetail() {
         takeFreeOnes();

@@ -47,7 +47,7 @@ public class PagesJobsTest {
         Steps.reset();
     }
 
-    /** J82: 详情 → 已使用 opens the column page, whose 已使用 opens the column; the unlock page opens. */
+    /** 详情 → 已使用 opens the column page, whose 已使用 opens the column; the unlock page opens. */
     @Test
     public void libraryPagesLeadToTheColumn() {
         LibraryActivity library = open(LibraryActivity.class);
@@ -60,7 +60,7 @@ public class PagesJobsTest {
         open(LibraryUnclockActivity.class);
     }
 
-    /** J82: personal info shows the member, 编辑 opens the editor. */
+    /** Personal info shows the member, 编辑 opens the editor. */
     @Test
     public void personalInfoShowsTheMember() {
         PersonalInfoActivity info = open(PersonalInfoActivity.class);
@@ -71,7 +71,7 @@ public class PagesJobsTest {
         assertEquals("复制成功", Steps.toast());
     }
 
-    /** J82: the photo browser opens at the picture tapped and counts the pages; the service picker hands back what was ticked. */
+    /** The photo browser opens at the picture tapped and counts the pages; the service picker hands back what was ticked. */
     @Test
     public void photoBrowserAndServicePicker() {
         String[] urls = {"http://127.0.0.1/files/a.png", "http://127.0.0.1/files/b.png", "http://127.0.0.1/files/c.png"};

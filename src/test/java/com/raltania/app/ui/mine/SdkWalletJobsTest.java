@@ -59,7 +59,7 @@ public class SdkWalletJobsTest {
         return Rows.str(server.store().table("banks").get(i), "bankID");
     }
 
-    /** J74: the account's balance, coupons and points; 我的账单, 收益记录 and 提现记录 list (oldest first) the cash's changes. */
+    /** The account's balance, coupons and points; 我的账单, 收益记录 and 提现记录 list (oldest first) the cash's changes. */
     @Test
     public void walletShowsTheAccountAndItsRecords() {
         Steps.call(server, "submitOneMemberBank", "name", "林小满", "cardCode", "6222020200112233445", "bankID", bankID(0));
@@ -82,7 +82,7 @@ public class SdkWalletJobsTest {
                 Steps.column(withdrawals.findViewById(R.id.irc), R.id.tv_operateType));
     }
 
-    /** J74: a record list whose load fails (the session has ended) stops its refresh spinner. */
+    /** A record list whose load fails (the session has ended) stops its refresh spinner. */
     @Test
     public void aFailedRecordListStopsItsSpinner() {
         server.store().closeSessions(SAppHelper.getUserDetail().getMemberID());
@@ -93,7 +93,7 @@ public class SdkWalletJobsTest {
         }
     }
 
-    /** J74: a card added from 银行卡列表 (the bank picked from the application's banks), another made the default. */
+    /** A card added from 银行卡列表 (the bank picked from the application's banks), another made the default. */
     @Test
     public void addACardAndChooseTheDefault() {
         BankCardActivity list = open(BankCardActivity.class);
@@ -118,7 +118,7 @@ public class SdkWalletJobsTest {
         assertEquals(Arrays.asList("默认", "设为默认"), Steps.column(cards, R.id.tv_default));
     }
 
-    /** J74's rules: holder and bank are asked for; a card number the server can't take is refused with its message. */
+    /** The bank card's rules: holder and bank are asked for; a card number the server can't take is refused with its message. */
     @Test
     public void cardFormRules() {
         CreateBankCardActivity create = open(CreateBankCardActivity.class);

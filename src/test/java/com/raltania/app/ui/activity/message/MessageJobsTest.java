@@ -49,7 +49,7 @@ import stubserver.Rows;
 import stubserver.StubServer;
 
 /**
- * The message center (J61): the bell on the home tab opens it for a signed-in member, its rows
+ * The message center: the bell on the home tab opens it for a signed-in member, its rows
  * show the unread count of each kind and the announcement entry the unread notices; 清空未读
  * marks them all read and the badges go, the bell's too.
  */
@@ -176,7 +176,7 @@ public class MessageJobsTest {
                 shadowOf(praises).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** J62: a course message of the system list opens its lesson. */
+    /** A course message of the system list opens its lesson. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void aCourseMessageOpensItsLesson() {
@@ -191,7 +191,7 @@ public class MessageJobsTest {
         assertNotNull(await(lesson, "海报设计实战课"));
     }
 
-    /** J62's lists come in pages: past the tenth message, the list's end asks for the next page. */
+    /** The message lists come in pages: past the tenth message, the list's end asks for the next page. */
     @Test
     public void aLongListLoadsItsNextPageAtItsEnd() {
         JsonObject welcome = server.store().find("messages", "messageID", "d4ea9c81e4f3da5ed0387527ae911a39");

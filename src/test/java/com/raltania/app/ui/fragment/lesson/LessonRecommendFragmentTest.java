@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config;
 import java.util.List;
 
 /**
- * J23: the 课堂 tab — banner, category grid and the curated lists of the server.
+ * The 课堂 tab — banner, category grid and the curated lists of the server.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp")

@@ -23,7 +23,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 /**
- * J36: the 训练营 page, as 首页's grid opens it (TrainActivity) — banner and camp sections of the
+ * The 训练营 page, as 首页's grid opens it (TrainActivity) — banner and camp sections of the
  * server.
  */
 @RunWith(RobolectricTestRunner.class)
