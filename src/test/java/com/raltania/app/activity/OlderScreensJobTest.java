@@ -175,7 +175,7 @@ public class OlderScreensJobTest {
         await(camps, "21 天海报设计训练营（第1期）");
         await(camps, "插画零基础训练营（第1期）");
 
-        TrainingCampDetailsActivity_2 camp = open(TrainingCampDetailsActivity_2.class, "0fa7edd94d131a043dcfa4abe3cc04bd");
+        TrainingCampDetailsActivity_2 camp = open(TrainingCampDetailsActivity_2.class, POSTER_CAMP);
         await(camp, "21 天海报设计训练营（第1期）");
         press(camp.findViewById(R.id.sign_up_immediately));
         Intent pay = started(camp);
