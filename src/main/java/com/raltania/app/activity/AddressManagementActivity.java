@@ -96,7 +96,7 @@ public class AddressManagementActivity extends ActionActivity implements NetWork
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("memberID", SAppHelper.getMemberId());
         params.put("sortTypeOrder", "1");
-        ((NetWorkPresenter) getPresenter()).getMemberAddressList(params, 100142);
+        getPresenter().getMemberAddressList(params, 100142);
     }
 
 
@@ -108,7 +108,7 @@ public class AddressManagementActivity extends ActionActivity implements NetWork
         Map<String, String> params = new HashMap<>();
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("memberAddressID", memberAddressID);
-        ((NetWorkPresenter) getPresenter()).getDeleteMyMemberAddress(params, 100143);
+        getPresenter().getDeleteMyMemberAddress(params, 100143);
     }
 
     @Override

@@ -162,7 +162,7 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
         params.put("financeType", "1");
         params.put("memberOrderID", orderID);
         params.put("outPayType", payType);
-        ((NetWorkPresenter) getPresenter()).refreshOneMemberOrder(params, 100062);
+        getPresenter().refreshOneMemberOrder(params, 100062);
     }
 
     private void getAppPayCommit(String body){
@@ -174,9 +174,9 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
             params.put("memberOrderID", memberOrderID);
             params.put("body", body);
             if ("8a2f462a78ecd2fa0178eedb3b1d0572".equals(payWayID)) {
-                ((NetWorkPresenter) getPresenter()).getAppWeixinPayInfo(params, 100063);
+                getPresenter().getAppWeixinPayInfo(params, 100063);
             } else {
-                ((NetWorkPresenter) getPresenter()).getAppAliPayBody(params, 100064);
+                getPresenter().getAppAliPayBody(params, 100064);
             }
         }
     }

@@ -79,7 +79,7 @@ public class InformationListActivity extends ActionActivity implements NetWorkVi
         map.put("currentPage", String.valueOf(currentPage));
         // Asks for up to 100 rows per page.
         map.put("pageNumber", "100");
-        ((NetWorkPresenter) getPresenter()).getMeansList(map, 100025);
+        getPresenter().getMeansList(map, 100025);
     }
 
     @Override

@@ -253,7 +253,7 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
         params.put("majorID", "ff808081798df2a201798e518e7e008b");
         params.put("memberID", SAppHelper.getMemberId());
         params.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getMyMemberMajorList(params, 100045);
+        getPresenter().getMyMemberMajorList(params, 100045);
     }
 
     /*加入学习*/
@@ -261,13 +261,13 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
         Map<String, String> params = new HashMap<>();
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("learnPathID", learnPathID);
-        ((NetWorkPresenter) getPresenter()).getLearnPathBuyReadList(params, 100074);
+        getPresenter().getLearnPathBuyReadList(params, 100074);
     }
 
     private void getGoodsShopDetail(boolean isVip) {
         Map<String, String> params = new HashMap<>();
         params.put("goodsShopID", "ff8080817c7ce97e017c92cc656d0048");
-        ((NetWorkPresenter) getPresenter()).getGoodsShopDetail(params, 100042);
+        getPresenter().getGoodsShopDetail(params, 100042);
     }
 
 
@@ -289,7 +289,7 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
         params.put("objectDefineID", "8af5993a512ce9a201512e7d84b60873");
         String join = String.join(",", storyIDList);
         params.put("objectIDArray", join);
-        ((NetWorkPresenter) getPresenter()).createOneMemberBuyRead(params, 100075);
+        getPresenter().createOneMemberBuyRead(params, 100075);
     }
 
     /*创建订单*/
@@ -329,7 +329,7 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
         /*支付方式编号*/
         params.put("paywayID", "8a2f462a78ecd2fa0178eedb3b1d05qq");
 
-        ((NetWorkPresenter) getPresenter()).createOneMemberOrder(params, 100059);
+        getPresenter().createOneMemberOrder(params, 100059);
     }
 
 

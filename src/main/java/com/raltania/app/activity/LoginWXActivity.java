@@ -97,7 +97,7 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
         Map<String, String> paramMap = new HashMap<String, String>();
         paramMap.put("applicationID", "8a2f462a78ecd2fa0178eedb1d280510");
         paramMap.put("phone", phone);
-        NetWorkPresenter presenter = (NetWorkPresenter) getPresenter();
+        NetWorkPresenter presenter = getPresenter();
         presenter.searchMemberByPhone(paramMap,100084);
 
     }
@@ -109,7 +109,7 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
         paramMap.put("openID", openID);
         paramMap.put("accessToken", accessToken);
         paramMap.put("verifyCode", ""); // 验证码
-        NetWorkPresenter presenter = (NetWorkPresenter) getPresenter();
+        NetWorkPresenter presenter = getPresenter();
         presenter.memberWithWeixinUnionID(paramMap,100085);
 
     }
@@ -126,7 +126,7 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
         paramMap.put("ipAddress", "");
         paramMap.put("openID", SAppHelper.getOpenId());
         paramMap.put("accessToken", SAppHelper.getAccessToken());
-        NetWorkPresenter presenter = (NetWorkPresenter) getPresenter();
+        NetWorkPresenter presenter = getPresenter();
         presenter.memberLogin(paramMap,100076);
     }
 

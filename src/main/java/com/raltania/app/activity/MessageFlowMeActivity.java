@@ -76,7 +76,7 @@ public class MessageFlowMeActivity extends ActionActivity implements NetWorkView
         Map<String, String> params = new HashMap<>();
         params.put("objectDefineID", "8a2f462a62b4b5460162b8756bd60cc3");
         params.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).readAllObjMessage(params, 100132);
+        getPresenter().readAllObjMessage(params, 100132);
     }
     private void getMyReceivedMessageList(){
         Map<String, String> params = new HashMap<>();
@@ -88,7 +88,7 @@ public class MessageFlowMeActivity extends ActionActivity implements NetWorkView
         params.put("pageNumber", "20");
         params.put("sortTypeTime", "1");
         params.put("code", "3");
-        ((NetWorkPresenter) getPresenter()).getMyReceivedMessageList(params, 100077);
+        getPresenter().getMyReceivedMessageList(params, 100077);
     }
     @Override
     public void onNetWorkData(int flag, Object data) {

@@ -52,7 +52,7 @@ public class MessageNotifySetActivity extends ActionActivity implements NetWorkV
         params.put("memberID", SAppHelper.getMemberId());
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("parameterID", "ff80808185a947d00186636d69d10063");
-        ((NetWorkPresenter) getPresenter()).getParameterMemberList(params, 100141);
+        getPresenter().getParameterMemberList(params, 100141);
     }
 
     private void setParameterValue(String value) {
@@ -61,7 +61,7 @@ public class MessageNotifySetActivity extends ActionActivity implements NetWorkV
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("code", "isCanPush");
         params.put("value", value);
-        ((NetWorkPresenter) getPresenter()).setParameterValue(params, 100140);
+        getPresenter().setParameterValue(params, 100140);
     }
 
     @Override

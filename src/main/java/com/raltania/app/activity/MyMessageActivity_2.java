@@ -152,14 +152,14 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         // Asks for up to 100 rows in one page. The record list has no paging and shows whatever
         // comes back.
         params.put("pageNumber", "100");
-        ((NetWorkPresenter) getPresenter()).getMyReceivedMessageList(params, 100156);
+        getPresenter().getMyReceivedMessageList(params, 100156);
     }
 
     //    获取消息的数量
     private void getMyReceivedMessageNum() {
         Map<String, String> params = new HashMap<>();
         params.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getMyReceivedMessageNum(params, 100157);
+        getPresenter().getMyReceivedMessageNum(params, 100157);
     }
 
     //    获取消息的列表
@@ -171,7 +171,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         params.put("sortTypeTime", "1");
         // The handler reads only the newest row from this reply, so one row per page is enough.
         params.put("pageNumber", "1");
-        ((NetWorkPresenter) getPresenter()).getMyReceivedMessageList(params, 100129);
+        getPresenter().getMyReceivedMessageList(params, 100129);
     }
 
     //    获取消息的数量
@@ -185,7 +185,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         // Same query as above with listType 3 added. Case 100130 uses the reply's total, not its
         // rows, as the row's count.
         params.put("listType", "3");
-        ((NetWorkPresenter) getPresenter()).getMyReceivedMessageList(params, 100130);
+        getPresenter().getMyReceivedMessageList(params, 100130);
     }
 
     private void getNoticeArticleList() {
@@ -199,7 +199,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         params.put("sortTypeTime", "1");
         params.put("shopID", "ff8080817bc7cd56017be3623da30655");
         params.put("isPublish", "1");
-        ((NetWorkPresenter) getPresenter()).getNoticeArticleList(params, 100073);
+        getPresenter().getNoticeArticleList(params, 100073);
     }
 
     private void getNoticeArticleListNum() {
@@ -214,7 +214,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         params.put("shopID", "ff8080817bc7cd56017be3623da30655");
         params.put("isPublish", "1");
         params.put("isNew", "1");
-        ((NetWorkPresenter) getPresenter()).getNoticeArticleList(params, 100134);
+        getPresenter().getNoticeArticleList(params, 100134);
     }
 
     //    获取各消息类型新信息数目
@@ -222,7 +222,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         Map<String, String> params = new HashMap<>();
         params.put("objectDefineArray", "8a2f462a62b4b5460162b8756bd60cc3");
         params.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).SJGetNewMessageCount(params, 100078);
+        getPresenter().SJGetNewMessageCount(params, 100078);
     }
 
     //    message类型接口
@@ -233,7 +233,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         params.put("receiverMemberID", SAppHelper.getMemberId());
         params.put("sortTypeTime", "1");
         params.put("pageNumber", "100");
-        ((NetWorkPresenter) getPresenter()).getMyReceivedMessageList(params, 100077);
+        getPresenter().getMyReceivedMessageList(params, 100077);
     }
 
     //    全部读取
@@ -241,7 +241,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         Map<String, String> params = new HashMap<>();
         params.put("receiverMemberID", SAppHelper.getMemberId());
         params.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).readAllMessage(params, 100131);
+        getPresenter().readAllMessage(params, 100131);
     }
 
     @Override

@@ -257,33 +257,33 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
 
         map.put("memberID", SAppHelper.getMemberId());
         map.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getMyMemberMajorList(map, 100045);
+        getPresenter().getMyMemberMajorList(map, 100045);
     }
 
     private void getLearnPathDetail() {
         Map<String, String> map = new HashMap<>();
         map.put("learnPathID", mLearnPathID);
-        ((NetWorkPresenter) getPresenter()).getLearnPathDetail(map, 100027);
+        getPresenter().getLearnPathDetail(map, 100027);
     }
 
     private void getPayOrderList() {
         Map<String, String> map = new HashMap<>();
         map.put("orderByTime", "2");//硬编码
-        ((NetWorkPresenter) getPresenter()).getPayOrderList(map, 100028);
+        getPresenter().getPayOrderList(map, 100028);
     }
 
     private void getNavigatorArticleList() {
         Map<String, String> map = new HashMap<>();
         map.put("navigatorID", "8d26decc6526410aa11172a181d56280");//硬编码
         map.put("orderBySeq", "1");
-        ((NetWorkPresenter) getPresenter()).getNavigatorArticleList(map, 100029);
+        getPresenter().getNavigatorArticleList(map, 100029);
     }
 
     private void getPathModuleList() {
         Map<String, String> map = new HashMap<>();
         map.put("learnPathID", mLearnPathID);
         map.put("orderBySeq", "1");
-        ((NetWorkPresenter) getPresenter()).getPathModuleList(map, 100030);
+        getPresenter().getPathModuleList(map, 100030);
     }
 
     /**
@@ -294,7 +294,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         Map<String, String> map = new HashMap<>();
         map.put("pathModuleID", pathModuleID);
         map.put("orderBySeq", "1");
-        ((NetWorkPresenter) getPresenter()).getModuleStepList(map, 100031);
+        getPresenter().getModuleStepList(map, 100031);
     }
 
     /**
@@ -305,7 +305,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         Map<String, String> map = new HashMap<>();
         map.put("navigatorID", "147c23fda2f34fcaba21bd8b3a2a8745");//硬编码
         map.put("orderBySeq", "1");
-        ((NetWorkPresenter) getPresenter()).getNavigatorArticleList(map, 100032);
+        getPresenter().getNavigatorArticleList(map, 100032);
     }
 
     private void getMeansList() {
@@ -313,14 +313,14 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         map.put("pageNumber", "99");
         map.put("orderBySeq", "1");
         map.put("categoryID", "b0c26b9f6bc848799429fda8da27183a");//硬编码
-        ((NetWorkPresenter) getPresenter()).getMeansList(map, 100033);
+        getPresenter().getMeansList(map, 100033);
     }
 
     private void getLearnPathList() {
         Map<String, String> map = new HashMap<>();
         map.put("pageNumber", "10");
         map.put("orderBySeq", "1");
-        ((NetWorkPresenter) getPresenter()).getLearnPathList(map, 100034);
+        getPresenter().getLearnPathList(map, 100034);
     }
 
     /**
@@ -333,7 +333,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         map.put("pageNumber", "99");
         map.put("orderBySeq", "1");
         map.put("moduleStepID", moduleStepID);
-        ((NetWorkPresenter) getPresenter()).getCourseList(map, 100035);
+        getPresenter().getCourseList(map, 100035);
     }
 
     /**
@@ -345,7 +345,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         map.put("pathModuleID", pathModuleID);
         map.put("orderBySeq", "1");
         map.put("pageNumber", "99");
-        ((NetWorkPresenter) getPresenter()).getCourseList(map, 100036);
+        getPresenter().getCourseList(map, 100036);
     }
 
     @OnClick({R.id.join_learning, R.id.path_directory, R.id.path_introduction, R.id.rl_open_vip})

@@ -271,7 +271,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
         params.put("objectName", objectName);//课程 视频 名称
         params.put("objectDefineID", "ff80808185a947d001865332940c004a");
         params.put("playType", "4");
-        ((NetWorkPresenter) getPresenter()).submitMemberPlay(params, 100127);
+        getPresenter().submitMemberPlay(params, 100127);
     }
 
     /**
@@ -280,21 +280,21 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
     private void getLearnPathDetail() {
         Map<String, String> params = new HashMap<>();
         params.put("learnPathID", mLearnPathID);
-        ((NetWorkPresenter) getPresenter()).getLearnPathDetail(params, 100027);
+        getPresenter().getLearnPathDetail(params, 100027);
     }
 
     private void getPathModuleList() {
         Map<String, String> params = new HashMap<>();
         params.put("learnPathID", mLearnPathID);
         params.put("orderBySeq", "1");
-        ((NetWorkPresenter) getPresenter()).getPathModuleList(params, 100030);
+        getPresenter().getPathModuleList(params, 100030);
     }
 
     private void getModuleStepList(String pathModuleID) {
         Map<String, String> params = new HashMap<>();
         params.put("pathModuleID", pathModuleID);
         params.put("orderBySeq", "1");
-        ((NetWorkPresenter) getPresenter()).getModuleStepList(params, 100031);
+        getPresenter().getModuleStepList(params, 100031);
     }
 
     private void getCourseList(String pathModuleID, String moduleStepID) {
@@ -303,7 +303,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
         params.put("pageNumber", "99");
         params.put("orderBySeq", "1");
         params.put("moduleStepID", moduleStepID);
-        ((NetWorkPresenter) getPresenter()).getCourseList(params, 100035);
+        getPresenter().getCourseList(params, 100035);
     }
 
     private void getVideoList(String courseID) {
@@ -312,14 +312,14 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
         params.put("pageNumber", "99");
         params.put("orderBySeq", "1");
         params.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getVideoList(params, 100097);
+        getPresenter().getVideoList(params, 100097);
     }
 
     private void getVideoDetail(String videoID) {
         Map<String, String> params = new HashMap<>();
         params.put("videoID", videoID);
         params.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getVideoDetail(params, 100098);
+        getPresenter().getVideoDetail(params, 100098);
     }
 
     public void getPSign(String txFileId) {
@@ -328,7 +328,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
         params.put("txFileID", txFileId);
         params.put("timeout", "7200000");
         params.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getPSign(params, 100087);
+        getPresenter().getPSign(params, 100087);
     }
 
     @Override

@@ -189,7 +189,7 @@ public class TrainingCampActivity extends ActionActivity
         Map<String, String> map = new HashMap<>();
         map.put("focusID", "4f569c8ce8f44c83a946f83de4a5d1f4");
         map.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getFocusPictureList(map);
+        getPresenter().getFocusPictureList(map);
     }
 
     /**
@@ -204,7 +204,7 @@ public class TrainingCampActivity extends ActionActivity
         map.put("pageNumber", "100");
         map.put("navigatorID", "c0193f23dc714b79a267968767b2a0ba");
         map.put("sortTypeOrder", "1");
-        ((NetWorkPresenter) getPresenter()).getNavigatorList(map, 100002);
+        getPresenter().getNavigatorList(map, 100002);
     }
 
     public void getTrainMemberPlayList() {
@@ -217,7 +217,7 @@ public class TrainingCampActivity extends ActionActivity
         Map<String, String> map = new HashMap<>();
         map.put("navigatorID", navigatorId);
         map.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getTrainMemberPlayList(map, 100144);
+        getPresenter().getTrainMemberPlayList(map, 100144);
     }
 
 
@@ -249,7 +249,7 @@ public class TrainingCampActivity extends ActionActivity
 
 
 
-        ((NetWorkPresenter) getPresenter()).getStoryRecommendList(map, 100006);
+        getPresenter().getStoryRecommendList(map, 100006);
     }
 
     @Override

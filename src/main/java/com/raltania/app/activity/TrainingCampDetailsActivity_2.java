@@ -138,7 +138,7 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
         params.put("checkMeBuy", "1");
         params.put("checkMeBuyRead", "1");
 
-        ((NetWorkPresenter) getPresenter()).getTrainCourseDetail(params, 100070);
+        getPresenter().getTrainCourseDetail(params, 100070);
     }
 //添加会员培训
 
@@ -153,7 +153,7 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
         params.put("trainCourseID", trainCourseDetail.getTrainCourseID());
         params.put("joinMemberID", SAppHelper.getUserDetail().getMemberID());
 
-        ((NetWorkPresenter) getPresenter()).createOneMemberTrain(params, 100071);
+        getPresenter().createOneMemberTrain(params, 100071);
     }
 
 
@@ -173,7 +173,7 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
         map.put("actionGoodsType", "3");//商品类型
         map.put("buyType", "19");//购买类型
 
-        ((NetWorkPresenter) getPresenter()).createOneMemberOrder(map, 100059);
+        getPresenter().createOneMemberOrder(map, 100059);
     }
 
     @Override
