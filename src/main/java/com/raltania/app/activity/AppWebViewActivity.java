@@ -200,7 +200,7 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
                     MemberOrderDetailEntity memberOrderDetailEntity = (MemberOrderDetailEntity) memberBody.getData();
                     String goodName = "";
                     if (memberOrderDetailEntity.getMemberOrderGoodsList()!=null){
-                        goodName = ((OrderGoodsEntity) memberOrderDetailEntity.getMemberOrderGoodsList().get(0)).getName();
+                        goodName = memberOrderDetailEntity.getMemberOrderGoodsList().get(0).getName();
                     }
                     getAppPayCommit(goodName);
                 }

@@ -674,7 +674,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
             }
             // Only the first goods entry of each order is named. An order with an empty goods list
             // would throw here.
-            textView1.setText(String.format("%s%s购买了\"%s\"商品", mlist.get(i).getMemberShortName(), text1, ((MemberOrderGoodsEntity) mlist.get(i).getMemberOrderGoodsList().get(0)).getGoodsShopName()));
+            textView1.setText(String.format("%s%s购买了\"%s\"商品", mlist.get(i).getMemberShortName(), text1, mlist.get(i).getMemberOrderGoodsList().get(0).getGoodsShopName()));
 
             if (mlist.size() > i + 1) {
                 int hours2 = (int) ((new Date().getTime() - mlist.get(i + 1).getPayTime()) / 1000 / 3600);
@@ -682,7 +682,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                 if (hours2 >= 1) {
                     text2 = hours2 + "小时前";
                 }
-                textView2.setText(String.format("%s%s购买了\"%s\"商品", mlist.get(i + 1).getMemberShortName(), text2, ((MemberOrderGoodsEntity) mlist.get(i + 1).getMemberOrderGoodsList().get(0)).getGoodsShopName()));
+                textView2.setText(String.format("%s%s购买了\"%s\"商品", mlist.get(i + 1).getMemberShortName(), text2, mlist.get(i + 1).getMemberOrderGoodsList().get(0).getGoodsShopName()));
             } else {
                 linearLayout.findViewById(R.id.rl2).setVisibility(View.GONE);
             }

@@ -122,7 +122,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
             threePosition = positionEntity.getTwoPosition();
             playedTwoPosition = null;
             // Both indexes must be in range of the loaded steps and courses.
-            PathModuleListBean pathModuleListBean = (PathModuleListBean) pathVideoAdapter.getData().get(twoPosition);
+            PathModuleListBean pathModuleListBean = pathVideoAdapter.getData().get(twoPosition);
             LearnPathListBean pathListBean = pathModuleListBean.getLearnPathList().get(threePosition);
             pathListBean.setDevelop(!pathListBean.isDevelop());
             pathVideoAdapter.notifyItemChanged(twoPosition);
@@ -423,7 +423,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                         // Videos are attached to the course at the current step and course
                         // indexes.
                         List<LearnPathListBean> list = data.getRows();
-                        ((PathModuleListBean) pathVideoAdapter.getData().get(twoPosition)).getLearnPathList().get(threePosition).setLearnPathList(list);
+                        pathVideoAdapter.getData().get(twoPosition).getLearnPathList().get(threePosition).setLearnPathList(list);
                         pathVideoAdapter.notifyItemChanged(twoPosition);
                     }
                 }
