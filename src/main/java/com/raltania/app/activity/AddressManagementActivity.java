@@ -20,7 +20,6 @@ import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataObject;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
 import com.calbedor.uappsdk.common.app.SAppHelper;

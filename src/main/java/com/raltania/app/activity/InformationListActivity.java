@@ -18,7 +18,6 @@ import com.raltania.app.adapter.InformationAdapter;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.MemberMeansListBean;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 
 import java.util.ArrayList;

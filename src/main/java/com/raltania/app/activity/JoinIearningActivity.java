@@ -31,7 +31,6 @@ import com.raltania.app.bean.LearnPathNoPageBean;
 import com.raltania.app.ui.entry.MemberMajorListInfo;
 import com.raltania.app.ui.entry.SJCreateOneMemberBuyReadEntity;
 import com.raltania.app.bean.StudyVideoData;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.ActivityCollector;
 import com.calbedor.uappsdk.common.app.SAppHelper;

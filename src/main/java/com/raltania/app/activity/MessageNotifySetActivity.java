@@ -14,7 +14,6 @@ import com.raltania.app.action.ActionActivity;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.NotifyListEntity;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.calbedor.uappsdk.common.app.SAppHelper;
 

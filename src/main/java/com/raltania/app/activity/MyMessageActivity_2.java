@@ -27,7 +27,6 @@ import com.raltania.app.bean.MessageEntity;
 import com.raltania.app.bean.MessageNumEntity;
 import com.raltania.app.ui.entry.MyReceivedMessageListEntity;
 import com.raltania.app.ui.entry.NoticeListInfo;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
 import com.calbedor.uappsdk.common.app.SAppHelper;

@@ -30,7 +30,6 @@ import com.raltania.app.bean.PathModuleListBean;
 import com.raltania.app.bean.VideoDetailData;
 import com.raltania.app.dialog.DefaultDialog;
 import com.raltania.app.dialog.LoginDialog;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
 import com.calbedor.uappsdk.common.app.SAppHelper;

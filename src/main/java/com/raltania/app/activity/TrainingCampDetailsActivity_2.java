@@ -17,7 +17,6 @@ import com.raltania.app.bean.DataObject;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.TrainCourseDetailEntity;
 import com.raltania.app.dialog.LoginDialog;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
 import com.calbedor.uappsdk.common.app.SAppHelper;
