@@ -602,7 +602,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         Log.d("即将移除pathModuleId",pathModuleID);
         // On API level 24 and above removeIf is used. Below that, removeAll drops the same
         // entries.
-        if(Build.VERSION.SDK_INT >= 24){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.N){
            //removeIf:移除所有符合给定谓词的元素，直到迭代完成或谓词抛出错误或执行失败
            pathModuleIdList.removeIf(s-> s.equals(pathModuleID));
            Log.d("删除pathModuleId","OK");

@@ -2,6 +2,7 @@ package com.raltania.app.dialog;
 
 import android.content.Context;
 import android.view.View;
+import android.view.WindowManager;
 
 import butterknife.OnClick;
 
@@ -28,9 +29,8 @@ public class LogisticsKeFuDialog extends BaseDialog {
 
     @Override
     public void initView() {
-        // -1 is MATCH_PARENT width and -2 WRAP_CONTENT height, so the dialog spans the screen
-        // width.
-        getWindow().setLayout(-1, -2);
+        // The dialog spans the screen width, and its height follows the content.
+        getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
     }
 
 
