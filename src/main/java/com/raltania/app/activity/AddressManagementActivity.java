@@ -149,10 +149,9 @@ public class AddressManagementActivity extends ActionActivity implements NetWork
         String memberAddressId = item.getMemberAddressID();
         String sessionId = SAppHelper.getSessionId();
         String memberId = SAppHelper.getMemberId();
-        Class activityClassAddress = NewAddressActivity.class;
         // The values are joined into the query string without encoding. The add URL is the
         // same but has no id parameter.
-        startActivity(activityClassAddress, "https://m.appsite.example/addAddress?id=" + memberAddressId + "&sessionID=" + sessionId + "&memberID=" + memberId + "&siteIDShare=" + "8a2f462a78ecd2fa0178eedb3c3b0575");
+        startActivity(NewAddressActivity.class, "https://m.appsite.example/addAddress?id=" + memberAddressId + "&sessionID=" + sessionId + "&memberID=" + memberId + "&siteIDShare=" + "8a2f462a78ecd2fa0178eedb3c3b0575");
     }
 
     /**
@@ -184,9 +183,8 @@ public class AddressManagementActivity extends ActionActivity implements NetWork
                 //添加新地址 :通过sessionId，memberId，siteIDShare等传给h5页面;
                 String sessionId = SAppHelper.getSessionId();
                 String memberId = SAppHelper.getMemberId();
-                Class activityClass = NewAddressActivity.class;
                 // Same page as edit, but with no id, so it opens as a new address.
-                startActivity(activityClass,"https://m.appsite.example/addAddress?"+"sessionID="+sessionId+"&memberID="+memberId+"&siteIDShare="+"8a2f462a78ecd2fa0178eedb3c3b0575");
+                startActivity(NewAddressActivity.class,"https://m.appsite.example/addAddress?"+"sessionID="+sessionId+"&memberID="+memberId+"&siteIDShare="+"8a2f462a78ecd2fa0178eedb3c3b0575");
                 break;
         }
     }

@@ -286,8 +286,7 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("learnPathID", learnPathID);
         params.put("objectDefineID", "8af5993a512ce9a201512e7d84b60873");
-        String join = String.join(",", storyIDList);
-        params.put("objectIDArray", join);
+        params.put("objectIDArray", String.join(",", storyIDList));
         getPresenter().createOneMemberBuyRead(params, 100075);
     }
 

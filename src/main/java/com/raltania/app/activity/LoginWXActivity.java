@@ -17,7 +17,6 @@ import com.raltania.app.action.ActionActivity;
 import com.raltania.app.bean.EventBean;
 import com.calbedor.uappsdk.common.bean.result.LoginResult;
 import com.raltania.app.bean.MemberPhoneEntity;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.ActivityCollector;
 import com.raltania.app.utils.EventBusUtil;
@@ -97,8 +96,7 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
         Map<String, String> paramMap = new HashMap<String, String>();
         paramMap.put("applicationID", "8a2f462a78ecd2fa0178eedb1d280510");
         paramMap.put("phone", phone);
-        NetWorkPresenter presenter = getPresenter();
-        presenter.searchMemberByPhone(paramMap,100084);
+        getPresenter().searchMemberByPhone(paramMap,100084);
 
     }
 
@@ -109,8 +107,7 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
         paramMap.put("openID", openID);
         paramMap.put("accessToken", accessToken);
         paramMap.put("verifyCode", ""); // 验证码
-        NetWorkPresenter presenter = getPresenter();
-        presenter.memberWithWeixinUnionID(paramMap,100085);
+        getPresenter().memberWithWeixinUnionID(paramMap,100085);
 
     }
 
@@ -126,8 +123,7 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
         paramMap.put("ipAddress", "");
         paramMap.put("openID", SAppHelper.getOpenId());
         paramMap.put("accessToken", SAppHelper.getAccessToken());
-        NetWorkPresenter presenter = getPresenter();
-        presenter.memberLogin(paramMap,100076);
+        getPresenter().memberLogin(paramMap,100076);
     }
 
 

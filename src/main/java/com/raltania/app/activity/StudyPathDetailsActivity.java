@@ -634,14 +634,12 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
             List<PathModuleListBean> pathContentList = new ArrayList<>();
             if(mPathModuleList.get(j).getPathContent() == null){
                 for(int i=0;i<maxPathContentSize;i++){
-                    PathModuleListBean pathModuleListBeans = new PathModuleListBean();
-                    pathContentList.add(pathModuleListBeans);
+                    pathContentList.add(new PathModuleListBean());
                 }
             }else{
                 pathContentList.addAll(mPathModuleList.get(j).getPathContent());
                 for(int i=0;i<maxPathContentSize-mPathModuleList.get(j).getPathContent().size();i++){
-                    PathModuleListBean pathModuleListBeans = new PathModuleListBean();
-                    pathContentList.add(pathModuleListBeans);
+                    pathContentList.add(new PathModuleListBean());
                 }
             }
             mPathModuleList.get(j).setPathContent(pathContentList);
@@ -749,16 +747,13 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
             // "13" only shows a toast, and every other value shows a not-yet-open toast.
             switch (bean.getFunctionType()) {
                 case "4":
-                    String objectID = bean.getObjectID();
-                    startActivity(new Intent(this, LessonDetailActivity.class).putExtra("STORY_ID", objectID));
+                    startActivity(new Intent(this, LessonDetailActivity.class).putExtra("STORY_ID", bean.getObjectID()));
                     break;
                 case "9":
-                    String objectID1 = bean.getObjectID();
-                    startActivity(new Intent(this, ArticleDetailActivity.class).putExtra("STORY_ID", objectID1));
+                    startActivity(new Intent(this, ArticleDetailActivity.class).putExtra("STORY_ID", bean.getObjectID()));
                     break;
                 case "12":
-                    String objectID2 = bean.getObjectID();
-                    startActivity(new Intent(this, ArticleColumnActivity.class).putExtra("STORY_ID", objectID2));
+                    startActivity(new Intent(this, ArticleColumnActivity.class).putExtra("STORY_ID", bean.getObjectID()));
                     break;
                 case "13":
                     ToastUtils.show("请到电脑端网页打开");
