@@ -414,8 +414,8 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
             case 100029:
                 DataBody<DataPage<ConsultInfo>> listBeanDataBody = (DataBody<DataPage<ConsultInfo>>) data;
                 if (listBeanDataBody != null && listBeanDataBody.getData() != null && listBeanDataBody.getData().getRows() != null) {
-                    List<ConsultInfo> pathListBeans = listBeanDataBody.getData().getRows();
-                    mStudySecurityAdapter.replaceData(pathListBeans);
+                    List<ConsultInfo> articles = listBeanDataBody.getData().getRows();
+                    mStudySecurityAdapter.replaceData(articles);
 
                 }
                 break;
@@ -482,31 +482,31 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
             case 100032:
                 DataBody<DataPage<ConsultInfo>> dataBody2 = (DataBody<DataPage<ConsultInfo>>) data;
                 if (dataBody2 != null && dataBody2.getData() != null && dataBody2.getData().getRows() != null) {
-                    List<ConsultInfo> moduleListBeans = dataBody2.getData().getRows();
-                    mStudyMassAdapter.replaceData(moduleListBeans);
+                    List<ConsultInfo> articles = dataBody2.getData().getRows();
+                    mStudyMassAdapter.replaceData(articles);
                 }
                 break;
             case 100033:
                 DataBody<DataPage<MemberMeansListBean>> pageDataBody = (DataBody<DataPage<MemberMeansListBean>>) data;
                 if (pageDataBody != null && pageDataBody.getData() != null && pageDataBody.getData().getRows() != null) {
-                    List<MemberMeansListBean> moduleListBean = pageDataBody.getData().getRows();
-                    mStudyMeansAdapter.replaceData(moduleListBean);
+                    List<MemberMeansListBean> meansList = pageDataBody.getData().getRows();
+                    mStudyMeansAdapter.replaceData(meansList);
                 }
 
                 break;
             case 100034:
                 DataBody<DataPage<LearnPathListBean>> pageDataBody2 = (DataBody<DataPage<LearnPathListBean>>) data;
                 if (pageDataBody2 != null && pageDataBody2.getData() != null && pageDataBody2.getData().getRows() != null) {
-                    List<LearnPathListBean> moduleListBeans = pageDataBody2.getData().getRows();
+                    List<LearnPathListBean> otherPaths = pageDataBody2.getData().getRows();
                     //设置其他路径
-                    mStudyOtherPathAdapter.replaceData(moduleListBeans);
+                    mStudyOtherPathAdapter.replaceData(otherPaths);
                 }
 
                 break;
             case 100035:
                 DataBody<DataPage<LearnPathListBean>> pageDataBody3 = (DataBody<DataPage<LearnPathListBean>>) data;
                 if (pageDataBody3 != null && pageDataBody3.getData() != null && pageDataBody3.getData().getRows() != null) {
-                    List<LearnPathListBean> moduleListBeans = pageDataBody3.getData().getRows();
+                    List<LearnPathListBean> courses = pageDataBody3.getData().getRows();
 
                     for (int i = 0; i < mPathModuleList.size(); i++) {
                         List<PathModuleListBean> pathContent = mPathModuleList.get(i).getPathContent();
@@ -515,8 +515,8 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                         // moduleStepID decides where the list is attached.
                         for (int j = 0; j < pathContent.size(); j++) {
                             // 课程列表挂到 moduleStepID 相同的步骤下
-                            if (moduleListBeans.size() != 0 && !TextUtils.isEmpty(pathContent.get(j).getModuleStepID()) && pathContent.get(j).getModuleStepID().equals(moduleListBeans.get(0).getModuleStepID())) {
-                                mPathModuleList.get(i).getPathContent().get(j).setLearnPathList(moduleListBeans);
+                            if (courses.size() != 0 && !TextUtils.isEmpty(pathContent.get(j).getModuleStepID()) && pathContent.get(j).getModuleStepID().equals(courses.get(0).getModuleStepID())) {
+                                mPathModuleList.get(i).getPathContent().get(j).setLearnPathList(courses);
                             }
                         }
                     }
@@ -529,18 +529,18 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
             case 100036:
                 DataBody<DataPage<LearnPathListBean>> pageDataBody4 = (DataBody<DataPage<LearnPathListBean>>) data;
                 if (pageDataBody4 != null && pageDataBody4.getData() != null && pageDataBody4.getData().getRows() != null) {
-                    List<LearnPathListBean> moduleListBeans = pageDataBody4.getData().getRows();
+                    List<LearnPathListBean> courses = pageDataBody4.getData().getRows();
                     // An empty course list drops the queue head, which is the module that came
                     // back without steps, and requests the next module.
-                    if(moduleListBeans.size() == 0 && pathModuleIdList.size() != 0){
+                    if(courses.size() == 0 && pathModuleIdList.size() != 0){
                         removeIf(pathModuleIdList.get(0));
                         if (pathModuleIdList.size() != 0) {
                             getModuleStepList(pathModuleIdList.get(0));
                         }
                     }
-                    if(moduleListBeans.size() != 0){
+                    if(courses.size() != 0){
                         for (int i = 0;i<mPathModuleList.size();i++){
-                            if(moduleListBeans.get(0).getPathModuleID().equals(mPathModuleList.get(i).getPathModuleID())){
+                            if(courses.get(0).getPathModuleID().equals(mPathModuleList.get(i).getPathModuleID())){
                                 // Removing this module and requesting the next head continues the
                                 // chain for a module that has no steps.
                                 removeIf(mPathModuleList.get(i).getPathModuleID());
@@ -551,14 +551,14 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                                 // name is built per course. This gives the outline one entry per
                                 // course, and the full course list is also put on the module
                                 // itself.
-                                List<PathModuleListBean> pathModuleListBean1 = new ArrayList<PathModuleListBean>();
-                                for(int j = 0;j<moduleListBeans.size();j++){
+                                List<PathModuleListBean> pathContent = new ArrayList<PathModuleListBean>();
+                                for(int j = 0;j<courses.size();j++){
                                     PathModuleListBean moduleListBean = new PathModuleListBean();
-                                    moduleListBean.setName(moduleListBeans.get(j).getName());
-                                    pathModuleListBean1.add(moduleListBean);
+                                    moduleListBean.setName(courses.get(j).getName());
+                                    pathContent.add(moduleListBean);
                                 }
-                                mPathModuleList.get(i).setPathContent(pathModuleListBean1);
-                                mPathModuleList.get(i).setLearnPathList(moduleListBeans);
+                                mPathModuleList.get(i).setPathContent(pathContent);
+                                mPathModuleList.get(i).setLearnPathList(courses);
                             }
                         }
                     }

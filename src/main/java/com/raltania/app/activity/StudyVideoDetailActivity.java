@@ -182,12 +182,12 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                 return;
             }
             List<PathModuleListBean> pathModuleLists = pathVideoAdapter.getData();
-            PathModuleListBean tempListBean = pathModuleLists.get(twoPosition);
-            LearnPathListBean learnPathListBean = tempListBean.getLearnPathList().get(threePosition);
-            LearnPathListBean videoList = learnPathListBean.getLearnPathList().get(position);
+            PathModuleListBean step = pathModuleLists.get(twoPosition);
+            LearnPathListBean learnPathListBean = step.getLearnPathList().get(threePosition);
+            LearnPathListBean chosenVideo = learnPathListBean.getLearnPathList().get(position);
             // The FHVip check comes first. Such a video offers to unlock the path and never
             // reaches the UserVip toast.
-            if (videoList.isFHVip()) {
+            if (chosenVideo.isFHVip()) {
                 DefaultDialog dialog = new DefaultDialog(this, new DefaultDialog.OnCkListener() {
                     @Override
                     public void onSureCListener() {
@@ -196,27 +196,27 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                 });
                 dialog.show();
                 dialog.setDescribe("确认解锁当前学习路径？");
-            } else if (videoList.isUserVip()) {
+            } else if (chosenVideo.isUserVip()) {
                 ToastUtils.show("请先开通会员！");
             } else {
                 // Clears the flag on every video of every loaded course, so only the chosen one
                 // ends up marked.
                 for (int i = 0; i < pathModuleLists.size(); i++) {
-                    List<LearnPathListBean> temp1 = pathModuleLists.get(i).getLearnPathList();
-                    if (temp1 != null) {
-                        for (int y = 0; y < temp1.size(); y++) {
-                            List<LearnPathListBean> temp2 = temp1.get(y).getLearnPathList();
-                            if (temp2 != null) {
-                                for (int m = 0; m < temp2.size(); m++) {
-                                    LearnPathListBean temp3 = temp2.get(m);
+                    List<LearnPathListBean> courses = pathModuleLists.get(i).getLearnPathList();
+                    if (courses != null) {
+                        for (int y = 0; y < courses.size(); y++) {
+                            List<LearnPathListBean> videos = courses.get(y).getLearnPathList();
+                            if (videos != null) {
+                                for (int m = 0; m < videos.size(); m++) {
+                                    LearnPathListBean video = videos.get(m);
 
-                                    temp3.setDevelop(false);
+                                    video.setDevelop(false);
                                 }
                             }
                         }
                     }
                 }
-                videoList.setDevelop(true);
+                chosenVideo.setDevelop(true);
                 pathVideoAdapter.notifyDataSetChanged();
                 // Kept as the player cover, used when the sign reply arrives.
                 listImage = learnPathListBean.getFaceImage();
