@@ -49,9 +49,9 @@ public class StudyImageTextActivity extends ActionActivity implements NetWorkVie
         mX5WebView.setWebChromeClient(mWebChromeClient);
         // The intent extra is the video ID. It is appended to the detail page URL as is, without
         // encoding.
-        String info = getIntentObject(String.class);
+        String videoId = getIntentObject(String.class);
 
-        String startUrl = "https://m.raltania.com/videoDetailAndroid?videoID=" + info + "&isCanView=1&siteIDShare=8a2f462a78ecd2fa0178eedb3c3b0575";
+        String startUrl = "https://m.raltania.com/videoDetailAndroid?videoID=" + videoId + "&isCanView=1&siteIDShare=8a2f462a78ecd2fa0178eedb3c3b0575";
         System.out.println("====url====" + startUrl);
         mX5WebView.loadUrl(startUrl);
     }
@@ -132,16 +132,16 @@ public class StudyImageTextActivity extends ActionActivity implements NetWorkVie
 
     WebChromeClient mWebChromeClient = new WebChromeClient() {
         @Override
-        public void onProgressChanged(WebView view, int newInt) {
+        public void onProgressChanged(WebView view, int newProgress) {
             // At 100 the bar is hidden with INVISIBLE, so it keeps its layout space. Any lower
             // value shows the bar again.
-            if (newInt == 100) {
+            if (newProgress == 100) {
                 progressBar.setVisibility(View.INVISIBLE);
             } else {
                 progressBar.setVisibility(View.VISIBLE);
-                progressBar.setProgress(newInt);
+                progressBar.setProgress(newProgress);
             }
-            super.onProgressChanged(view, newInt);
+            super.onProgressChanged(view, newProgress);
         }
     };
 

@@ -47,17 +47,17 @@ public class WebViewNoTitleActivity extends ActionActivity implements NetWorkVie
 
     // At 100 the bar is hidden but keeps its space. Below 100 it is shown with the current value.
     // The null check covers callbacks that arrive after unbind has cleared the field.
-    @Override public void onProgressChanged(WebView webView, int i) {
+    @Override public void onProgressChanged(WebView webView, int newProgress) {
       if (progressBar != null) {
-        if (i == 100) {
+        if (newProgress == 100) {
           progressBar.setVisibility(View.INVISIBLE);
 
         } else {
           progressBar.setVisibility(View.VISIBLE);
-          progressBar.setProgress(i);
+          progressBar.setProgress(newProgress);
         }
       }
-      super.onProgressChanged(webView, i);
+      super.onProgressChanged(webView, newProgress);
     }
 
     @Override
