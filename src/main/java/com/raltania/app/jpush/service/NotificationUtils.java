@@ -48,7 +48,7 @@ public class NotificationUtils extends ContextWrapper {
         // From API 26 vibration comes from the channel. Below that it is set per notification
         // through the compat builder.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            Notification.Builder builder1 = new Notification.Builder(context, NotificationChannels
+            Notification.Builder builder = new Notification.Builder(context, NotificationChannels
                     .CHANNEL_ID)
                     .setContentTitle(title)
                     .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION))
@@ -58,7 +58,7 @@ public class NotificationUtils extends ContextWrapper {
                     .setGroupSummary(false)
                     .setGroup(GROUP_NOTIFICATION)
                     .setContentIntent(pendingIntent);
-            notification = builder1.build();
+            notification = builder.build();
         } else {
             NotificationCompat.Builder builder = new NotificationCompat.Builder(context, NotificationChannels.CHANNEL_ID)
                     .setContentTitle(title)
