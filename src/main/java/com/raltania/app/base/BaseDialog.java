@@ -61,7 +61,7 @@ public abstract class BaseDialog extends AppCompatDialog {
     /**
      * Sets the given dialog's window to full width and content height, placed by gravity.
      */
-    public void setDialogTouchOutsideCloseable(Dialog dialog, int gravity) {
+    public void setDialogFullWidth(Dialog dialog, int gravity) {
         Window dialogWindow = dialog.getWindow();
         WindowManager.LayoutParams lp = dialogWindow.getAttributes();
         lp.width = WindowManager.LayoutParams.MATCH_PARENT;
