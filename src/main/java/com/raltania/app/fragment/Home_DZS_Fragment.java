@@ -62,7 +62,7 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
         // The reply is handled in case 100009.
         params.put("adDefineID", "ff80808185a947d001876f9aebf22b81");
         params.put("sortTypeOrder", "1");
-        ((NetWorkPresenter) getPresenter()).getAdContentByCodeList(params, 100009);
+        getPresenter().getAdContentByCodeList(params, 100009);
     }
 
     /**
@@ -74,7 +74,7 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
         params.put("siteID", "8a2f462a78ecd2fa0178eedb3c3b0575");
         params.put("navigatorID", "e6f8ae1aad07436fb71a339ba2986d32");
         params.put("sortTypeOrder", "1");
-        ((NetWorkPresenter) getPresenter()).getNavigatorList(params, 100011);
+        getPresenter().getNavigatorList(params, 100011);
     }
 
     /**
@@ -86,7 +86,7 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
         params.put("functionType", "12");
         params.put("pageNumber", "10");
         params.put("sortTypePlayTimes", "2");
-        ((NetWorkPresenter) getPresenter()).getStorySectionList(params, 100010);
+        getPresenter().getStorySectionList(params, 100010);
     }
 
     /**
@@ -99,7 +99,7 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
         params.put("pageNumber", "100");
         params.put("currentPage", "1");
         params.put("sortTypeTime", "2");
-        ((NetWorkPresenter) getPresenter()).getStorySectionList(params, 100012);
+        getPresenter().getStorySectionList(params, 100012);
     }
 
     /**

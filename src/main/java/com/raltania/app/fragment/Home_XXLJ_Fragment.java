@@ -97,7 +97,7 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
         // No request code is passed here. The focus reply is handled under 100001 in
         // onNetWorkData.
         params.put("focusID", "3bff8e92b9f04d28b18aa878383c53f7");
-        ((NetWorkPresenter) getPresenter()).getFocusPictureList(params);
+        getPresenter().getFocusPictureList(params);
 
     }
 
@@ -106,7 +106,7 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
         Map<String, String> params = new HashMap<>();
         params.put("sortTypeOrder", "1");
         params.put("navigatorID", "f276b2b3c77c42a4bab9d1643b57b4f6");
-        ((NetWorkPresenter) getPresenter()).getNavigatorList(params, 100002);
+        getPresenter().getNavigatorList(params, 100002);
     }
 
     //学习路径列表
@@ -114,7 +114,7 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
         Map<String, String> params = new HashMap<>();
         params.put("navigatorID", path);
         params.put("orderBySeq", "1");
-        ((NetWorkPresenter) getPresenter()).getLearnPathList(params, 100008);
+        getPresenter().getLearnPathList(params, 100008);
     }
 
     @Override
@@ -147,7 +147,7 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
                     // always valid.
                     navigatorList.add(0, info);
                     mStudyPathTabAdapter.replaceData(navigatorList);
-                    ((NavigatorListInfo) mStudyPathTabAdapter.getData().get(mPathPosition)).setTag(true);
+                    mStudyPathTabAdapter.getData().get(mPathPosition).setTag(true);
                     mStudyPathTabAdapter.notifyItemChanged(mPathPosition);
                     // Loads the paths of the selected tab.
                     getLearnPathList(navigatorList.get(mPathPosition).getNavigatorID());
@@ -186,9 +186,9 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // Unlike the article page, clicking the selected tab again re-requests its paths.
         if (adapter instanceof StudyPathTabAdapter) {
-            ((NavigatorListInfo) mStudyPathTabAdapter.getData().get(mPathPosition)).setTag(false);
+            mStudyPathTabAdapter.getData().get(mPathPosition).setTag(false);
             mStudyPathTabAdapter.notifyItemChanged(mPathPosition);
-            ((NavigatorListInfo) mStudyPathTabAdapter.getData().get(position)).setTag(true);
+            mStudyPathTabAdapter.getData().get(position).setTag(true);
             mStudyPathTabAdapter.notifyItemChanged(position);
             mPathPosition = position;
             getLearnPathList(navigatorList.get(position).getNavigatorID());

@@ -154,7 +154,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         map.put("checkMeCollect", "1");
         map.put("checkMeBuy", "1");
         map.put("checkMeBuyRead", "1");
-        ((NetWorkPresenter) getPresenter()).getStoryDetail(map,100041);
+        getPresenter().getStoryDetail(map,100041);
     }
 
     /**
@@ -217,7 +217,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         params.put("currentPage", "1");
         params.put("pageNumber", "300");
         params.put("sortTypeOrderSeq", "1");
-        ((NetWorkPresenter) getPresenter()).getChapterList(params, 100072);
+        getPresenter().getChapterList(params, 100072);
     }
 
     /**
@@ -231,7 +231,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         params.put("storyChapterID", chapterID);
         params.put("sortTypeOrder", "1");
         params.put("pageNumber", "1000");
-        ((NetWorkPresenter) getPresenter()).getStorySectionList_LaoBan(params, 100003);
+        getPresenter().getStorySectionList_LaoBan(params, 100003);
     }
 
     /**
@@ -243,7 +243,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         params.put("txFileID", txFileID);
         params.put("timeout", "7200000");
         params.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getPSign(params, 100087);
+        getPresenter().getPSign(params, 100087);
     }
 
     /**
@@ -254,7 +254,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         HashMap<String, String> map = new HashMap<>();
         map.put("sessionID", SAppHelper.getSessionId());
         map.put("storyID", storyID);
-        ((NetWorkPresenter) getPresenter()).getLastPlayWhere(map, 1000163);
+        getPresenter().getLastPlayWhere(map, 1000163);
     }
 
 

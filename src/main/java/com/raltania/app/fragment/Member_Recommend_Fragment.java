@@ -179,7 +179,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
         map.put("sortTypeOrder", "1");
 
         // The request code 100002 returns as requestType in onNetWorkData.
-        NetWorkPresenter mPresenter = (NetWorkPresenter) getPresenter();
+        NetWorkPresenter mPresenter = getPresenter();
         mPresenter.getNavigatorList(map, 100002);
     }
 
@@ -193,7 +193,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
         map.put("categoryID", "6a67d2f7566444b5b88ff5bbf965dd4d");
         map.put("depth", "1");
 
-        NetWorkPresenter mPresenter = (NetWorkPresenter) getPresenter();
+        NetWorkPresenter mPresenter = getPresenter();
         mPresenter.getCategoryList(map, 100022);
     }
 
@@ -212,7 +212,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
             map.put("functionType", "4");
             map.put("sortTypeTime", "2");
             map.put("readBuyType", "2");
-            NetWorkPresenter mPresenter = (NetWorkPresenter) getPresenter();
+            NetWorkPresenter mPresenter = getPresenter();
             mPresenter.getStorySectionList(map, 100023);
         }
         if ("754437aa52b54ccebc5e11339aa35ad4".equals(sectionListID)) {
@@ -223,7 +223,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
             map.put("pageNumber", "10");
             map.put("sortTypePlayTimes", "2");
             map.put("readBuyType", "2");
-            NetWorkPresenter mPresenter = (NetWorkPresenter) getPresenter();
+            NetWorkPresenter mPresenter = getPresenter();
             mPresenter.getStorySectionList(map, 100024);
         }
         // Each label adds exactly one sort key, so the three requests differ only in that field.
@@ -242,7 +242,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
                 map.put("sortTypeTime", "2");
             }
 
-            NetWorkPresenter mPresenter = (NetWorkPresenter) getPresenter();
+            NetWorkPresenter mPresenter = getPresenter();
             mPresenter.getStorySectionList(map, 100026);
         }
     }
@@ -251,14 +251,14 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
         Map<String, String> map = new HashMap<>();
         map.put("pageNumber", "3");
         map.put("orderBySeq", "1");
-        NetWorkPresenter mPresenter = (NetWorkPresenter) getPresenter();
+        NetWorkPresenter mPresenter = getPresenter();
         mPresenter.getLearnPathList(map, 100008);
     }
 
     public void getMeansList() {
         Map<String, String> map = new HashMap<>();
         map.put("pageNumber", "4");
-        NetWorkPresenter mPresenter = (NetWorkPresenter) getPresenter();
+        NetWorkPresenter mPresenter = getPresenter();
         mPresenter.getMeansList(map, 100025);
     }
 

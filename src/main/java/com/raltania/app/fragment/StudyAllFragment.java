@@ -116,7 +116,7 @@ public class StudyAllFragment extends ActionFragment implements NetWorkView, OnR
         params.put("functionType", functionType);
         // Upper bound on rows; records beyond the 99th are never shown.
         params.put("pageNumber", "99");
-        ((NetWorkPresenter) getPresenter()).getMemberPlayList(params, 100021);
+        getPresenter().getMemberPlayList(params, 100021);
     }
 
     private StudyAdapter adapter;

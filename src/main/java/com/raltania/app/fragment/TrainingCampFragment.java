@@ -177,7 +177,7 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
         Map<String, String> map = new HashMap<>();
         map.put("focusID", "4f569c8ce8f44c83a946f83de4a5d1f4");
         map.put("sessionID",SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getFocusPictureList(map);
+        getPresenter().getFocusPictureList(map);
     }
 
     /*
@@ -191,7 +191,7 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
         map.put("pageNumber","100");
         map.put("navigatorID", "c0193f23dc714b79a267968767b2a0ba");
         map.put("sortTypeOrder","1");
-        ((NetWorkPresenter) getPresenter()).getNavigatorList(map,100002);
+        getPresenter().getNavigatorList(map,100002);
     }
 
     public void getTrainMemberPlayList() {
@@ -202,7 +202,7 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
         Map<String, String> map = new HashMap<>();
         map.put("navigatorID", navigatorID);
         map.put("sessionID", SAppHelper.getSessionId());
-        ((NetWorkPresenter) getPresenter()).getTrainMemberPlayList(map, 100144);
+        getPresenter().getTrainMemberPlayList(map, 100144);
     }
 
     private void getStoryRecommendList(String navigatorID) {
@@ -226,7 +226,7 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
             map.put("pageNumber","6");
             map.put("getDataType","1");
         }
-        ((NetWorkPresenter) getPresenter()).getStoryRecommendList(map, 100006);
+        getPresenter().getStoryRecommendList(map, 100006);
     }
 
     @Override
