@@ -70,8 +70,7 @@ public class NewTrainingCampAdapter extends BaseQuickAdapter<NavigatorListInfo, 
     public void startActivity(Class<?> clz, Object... param) {
         Intent intent = new Intent(mContext, clz);
         for (int i = 0; i < param.length; i++) {
-            String jsobStr = JSON.toJSONString(param[i]);
-            intent.putExtra("data_" + i, jsobStr);
+            intent.putExtra("data_" + i, JSON.toJSONString(param[i]));
         }
         mContext.startActivity(intent);
     }

@@ -110,8 +110,7 @@ public class MemberLifeFragment extends ActionFragment implements NetWorkView {
         map.put("majorID", "ff808081798df2a201798e518e7e008b");//会员等级ID
         map.put("memberID", SAppHelper.getMemberId());//用户ID
         map.put("sessionID", SAppHelper.getSessionId());
-        NetWorkPresenter presenter = getPresenter();
-        presenter.getMyMemberMajorList(map, 100045);
+        getPresenter().getMyMemberMajorList(map, 100045);
     }
 
     /**
@@ -122,8 +121,7 @@ public class MemberLifeFragment extends ActionFragment implements NetWorkView {
         Map<String, String> map = new HashMap<>();
         map.put("goodsShopID", "0a62d5c6274e434b8bd41c8af7c248b4");//产品ID
         map.put("sessionID", SAppHelper.getSessionId());
-        NetWorkPresenter presenter = getPresenter();
-        presenter.getGoodsShopDetail(map, 100154);
+        getPresenter().getGoodsShopDetail(map, 100154);
     }
 
     /**
@@ -145,8 +143,7 @@ public class MemberLifeFragment extends ActionFragment implements NetWorkView {
         map.put("buyType", SAppHelper.getMemberIsVIP() ? "12" : "2");
         map.put("goodsShopID", "0a62d5c6274e434b8bd41c8af7c248b4");//订单子商品ID
         map.put("price", String.valueOf(SAppHelper.getMemberIsVIP() ? goodsShopDetailEntity.getRealPriceVIP() : goodsShopDetailEntity.getRealPrice()));//订单子商品单价
-        NetWorkPresenter presenter = getPresenter();
-        presenter.createOneMemberOrder(map, 100059);
+        getPresenter().createOneMemberOrder(map, 100059);
     }
 
     /**

@@ -113,8 +113,7 @@ public class MemberYearFragment extends ActionFragment implements NetWorkView {
         map.put("majorID", "ff808081798df2a201798e518e7e008b");//会员等级ID
         map.put("memberID", SAppHelper.getMemberId());//用户ID
         map.put("sessionID", SAppHelper.getSessionId());
-        NetWorkPresenter presenter = getPresenter();
-        presenter.getMyMemberMajorList(map, 100045);
+        getPresenter().getMyMemberMajorList(map, 100045);
     }
 
     private void getGoodsShopDetail(){
@@ -123,8 +122,7 @@ public class MemberYearFragment extends ActionFragment implements NetWorkView {
         // same ID.
         map.put("goodsShopID", "ff8080817c7ce97e017c92cc656d0048");//产品ID
         map.put("sessionID", SAppHelper.getSessionId());
-        NetWorkPresenter presenter = getPresenter();
-        presenter.getGoodsShopDetail(map, 100154);
+        getPresenter().getGoodsShopDetail(map, 100154);
     }
 
     /**
@@ -145,8 +143,7 @@ public class MemberYearFragment extends ActionFragment implements NetWorkView {
         map.put("buyType", SAppHelper.getMemberIsVIP() ? "12" : "2");
         map.put("goodsShopID", "ff8080817c7ce97e017c92cc656d0048");//订单子商品ID
         map.put("price", String.valueOf(SAppHelper.getMemberIsVIP() ? goodsShopDetailEntity.getRealPriceVIP() : goodsShopDetailEntity.getRealPrice()));//订单子商品单价
-        NetWorkPresenter presenter = getPresenter();
-        presenter.createOneMemberOrder(map, 100059);
+        getPresenter().createOneMemberOrder(map, 100059);
     }
 
     /**

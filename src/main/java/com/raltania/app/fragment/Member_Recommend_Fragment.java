@@ -179,8 +179,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
         map.put("sortTypeOrder", "1");
 
         // The request code 100002 returns as requestType in onNetWorkData.
-        NetWorkPresenter mPresenter = getPresenter();
-        mPresenter.getNavigatorList(map, 100002);
+        getPresenter().getNavigatorList(map, 100002);
     }
 
     public void getCategoryList() {
@@ -193,8 +192,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
         map.put("categoryID", "6a67d2f7566444b5b88ff5bbf965dd4d");
         map.put("depth", "1");
 
-        NetWorkPresenter mPresenter = getPresenter();
-        mPresenter.getCategoryList(map, 100022);
+        getPresenter().getCategoryList(map, 100022);
     }
 
     /**
@@ -212,8 +210,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
             map.put("functionType", "4");
             map.put("sortTypeTime", "2");
             map.put("readBuyType", "2");
-            NetWorkPresenter mPresenter = getPresenter();
-            mPresenter.getStorySectionList(map, 100023);
+            getPresenter().getStorySectionList(map, 100023);
         }
         if ("754437aa52b54ccebc5e11339aa35ad4".equals(sectionListID)) {
             Map<String, String> map = new HashMap<>();
@@ -223,8 +220,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
             map.put("pageNumber", "10");
             map.put("sortTypePlayTimes", "2");
             map.put("readBuyType", "2");
-            NetWorkPresenter mPresenter = getPresenter();
-            mPresenter.getStorySectionList(map, 100024);
+            getPresenter().getStorySectionList(map, 100024);
         }
         // Each label adds exactly one sort key, so the three requests differ only in that field.
         if ("本月最热".equals(sectionListID) || "学习最多".equals(sectionListID) || "主编力荐".equals(sectionListID)) {
@@ -242,8 +238,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
                 map.put("sortTypeTime", "2");
             }
 
-            NetWorkPresenter mPresenter = getPresenter();
-            mPresenter.getStorySectionList(map, 100026);
+            getPresenter().getStorySectionList(map, 100026);
         }
     }
 
@@ -251,15 +246,13 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
         Map<String, String> map = new HashMap<>();
         map.put("pageNumber", "3");
         map.put("orderBySeq", "1");
-        NetWorkPresenter mPresenter = getPresenter();
-        mPresenter.getLearnPathList(map, 100008);
+        getPresenter().getLearnPathList(map, 100008);
     }
 
     public void getMeansList() {
         Map<String, String> map = new HashMap<>();
         map.put("pageNumber", "4");
-        NetWorkPresenter mPresenter = getPresenter();
-        mPresenter.getMeansList(map, 100025);
+        getPresenter().getMeansList(map, 100025);
     }
 
 
