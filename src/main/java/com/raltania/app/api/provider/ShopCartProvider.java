@@ -173,8 +173,7 @@ public class ShopCartProvider {
         String financeType = paramEntity.getFinanceType();
         String outPayType = paramEntity.getOutPayType();
 
-        // Host key 1 is the same value as HostType.BASE_URL.
-        Api.getDefault(1)
+        Api.getDefault(HostType.BASE_URL)
                 .updateOneMemberOrder(sessionID,memberOrderID
                 ,salesMemberID,salesEmployeeID,useEmployeeID,useMemberID,name,orderType
                         ,priceTotal,sendPrice,subPrePay,pointUsed,pointSubAmount,rebateSubAmount

@@ -10,6 +10,7 @@ import com.calbedor.uappsdk.common.bean.BaseResponse;
 import com.calbedor.uappsdk.common.util.JumpUtils;
 import com.calbedor.uappsdk.common.util.ToastUtil;
 import com.raltania.app.api.Api;
+import com.raltania.app.api.HostType;
 import com.raltania.app.gson.AppHelper;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.ui.entry.BuyCoinItemEntity;
@@ -106,7 +107,7 @@ public class ShopCartSingleProvider {
         // This runs three requests in a chain: deselect all cart goods, add one unit of the goods
         // to the cart, then create the order from the cart. Each step starts only after the one
         // before has succeeded. A null session ID, when no user is logged in, is still sent.
-        Api.getDefault(1)
+        Api.getDefault(HostType.BASE_URL)
                 .noSelectToAllCartGoods(sessionID,null,null,null)
                 .compose(AppHelper.<NoSelectToAllCartGoodsEntity>handleResult())
                 .compose(RxSchedulers.<NoSelectToAllCartGoodsEntity>io_main())
@@ -125,7 +126,7 @@ public class ShopCartSingleProvider {
                                 sessionID = SAppHelper.getUser().getSessionID();
                             }
 
-                            Api.getDefault(1)
+                            Api.getDefault(HostType.BASE_URL)
                                     .addGoodsToCart(sessionID,priceEntity.getGoodsShopID(), 1, 1)
                                     .compose(RxSchedulers.<BaseResponse<CartAddResultEntity>>io_main())
                                     .subscribe(new RxSubscriber<BaseResponse<CartAddResultEntity>>(false) {
@@ -347,7 +348,7 @@ public class ShopCartSingleProvider {
             String trainBusinessID = object.getTrainBusinessID();
             String notifyMobileNumber = SAppHelper.getUserDetail().getMemberID();
 
-            Api.getDefault(1).createOneMemberTrain(sessionID,objectDefineID,number,trainBusinessID,notifyMobileNumber)
+            Api.getDefault(HostType.BASE_URL).createOneMemberTrain(sessionID,objectDefineID,number,trainBusinessID,notifyMobileNumber)
                     .compose(RxSchedulers.<BaseResponse<CreateOneMemberTrainEntity>>io_main())
                     .subscribe(
                             new RxSubscriber<BaseResponse<CreateOneMemberTrainEntity>>(false) {
@@ -402,7 +403,7 @@ public class ShopCartSingleProvider {
 
             String number = object.getPrice();
 
-            Api.getDefault(1)
+            Api.getDefault(HostType.BASE_URL)
                     .createOneGoldenGet(sessionID,shopID,amount,source,number)
                     .compose(AppHelper.<CreateOneGoldenGetEntity>handleResult())
                     .compose(RxSchedulers.<CreateOneGoldenGetEntity>io_main())
@@ -448,7 +449,7 @@ public class ShopCartSingleProvider {
 
             String shopName = objectEntity.getName();
 
-            Api.getDefault(1)
+            Api.getDefault(HostType.BASE_URL)
                     .SJCreateOneMemberBuyRead(sessionID,objectDefineID,objectID,shopName).
                     compose(RxSchedulers.<BaseResponse<SJCreateOneMemberBuyReadEntity>>io_main())
                     .subscribe(new RxSubscriber<BaseResponse<SJCreateOneMemberBuyReadEntity>>(false) {
