@@ -132,13 +132,13 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
             case 100002://导航目录
                 DataBody<DataPage<NavigatorListInfo>> paths = (DataBody<DataPage<NavigatorListInfo>>) data;
                 if (paths != null && paths.getData() != null && paths.getData().getRows() != null) {
-                    List<NavigatorListInfo> navigatorList02 = paths.getData().getRows();
+                    List<NavigatorListInfo> rows = paths.getData().getRows();
                     // A new list is built on each reply, and only rows with function type 95
                     // become tabs.
                     navigatorList = new ArrayList<>();
-                    for (int i = 0; i < navigatorList02.size(); i++) {
-                        if (navigatorList02.get(i).getFunctionType() == 95) {
-                            navigatorList.add(navigatorList02.get(i));
+                    for (int i = 0; i < rows.size(); i++) {
+                        if (rows.get(i).getFunctionType() == 95) {
+                            navigatorList.add(rows.get(i));
                         }
                     }
                     NavigatorListInfo info = new NavigatorListInfo();

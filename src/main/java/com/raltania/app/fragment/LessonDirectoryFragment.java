@@ -161,12 +161,12 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
      * Shared by both play paths. Any play within 3000 ms of the last accepted one is dropped,
      * including auto-advance and history restore.
      */
-    private long exitTime = 0;
+    private long lastPlayTime = 0;
 
     private void palyGroupVideo(int groupPosition, int childPosition) {
         // For example, calls at 0 ms and 2500 ms: the second is ignored. A call at 3001 ms runs.
-        if ((System.currentTimeMillis() - exitTime) > 3000) {
-            exitTime = System.currentTimeMillis();
+        if ((System.currentTimeMillis() - lastPlayTime) > 3000) {
+            lastPlayTime = System.currentTimeMillis();
             System.out.println("==========播放========下标====" + groupPosition + "===" + childPosition);
             List<ChapterListEntity> chapterListEntities = groupAdapter.getData();
             for (int i = 0; i < chapterListEntities.size(); i++) {
@@ -314,14 +314,14 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                 }
                 break;
             case 100072:
-                DataBody<DataPage<ChapterListEntity>> o = (DataBody<DataPage<ChapterListEntity>>) object;
+                DataBody<DataPage<ChapterListEntity>> chapterBody = (DataBody<DataPage<ChapterListEntity>>) object;
                 // Closed before the null checks, so an empty or failed reply still ends the
                 // refresh animation.
                 smartRefreshLayout.closeHeaderOrFooter();
-                if (o != null) {
-                    if (o.getData() != null) {
-                        if (o.getData().getRows() != null) {
-                            chapterList = o.getData().getRows();
+                if (chapterBody != null) {
+                    if (chapterBody.getData() != null) {
+                        if (chapterBody.getData().getRows() != null) {
+                            chapterList = chapterBody.getData().getRows();
                             if (chapterList.size() != 0) {
                                 // With chapters, the group adapter is used and one section request
                                 // goes out per chapter. With none, the flat adapter gets a single
@@ -425,11 +425,11 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
 
     /**
      * The adapter's data and storyListEntities must be the same list, since indexes from one are
-     * applied to the other. A refused play still leaves exitTime set.
+     * applied to the other. A refused play still leaves lastPlayTime set.
      */
     private void playVideo(BaseQuickAdapter adapter, List<StoryListEntity> storyListEntities, int position) {
-        if ((System.currentTimeMillis() - exitTime) > 3000) {
-            exitTime = System.currentTimeMillis();
+        if ((System.currentTimeMillis() - lastPlayTime) > 3000) {
+            lastPlayTime = System.currentTimeMillis();
             System.out.println("==========播放========下标====" + position);
             StoryListEntity storyListEntity = storyListEntities.get(position);
             if (isPlaying(storyListEntity)) {

@@ -77,9 +77,9 @@ public class LibraryFragment extends ActionFragment implements ViewTreeObserver.
         // Removed on the first layout pass, so the padding is worked out only once.
         mTablayout.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         // 将剩余宽度平分到每个标签两侧
-        int rl = (width - mTablayout.getWidth()) / (mFagments.size() * 2);
+        int sidePaddingPx = (width - mTablayout.getWidth()) / (mFagments.size() * 2);
         // 重新设置标签内边距
-        final float leftPadding = DpPxUtil.px2dip(requireActivity(), rl) + 0.2F;
+        final float leftPadding = DpPxUtil.px2dip(requireActivity(), sidePaddingPx) + 0.2F;
         mTablayout.setTabPadding(leftPadding);
     }
 }

@@ -198,10 +198,10 @@ public class MemberLifeFragment extends ActionFragment implements NetWorkView {
             case 100059://会员订单
                 DataObject dataObject = (DataObject) response;
                 if (dataObject != null) {
-                    CreateOrderSource descriptionItem = new CreateOrderSource();
-                    descriptionItem.setOrderSource("KEY_ORDER_SOURCE_BECOME_MEMBER");
-                    descriptionItem.setMemberOrderID((dataObject).getMemberOrderID());
-                    startActivity(ShopSubmitOrderActivity.class, descriptionItem);
+                    CreateOrderSource orderSource = new CreateOrderSource();
+                    orderSource.setOrderSource("KEY_ORDER_SOURCE_BECOME_MEMBER");
+                    orderSource.setMemberOrderID((dataObject).getMemberOrderID());
+                    startActivity(ShopSubmitOrderActivity.class, orderSource);
                 }
                 break;
 

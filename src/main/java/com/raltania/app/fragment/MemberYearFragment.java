@@ -192,10 +192,10 @@ public class MemberYearFragment extends ActionFragment implements NetWorkView {
                 // A null reply opens no order screen.
                 DataObject dataObject = (DataObject) response;
                 if (dataObject != null) {
-                    CreateOrderSource descriptionItem = new CreateOrderSource();
-                    descriptionItem.setOrderSource("KEY_ORDER_SOURCE_BECOME_MEMBER");
-                    descriptionItem.setMemberOrderID((dataObject).getMemberOrderID());
-                    startActivity(ShopSubmitOrderActivity.class, descriptionItem);
+                    CreateOrderSource orderSource = new CreateOrderSource();
+                    orderSource.setOrderSource("KEY_ORDER_SOURCE_BECOME_MEMBER");
+                    orderSource.setMemberOrderID((dataObject).getMemberOrderID());
+                    startActivity(ShopSubmitOrderActivity.class, orderSource);
                 }
                 break;
 

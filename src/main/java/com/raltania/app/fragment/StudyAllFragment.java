@@ -125,21 +125,21 @@ public class StudyAllFragment extends ActionFragment implements NetWorkView, OnR
     public void onNetWorkData(int apiCode, Object data) {
         switch (apiCode) {
             case 100021://获取用户播放的列表
-                DataBody<DataPage<MemberPlayBean>> body1 = (DataBody<DataPage<MemberPlayBean>>) data;
+                DataBody<DataPage<MemberPlayBean>> body = (DataBody<DataPage<MemberPlayBean>>) data;
                 mSmartRefresh.closeHeaderOrFooter();
-                if (body1 == null || body1.getData() == null || body1.getData().getRows() == null) {
+                if (body == null || body.getData() == null || body.getData().getRows() == null) {
                     return;
                 }
-                List<MemberPlayBean> rows = body1.getData().getRows();
+                List<MemberPlayBean> rows = body.getData().getRows();
 
                 List<MemberPlayBean> memberPlayBeans = new ArrayList<>();
                 for (int i = 0; i < rows.size(); i++) {
-                    MemberPlayBean data1 = rows.get(i);
+                    MemberPlayBean row = rows.get(i);
                     // A row is kept if its functionType is "9", "4" or "12", or its playType is 3
                     // or 4. All others are dropped before display.
-                    if ("9".equals(data1.getFunctionType()) || "4".equals(data1.getFunctionType()) || "12".equals(data1.getFunctionType()) ||
-                            3 == data1.getPlayType() || 4 == data1.getPlayType()) {
-                        memberPlayBeans.add(data1);
+                    if ("9".equals(row.getFunctionType()) || "4".equals(row.getFunctionType()) || "12".equals(row.getFunctionType()) ||
+                            3 == row.getPlayType() || 4 == row.getPlayType()) {
+                        memberPlayBeans.add(row);
                     }
                 }
                 adapter.replaceData(memberPlayBeans);
