@@ -48,17 +48,17 @@ public class HomeDZSNavigatorAdapter extends BaseQuickAdapter<NavigatorListInfo,
         xbannerFocus.setVisibility(View.GONE);
 
         if ("93527c6e52e446479e87494e0501c309".equals(item.getNavigatorID())) {//推荐专栏
-            Home_DZS_TJ_ZL_Adapter homeGoodsAdapter = new Home_DZS_TJ_ZL_Adapter(R.layout.item_home_dzs_tj_zl);
+            Home_DZS_TJ_ZL_Adapter columnAdapter = new Home_DZS_TJ_ZL_Adapter(R.layout.item_home_dzs_tj_zl);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext, RecyclerView.HORIZONTAL, false));
-            recyclerView.setAdapter(homeGoodsAdapter);
+            recyclerView.setAdapter(columnAdapter);
             if (item.getStoryListEntities() != null) {
-                homeGoodsAdapter.replaceData(item.getStoryListEntities());
+                columnAdapter.replaceData(item.getStoryListEntities());
             }
 
             // Both column lists open ArticleColumnActivity with the clicked story's ID.
-            homeGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
-                adapterItemClickListener((StoryListEntity) adapter.getData().get(position));
+            columnAdapter.setOnItemClickListener((adapter, view, position) -> {
+                openColumn((StoryListEntity) adapter.getData().get(position));
             });
 
 
@@ -85,16 +85,16 @@ public class HomeDZSNavigatorAdapter extends BaseQuickAdapter<NavigatorListInfo,
 
         }
         if ("a4b666c135214928a86a7da3631d8678".equals(item.getNavigatorID())) {//全部栏目
-            Home_DZS_ALL_ZL_Adapter homeGoodsAdapter = new Home_DZS_ALL_ZL_Adapter(R.layout.item_dzs_all_zl);
+            Home_DZS_ALL_ZL_Adapter columnAdapter = new Home_DZS_ALL_ZL_Adapter(R.layout.item_dzs_all_zl);
             recyclerView.setNestedScrollingEnabled(false);
             recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-            recyclerView.setAdapter(homeGoodsAdapter);
+            recyclerView.setAdapter(columnAdapter);
             if (item.getStoryListEntities() != null) {
-                homeGoodsAdapter.replaceData(item.getStoryListEntities());
+                columnAdapter.replaceData(item.getStoryListEntities());
             }
 
-            homeGoodsAdapter.setOnItemClickListener((adapter, view, position) -> {
-                adapterItemClickListener((StoryListEntity) adapter.getData().get(position));
+            columnAdapter.setOnItemClickListener((adapter, view, position) -> {
+                openColumn((StoryListEntity) adapter.getData().get(position));
             });
         }
 
@@ -121,9 +121,9 @@ public class HomeDZSNavigatorAdapter extends BaseQuickAdapter<NavigatorListInfo,
         eventBean.setData(jumpData);
         EventBusUtil.sendEvent(eventBean);
     }
-    private void adapterItemClickListener(StoryListEntity myshare){
+    private void openColumn(StoryListEntity story){
 
-        startActivity(ArticleColumnActivity.class,myshare.getStoryID());
+        startActivity(ArticleColumnActivity.class,story.getStoryID());
     }
     /**
      * Same key scheme as HomeCommonNavigatorAdapter: JSON values under "data_0", "data_1", … in

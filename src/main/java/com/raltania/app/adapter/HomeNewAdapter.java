@@ -22,8 +22,8 @@ public class HomeNewAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHo
         // Only avatar values longer than three characters are loaded. Null, empty or shorter
         // values leave the avatar view untouched.
         if(item.getMemberAvatar()!=null&&item.getMemberAvatar().length()>3){
-            ImageView imageView2 = helper.getView(R.id.iv_avatar);
-            ImageLoaderUtils.display(mContext,imageView2,item.getMemberAvatar());
+            ImageView avatarView = helper.getView(R.id.iv_avatar);
+            ImageLoaderUtils.display(mContext,avatarView,item.getMemberAvatar());
         }
 
         helper.setText(R.id.tv_member_name,item.getStoryMemberName()==null?"":item.getStoryMemberName());

@@ -20,8 +20,8 @@ public class HomeTJAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHol
         helper.setText(R.id.tv_name,item.getName()==null?"":item.getName());
 
         if(item.getMemberAvatar()!=null&&item.getMemberAvatar().length()>3){
-            ImageView imageView2 = helper.getView(R.id.iv_avatar);
-            ImageLoaderUtils.display(mContext,imageView2,item.getMemberAvatar());
+            ImageView avatarView = helper.getView(R.id.iv_avatar);
+            ImageLoaderUtils.display(mContext,avatarView,item.getMemberAvatar());
         }
 
         helper.setText(R.id.tv_member_name,item.getStoryMemberName()==null?"":item.getStoryMemberName());

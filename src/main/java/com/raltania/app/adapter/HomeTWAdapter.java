@@ -28,8 +28,8 @@ public class HomeTWAdapter extends BaseQuickAdapter<StoryListEntity, BaseViewHol
         // The avatar is drawn as a circle and only for a non-empty value. The name comes from
         // getMemberName, not getStoryMemberName.
         if(item.getMemberAvatar()!=null&&!item.getMemberAvatar().equals("")){
-            ImageView imageView2 = helper.getView(R.id.iv_avatar);
-            ImageLoaderUtils.displayCirclePhoto(mContext,imageView2,item.getMemberAvatar());
+            ImageView avatarView = helper.getView(R.id.iv_avatar);
+            ImageLoaderUtils.displayCirclePhoto(mContext,avatarView,item.getMemberAvatar());
         }
 
         helper.setText(R.id.tv_member_name,item.getMemberName()==null?"":item.getMemberName());

@@ -42,9 +42,9 @@ public class PathVideoSteplineAdapter extends BaseQuickAdapter<LearnPathListBean
         recyclerView.setVisibility(item.isDevelop() ? View.VISIBLE : View.GONE);
         // A new course adapter is built on every bind. Course clicks are handled here, not in the
         // child.
-        PathVideoCurriculumAdapter steplineAdapter = new PathVideoCurriculumAdapter(R.layout.item_path_video_item);
+        PathVideoCurriculumAdapter curriculumAdapter = new PathVideoCurriculumAdapter(R.layout.item_path_video_item);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
-        recyclerView.setAdapter(steplineAdapter);
+        recyclerView.setAdapter(curriculumAdapter);
         if (item.getLearnPathList() != null) {
             List<LearnPathListBean> learnPathList = item.getLearnPathList();
             for (LearnPathListBean learnPathListBean : learnPathList) {
@@ -58,9 +58,9 @@ public class PathVideoSteplineAdapter extends BaseQuickAdapter<LearnPathListBean
                 // true and fhVip false.
                 learnPathListBean.setUserVip(("1".equals(learnPathListBean.getIsReadBuy()) || "1".equals(learnPathListBean.getIsFree()) || !"2".equals(item.getVideoType()) || SAppHelper.getMemberIsVIP()) ? false : true);
             }
-            steplineAdapter.replaceData(learnPathList);
+            curriculumAdapter.replaceData(learnPathList);
         }
-        steplineAdapter.setOnItemClickListener(this);
+        curriculumAdapter.setOnItemClickListener(this);
     }
 
     @Override

@@ -51,7 +51,7 @@ public class StudyAdapter extends BaseMultiItemQuickAdapter<MemberPlayBean, Base
                 //  有播放过
                 helper.setVisible(R.id.column_avatar, item.getPlayWhereSeconds() > 0);
                 helper.setVisible(R.id.column_author, item.getPlayWhereSeconds() > 0);
-                helper.setText(R.id.column_author, String.format("上次已播放至%s", setPlayWhereSeconds(item.getPlayWhereSeconds())));
+                helper.setText(R.id.column_author, String.format("上次已播放至%s", formatPlayWhereSeconds(item.getPlayWhereSeconds())));
             }
 
             //  vip课程
@@ -87,7 +87,7 @@ public class StudyAdapter extends BaseMultiItemQuickAdapter<MemberPlayBean, Base
     /**
      * 播放位置（秒）转为时长文本
      */
-    private String setPlayWhereSeconds(int playWhereSeconds) {
+    private String formatPlayWhereSeconds(int playWhereSeconds) {
         int h;
         int m;
         int s;
