@@ -17,9 +17,9 @@ enum class EOrderStatus(val status: String, val desc: String) {
      * "40" return null.
      */
     fun getOrderStatus(status: String): EOrderStatus? {
-        for (mEPayStatus in EOrderStatus.values()) {
-            if (mEPayStatus.status == status) {
-                return mEPayStatus
+        for (orderStatus in EOrderStatus.values()) {
+            if (orderStatus.status == status) {
+                return orderStatus
             }
         }
         return null
