@@ -194,7 +194,7 @@ public class MemberYearFragment extends ActionFragment implements NetWorkView {
                 if (dataObject != null) {
                     CreateOrderSource orderSource = new CreateOrderSource();
                     orderSource.setOrderSource("KEY_ORDER_SOURCE_BECOME_MEMBER");
-                    orderSource.setMemberOrderID((dataObject).getMemberOrderID());
+                    orderSource.setMemberOrderID(dataObject.getMemberOrderID());
                     startActivity(ShopSubmitOrderActivity.class, orderSource);
                 }
                 break;
