@@ -9,6 +9,7 @@ import butterknife.Unbinder;
 
 import com.raltania.app.R;
 import com.raltania.app.activity.LoginWXActivity;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.ui.activity.BindPhoneActivity;
 import com.raltania.app.base.BaseActivity;
 import com.raltania.app.base.BaseView;
@@ -89,7 +90,7 @@ public abstract class ActionActivity extends BaseActivity<NetWorkView, NetWorkPr
         map.put("name",this.getClass().getName());
         map.put("objectID","Android"+this.getTitle());
         map.put("objectName","Android"+this.getTitle());
-        getPresenter().createOneMemberBrowse(map,100126);
+        getPresenter().createOneMemberBrowse(map,ApiConstants.SUBMITONEOBJECTBROWSE);
     }
 
     //获取会员权限列表
@@ -277,10 +278,10 @@ public abstract class ActionActivity extends BaseActivity<NetWorkView, NetWorkPr
             SAppHelper.clearMemberVIP();
         } else if ("13674".equals(header.getCode() )) {
             // Here 13674 opens WeChat login for any request code, while ActionFragment does this
-            // only for 100083.
+            // only for WEIXINTOKENFROMMEMBER.
             startActivity(LoginWXActivity.class,SAppHelper.getOpenId(), SAppHelper.getAccessToken());
         } else if ("10011".equals(header.getCode() )) {
-            if (requestCode==100084){
+            if (requestCode==ApiConstants.SEARCHMEMBERBYPHONE){
                 startActivity(BindPhoneActivity.class);
             }
         }

@@ -11,6 +11,7 @@ import butterknife.Unbinder;
 import retrofit2.HttpException;
 import com.hjq.toast.ToastUtils;
 import com.raltania.app.activity.LoginWXActivity;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.ui.activity.BindPhoneActivity;
 import com.raltania.app.base.BaseFragment;
 import com.raltania.app.base.BaseView;
@@ -80,13 +81,13 @@ public abstract class ActionFragment extends BaseFragment<NetWorkView, NetWorkPr
             SAppHelper.setMemberId("");
             SAppHelper.clearMemberVIP();
         } else if ("13674".equals(header.getCode() ) ) {
-            // 13674 leads to WeChat login only for request 100083. Other request codes with it are
-            // ignored.
-            if (requestCode == 100083) {
+            // 13674 leads to WeChat login only for request WEIXINTOKENFROMMEMBER. Other request
+            // codes with it are ignored.
+            if (requestCode == ApiConstants.WEIXINTOKENFROMMEMBER) {
                 startActivity(LoginWXActivity.class, SAppHelper.getOpenId(), SAppHelper.getAccessToken());
             }
         }else if ("10011".equals(header.getCode() )) {
-            if (requestCode==100084){
+            if (requestCode==ApiConstants.SEARCHMEMBERBYPHONE){
                 startActivity(BindPhoneActivity.class);
             }
         }

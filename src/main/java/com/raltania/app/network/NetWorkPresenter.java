@@ -2,6 +2,7 @@ package com.raltania.app.network;
 
 import com.hjq.toast.ToastUtils;
 import com.raltania.app.App;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.base.BasePresenter;
 import com.raltania.app.base.BaseResult;
 import com.raltania.app.util.MapRemoveNullUtil;
@@ -648,21 +649,24 @@ public class NetWorkPresenter extends BasePresenter<NetWorkView> {
     }
 
     /**
-     * Has no tag parameter and always reports under the fixed tag 100001, so the receiving view
-     * must handle that number.
+     * Has no tag parameter and always reports under the fixed tag GETFOCUSPICTURELIST, so the
+     * receiving view must handle that number.
      */
     public void getFocusPictureList(Map<String ,String> map) {
         String url ="https://web.demo-app.example/interface-server/api/";
-        setSubscribe(getAppComponent(url).getAPIService().getFocusPictureList(MapRemoveNullUtil.removeNullValue(map)),100001);
+        setSubscribe(getAppComponent(url).getAPIService().getFocusPictureList(MapRemoveNullUtil.removeNullValue(map)),
+                ApiConstants.GETFOCUSPICTURELIST);
     }
 
     /**
-     * This overload always reports under tag 100003. The overload that takes a tag uses the same
-     * base path and service method, so the two differ only in the tag the view receives.
+     * This overload always reports under tag GETSTORYSECTIONLIST. The overload that takes a tag
+     * uses the same base path and service method, so the two differ only in the tag the view
+     * receives.
      */
     public void getStorySectionList(Map<String, String> map) {
         String url ="https://web.demo-app.example/interface-main/api/";
-        setSubscribe(getAppComponent(url).getAPIService().getStorySectionList(MapRemoveNullUtil.removeNullValue(map)),100003);
+        setSubscribe(getAppComponent(url).getAPIService().getStorySectionList(MapRemoveNullUtil.removeNullValue(map)),
+                ApiConstants.GETSTORYSECTIONLIST);
 
     }
 
@@ -712,10 +716,10 @@ public class NetWorkPresenter extends BasePresenter<NetWorkView> {
                         if (isViewAttached()&&getView() != null) {
                             getView().onCompleted();
                             String code;
-                            // Tag 100082 skips header inspection entirely. It never triggers
-                            // onErrorCode or a toast, even when the server's code is not "0", so
-                            // its view must read the header itself.
-                            if (tag == 100082) {
+                            // Tag WECHATACCESSTOKEN skips header inspection entirely. It never
+                            // triggers onErrorCode or a toast, even when the server's code is not
+                            // "0", so its view must read the header itself.
+                            if (tag == ApiConstants.WECHATACCESSTOKEN) {
                                 // this tag receives the whole result, header included
                                 getView().onNetWorkData(tag, dataBean);
                             }else {

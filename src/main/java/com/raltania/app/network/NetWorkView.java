@@ -8,8 +8,8 @@ import com.raltania.app.base.BaseView;
 public interface NetWorkView extends BaseView {
 
     /**
-     * A response whose header code is "0": {@code result} is its body (for tag 100082 the whole
-     * result).
+     * A response whose header code is "0": {@code result} is its body (for tag
+     * WECHATACCESSTOKEN the whole result).
      */
     void onNetWorkData(int requestCode, Object result);
 }
