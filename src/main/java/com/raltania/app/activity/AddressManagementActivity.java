@@ -14,6 +14,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
+import com.raltania.app.api.ApiConstants;
 import com.calbedor.uapp.goods.adapter.setting.AddressAdapter;
 import com.calbedor.uapp.goods.entity.setting.AddressListEntity;
 import com.raltania.app.bean.DataBody;
@@ -56,7 +57,7 @@ public class AddressManagementActivity extends ActionActivity implements NetWork
         setCommonTitle();
         setBackAction();
         // A pull-down calls onRefresh, which runs the same list request as the first load. The
-        // header is closed when the reply for 100142 arrives.
+        // header is closed when the reply for MEMBERADDRESSLIST arrives.
         smartRefreshLayout.setOnRefreshListener(this);
         adapter = new AddressAdapter(this, R.layout.g_setting_adapter_item_address);
         mIrc.setLayoutManager(new LinearLayoutManager(this));
@@ -88,32 +89,32 @@ public class AddressManagementActivity extends ActionActivity implements NetWork
 
 
     /**
-     * Request code 100142 sends the reply to the first case of onNetWorkData.
+     * Request code MEMBERADDRESSLIST sends the reply to the first case of onNetWorkData.
      */
     private void getMemberAddressList() {
         Map<String, String> params = new HashMap<>();
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("memberID", SAppHelper.getMemberId());
         params.put("sortTypeOrder", "1");
-        getPresenter().getMemberAddressList(params, 100142);
+        getPresenter().getMemberAddressList(params, ApiConstants.MEMBERADDRESSLIST);
     }
 
 
     /**
-     * Request code 100143. When it succeeds the whole list is requested again, rather than the row
-     * being removed locally.
+     * Request code DELETEMYMEMBERADDRESS. When it succeeds the whole list is requested again,
+     * rather than the row being removed locally.
      */
     private void getDeleteMyMemberAddress(String memberAddressID) {
         Map<String, String> params = new HashMap<>();
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("memberAddressID", memberAddressID);
-        getPresenter().getDeleteMyMemberAddress(params, 100143);
+        getPresenter().getDeleteMyMemberAddress(params, ApiConstants.DELETEMYMEMBERADDRESS);
     }
 
     @Override
     public void onNetWorkData(int code, Object result) {
         switch (code) {
-            case 100142:
+            case ApiConstants.MEMBERADDRESSLIST:
                 DataBody<DataPage<AddressListEntity>> dataBody = (DataBody<DataPage<AddressListEntity>>) result;
                 // The header is closed before the null checks, so the refresh spinner stops even
                 // when the reply has no rows.
@@ -130,7 +131,7 @@ public class AddressManagementActivity extends ActionActivity implements NetWork
                 mLoadedTip.setLoadingTip(adapter.getSize() != 0 ? LoadingTip.LoadStatus.finish : LoadingTip.LoadStatus.empty);
                 break;
 
-            case 100143:
+            case ApiConstants.DELETEMYMEMBERADDRESS:
                 DataObject dataObject = (DataObject) result;
 
                 //删除完成后进行数据请求

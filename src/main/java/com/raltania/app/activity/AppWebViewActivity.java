@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.hjq.toast.ToastUtils;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.EventPayMentBean;
@@ -160,7 +161,7 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
         params.put("financeType", "1");
         params.put("memberOrderID", orderID);
         params.put("outPayType", payType);
-        getPresenter().refreshOneMemberOrder(params, 100062);
+        getPresenter().refreshOneMemberOrder(params, ApiConstants.ORDERPAYPREORDER);
     }
 
     private void getAppPayCommit(String body){
@@ -172,9 +173,9 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
             params.put("memberOrderID", memberOrderID);
             params.put("body", body);
             if ("8a2f462a78ecd2fa0178eedb3b1d0572".equals(payWayID)) {
-                getPresenter().getAppWeixinPayInfo(params, 100063);
+                getPresenter().getAppWeixinPayInfo(params, ApiConstants.APPWEIXINPAYINFO);
             } else {
-                getPresenter().getAppAliPayBody(params, 100064);
+                getPresenter().getAppAliPayBody(params, ApiConstants.APPALIPAYBODY);
             }
         }
     }
@@ -190,7 +191,7 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
     public void onNetWorkData(final int code, final Object response) {
         super.onNetWorkData(code, response);
         switch (code) {
-            case 100062:
+            case ApiConstants.ORDERPAYPREORDER:
                 DataBody memberBody = (DataBody) response;
                 if (memberBody == null || memberBody.getData() == null) {
                     return;
@@ -203,12 +204,12 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
                     getAppPayCommit(goodName);
                 }
                 break;
-            case 100063:
+            case ApiConstants.APPWEIXINPAYINFO:
                 if (response != null) {
                     PayUtil.wechatPay((WeixinALiPayEntity) response);
                 }
                 break;
-            case 100064:
+            case ApiConstants.APPALIPAYBODY:
                 PayUtil.aLiPay(AppWebViewActivity.this,(WeixinALiPayEntity) response);
                 break;
         }

@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
 import com.raltania.app.adapter.InformationAdapter;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.MemberMeansListBean;
@@ -78,12 +79,12 @@ public class InformationListActivity extends ActionActivity implements NetWorkVi
         map.put("currentPage", String.valueOf(currentPage));
         // Asks for up to 100 rows per page.
         map.put("pageNumber", "100");
-        getPresenter().getMeansList(map, 100025);
+        getPresenter().getMeansList(map, ApiConstants.MEMBER_MEANS);
     }
 
     @Override
     public void onNetWorkData(int requestCode, Object data) {
-        if (requestCode == 100025) {
+        if (requestCode == ApiConstants.MEMBER_MEANS) {
             DataBody body = (DataBody) data;
             // Runs before the null checks, so the header or footer closes even on an empty or
             // failed response.

@@ -21,6 +21,7 @@ import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
 import com.raltania.app.adapter.CompulsoryPathAdapter;
 import com.raltania.app.adapter.CompulsoryPathPayAdapter;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.CreateOrderSource;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataObject;
@@ -260,13 +261,13 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
         Map<String, String> params = new HashMap<>();
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("learnPathID", learnPathID);
-        getPresenter().getLearnPathBuyReadList(params, 100074);
+        getPresenter().getLearnPathBuyReadList(params, ApiConstants.LEARNPATHBUYREADLIST);
     }
 
     private void getGoodsShopDetail(boolean isVip) {
         Map<String, String> params = new HashMap<>();
         params.put("goodsShopID", "ff8080817c7ce97e017c92cc656d0048");
-        getPresenter().getGoodsShopDetail(params, 100042);
+        getPresenter().getGoodsShopDetail(params, ApiConstants.GETGOODSSHOPDETAILONE);
     }
 
 
@@ -287,7 +288,7 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
         params.put("learnPathID", learnPathID);
         params.put("objectDefineID", "8af5993a512ce9a201512e7d84b60873");
         params.put("objectIDArray", String.join(",", storyIDList));
-        getPresenter().createOneMemberBuyRead(params, 100075);
+        getPresenter().createOneMemberBuyRead(params, ApiConstants.CREATEONEMEMBERBUYREAD);
     }
 
     /*创建订单*/
@@ -327,21 +328,21 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
         /*支付方式编号*/
         params.put("paywayID", "8a2f462a78ecd2fa0178eedb3b1d05qq");
 
-        getPresenter().createOneMemberOrder(params, 100059);
+        getPresenter().createOneMemberOrder(params, ApiConstants.CREATEONEMEMBERORDER);
     }
 
 
     @Override
     public void onNetWorkData(int tag, Object t) {
         switch (tag) {
-            case 100075:/*购买阅读列表*/
+            case ApiConstants.CREATEONEMEMBERBUYREAD:/*购买阅读列表*/
                 SJCreateOneMemberBuyReadEntity mEntity = (SJCreateOneMemberBuyReadEntity) t;
                 // Second step of the order chain: the price comes from the buy-read response, not
                 // from buyTotalPrice computed on screen.
                 createOneMemberOrder(mEntity.getPrice());
                 break;
 
-            case 100059:/*创建订单*/
+            case ApiConstants.CREATEONEMEMBERORDER:/*创建订单*/
                 DataObject mDataObject = (DataObject) t;
                 // No order screen is opened when the response carries no object.
                 if (mDataObject != null) {
@@ -353,7 +354,7 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
                             .putExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER", source.getMemberOrderID()));
                 }
                 break;
-            case 100074:/*加入学习*/
+            case ApiConstants.LEARNPATHBUYREADLIST:/*加入学习*/
                 LearnPathNoPageBean mListBean = (LearnPathNoPageBean) t;
                 StudyVideoData mData = mListBean.getData();
 
@@ -456,7 +457,7 @@ public class JoinIearningActivity extends ActionActivity implements NetWorkView 
                     }
                 }
                 break;
-            case 100042:
+            case ApiConstants.GETGOODSSHOPDETAILONE:
                 DataBody body = (DataBody) t;
                 if (body != null && body.getData() != null) {
                     mGoodsShopDetail = (GoodsShopDetailEntity) body.getData();

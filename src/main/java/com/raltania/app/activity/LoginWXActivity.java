@@ -14,6 +14,7 @@ import butterknife.OnClick;
 import com.hjq.toast.ToastUtils;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.EventBean;
 import com.calbedor.uappsdk.common.bean.result.LoginResult;
 import com.raltania.app.bean.MemberPhoneEntity;
@@ -28,8 +29,8 @@ import java.util.Map;
 import com.raltania.app.ui.activity.BindPhoneActivity;
 
 /**
- * WeChat binding flow: the entered phone is searched (100084), bound to the WeChat account
- * (100085), then logged in with type 3 (100076).
+ * WeChat binding flow: the entered phone is searched (SEARCHMEMBERBYPHONE), bound to the WeChat
+ * account (MEMBERWITHWEIXINUNIONID), then logged in with type 3 (MEMBERLOGIN).
  */
 public class LoginWXActivity extends ActionActivity implements NetWorkView {
 
@@ -96,7 +97,7 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
         Map<String, String> paramMap = new HashMap<String, String>();
         paramMap.put("applicationID", "8a2f462a78ecd2fa0178eedb1d280510");
         paramMap.put("phone", phone);
-        getPresenter().searchMemberByPhone(paramMap,100084);
+        getPresenter().searchMemberByPhone(paramMap,ApiConstants.SEARCHMEMBERBYPHONE);
 
     }
 
@@ -107,7 +108,7 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
         paramMap.put("openID", openID);
         paramMap.put("accessToken", accessToken);
         paramMap.put("verifyCode", ""); // 验证码
-        getPresenter().memberWithWeixinUnionID(paramMap,100085);
+        getPresenter().memberWithWeixinUnionID(paramMap,ApiConstants.MEMBERWITHWEIXINUNIONID);
 
     }
 
@@ -123,7 +124,7 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
         paramMap.put("ipAddress", "");
         paramMap.put("openID", SAppHelper.getOpenId());
         paramMap.put("accessToken", SAppHelper.getAccessToken());
-        getPresenter().memberLogin(paramMap,100076);
+        getPresenter().memberLogin(paramMap,ApiConstants.MEMBERLOGIN);
     }
 
 
@@ -131,16 +132,16 @@ public class LoginWXActivity extends ActionActivity implements NetWorkView {
     public void onNetWorkData(int requestCode, Object obj) {
 
         switch (requestCode) {
-            case 100084: //查询成功，说明有这个账号
+            case ApiConstants.SEARCHMEMBERBYPHONE: //查询成功，说明有这个账号
                 MemberPhoneEntity memberPhoneEntity = (MemberPhoneEntity) obj;
                 // The phone that was searched is the one that gets bound.
                 memberWithWeixinUnionID(searchedPhone);
                 break;
-            case 100085:
+            case ApiConstants.MEMBERWITHWEIXINUNIONID:
 
                 weiXinLogin(); //绑定成功继续登陆微信
                 break;
-            case 100076: // 登录
+            case ApiConstants.MEMBERLOGIN: // 登录
                 LoginResult loginResult = (LoginResult) obj;
                 SAppHelper.setMemberId(loginResult.getMemberID());
                 SAppHelper.saveLoginData(loginResult);

@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
 import com.raltania.app.adapter.MessageFlowedMeAdapter;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
@@ -75,7 +76,7 @@ public class MessageFlowMeActivity extends ActionActivity implements NetWorkView
         Map<String, String> params = new HashMap<>();
         params.put("objectDefineID", "8a2f462a62b4b5460162b8756bd60cc3");
         params.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().readAllObjMessage(params, 100132);
+        getPresenter().readAllObjMessage(params, ApiConstants.READALLOBJMESSAGE);
     }
     private void getMyReceivedMessageList(){
         Map<String, String> params = new HashMap<>();
@@ -87,19 +88,19 @@ public class MessageFlowMeActivity extends ActionActivity implements NetWorkView
         params.put("pageNumber", "20");
         params.put("sortTypeTime", "1");
         params.put("code", "3");
-        getPresenter().getMyReceivedMessageList(params, 100077);
+        getPresenter().getMyReceivedMessageList(params, ApiConstants.MYRECEIVEDMESSAGELIST);
     }
     @Override
     public void onNetWorkData(int flag, Object data) {
         switch (flag) {
-            case 100132:{
+            case ApiConstants.READALLOBJMESSAGE:{
                 // Sent only once the read-all answer arrives, not when the request goes out.
                 EventBean eventBean = new EventBean<>();
                 eventBean.setCode(41);
                 EventBusUtil.sendEvent(eventBean);
             }
             break;
-            case 100077:{
+            case ApiConstants.MYRECEIVEDMESSAGELIST:{
                 // Closed before the null checks, so the refresh or load-more indicator stops even
                 // when the answer has no rows.
                 refreshLayout.closeHeaderOrFooter();

@@ -11,6 +11,7 @@ import cn.jpush.android.api.JPushInterface;
 
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.NotifyListEntity;
@@ -51,7 +52,7 @@ public class MessageNotifySetActivity extends ActionActivity implements NetWorkV
         params.put("memberID", SAppHelper.getMemberId());
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("parameterID", "ff80808185a947d00186636d69d10063");
-        getPresenter().getParameterMemberList(params, 100141);
+        getPresenter().getParameterMemberList(params, ApiConstants.PARAMETERMEMBERLIST);
     }
 
     private void setParameterValue(String value) {
@@ -60,14 +61,14 @@ public class MessageNotifySetActivity extends ActionActivity implements NetWorkV
         params.put("sessionID", SAppHelper.getSessionId());
         params.put("code", "isCanPush");
         params.put("value", value);
-        getPresenter().setParameterValue(params, 100140);
+        getPresenter().setParameterValue(params, ApiConstants.PARAMETERVALUE);
     }
 
     @Override
     public void onNetWorkData(int flag, Object data) {
         super.onNetWorkData(flag, data);
         switch (flag) {
-            case 100141:
+            case ApiConstants.PARAMETERMEMBERLIST:
                 DataBody dataBody = (DataBody) data;
                 // Defaults to off, so a missing answer or an empty row list leaves the switch
                 // closed.

@@ -19,6 +19,7 @@ import com.raltania.app.action.ActionActivity;
 import com.raltania.app.adapter.MessageAdapter;
 import com.raltania.app.adapter.MessageRecordAdapter;
 import com.raltania.app.adapter.MessageTopAdapter;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
@@ -87,8 +88,8 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         ircTop.setLayoutManager(new GridLayoutManager(this, 4));
         ircTop.setAdapter(topAdapter);
         topAdapter.setOnItemClickListener(this);
-        // Four empty placeholders. Case 100157 writes counts into positions 0 to 3 in place, so
-        // the grid must already hold these four before any reply arrives.
+        // Four empty placeholders. Case MYRECEIVEDMESSAGENUM writes counts into positions 0 to 3
+        // in place, so the grid must already hold these four before any reply arrives.
         messageTopList.add(new MessageEntity());
         messageTopList.add(new MessageEntity());
         messageTopList.add(new MessageEntity());
@@ -151,14 +152,14 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         // Asks for up to 100 rows in one page. The record list has no paging and shows whatever
         // comes back.
         params.put("pageNumber", "100");
-        getPresenter().getMyReceivedMessageList(params, 100156);
+        getPresenter().getMyReceivedMessageList(params, ApiConstants.MSGRECORDLIST);
     }
 
     //    获取消息的数量
     private void getMyReceivedMessageNum() {
         Map<String, String> params = new HashMap<>();
         params.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().getMyReceivedMessageNum(params, 100157);
+        getPresenter().getMyReceivedMessageNum(params, ApiConstants.MYRECEIVEDMESSAGENUM);
     }
 
     //    获取消息的列表
@@ -170,7 +171,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         params.put("sortTypeTime", "1");
         // The handler reads only the newest row from this reply, so one row per page is enough.
         params.put("pageNumber", "1");
-        getPresenter().getMyReceivedMessageList(params, 100129);
+        getPresenter().getMyReceivedMessageList(params, ApiConstants.MYRECEIVEDMESSAGELISTNEW);
     }
 
     //    获取消息的数量
@@ -181,10 +182,10 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         params.put("receiverMemberID", SAppHelper.getMemberId());
         params.put("sortTypeTime", "1");
         params.put("pageNumber", "1");
-        // Same query as above with listType 3 added. Case 100130 uses the reply's total, not its
-        // rows, as the row's count.
+        // Same query as above with listType 3 added. Case MYRECEIVEDMESSAGELISTNUM uses the
+        // reply's total, not its rows, as the row's count.
         params.put("listType", "3");
-        getPresenter().getMyReceivedMessageList(params, 100130);
+        getPresenter().getMyReceivedMessageList(params, ApiConstants.MYRECEIVEDMESSAGELISTNUM);
     }
 
     private void getNoticeArticleList() {
@@ -198,7 +199,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         params.put("sortTypeTime", "1");
         params.put("shopID", "ff8080817bc7cd56017be3623da30655");
         params.put("isPublish", "1");
-        getPresenter().getNoticeArticleList(params, 100073);
+        getPresenter().getNoticeArticleList(params, ApiConstants.NOTICEARTICLELIST);
     }
 
     private void getNoticeArticleListNum() {
@@ -213,7 +214,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         params.put("shopID", "ff8080817bc7cd56017be3623da30655");
         params.put("isPublish", "1");
         params.put("isNew", "1");
-        getPresenter().getNoticeArticleList(params, 100134);
+        getPresenter().getNoticeArticleList(params, ApiConstants.NOTICEARTICLELISTNUM);
     }
 
     //    获取各消息类型新信息数目
@@ -221,7 +222,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         Map<String, String> params = new HashMap<>();
         params.put("objectDefineArray", "8a2f462a62b4b5460162b8756bd60cc3");
         params.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().SJGetNewMessageCount(params, 100078);
+        getPresenter().SJGetNewMessageCount(params, ApiConstants.SJGETNEWMESSAGECOUNT);
     }
 
     //    message类型接口
@@ -232,7 +233,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         params.put("receiverMemberID", SAppHelper.getMemberId());
         params.put("sortTypeTime", "1");
         params.put("pageNumber", "100");
-        getPresenter().getMyReceivedMessageList(params, 100077);
+        getPresenter().getMyReceivedMessageList(params, ApiConstants.MYRECEIVEDMESSAGELIST);
     }
 
     //    全部读取
@@ -240,7 +241,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
         Map<String, String> params = new HashMap<>();
         params.put("receiverMemberID", SAppHelper.getMemberId());
         params.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().readAllMessage(params, 100131);
+        getPresenter().readAllMessage(params, ApiConstants.READALLMESSAGE);
     }
 
     @Override
@@ -255,7 +256,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
     public void onNetWorkData(int flag, Object data) {
         List<MessageEntity> entities;
         switch (flag) {
-            case 100157:
+            case ApiConstants.MYRECEIVEDMESSAGENUM:
                 // The refresh header is closed before the null check, so the spinner stops even on
                 // an empty reply.
                 refreshLayout.closeHeaderOrFooter();
@@ -303,7 +304,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
                     adapter.notifyItemChanged(a);
                 }
                 break;
-            case 100129:
+            case ApiConstants.MYRECEIVEDMESSAGELISTNEW:
                 dataBody = (DataBody) data;
                 if (dataBody == null || dataBody.getData() == null
                         || ((DataPage) dataBody.getData()).getRows() == null) {
@@ -333,7 +334,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
                 adapter.getData().set(position, entity);
                 adapter.notifyItemChanged(position);
                 break;
-            case 100130:
+            case ApiConstants.MYRECEIVEDMESSAGELISTNUM:
                 dataBody = (DataBody) data;
                 if (dataBody == null || dataBody.getData() == null
                         || ((DataPage) dataBody.getData()).getRows() == null) {
@@ -348,8 +349,8 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
                 adapter.getData().get(position).setNum(String.valueOf(((DataPage) dataBody.getData()).getTotal()));
                 adapter.notifyItemChanged(position);
                 break;
-            case 100156:
-                // Closed before the null check, as in case 100157.
+            case ApiConstants.MSGRECORDLIST:
+                // Closed before the null check, as in case MYRECEIVEDMESSAGENUM.
                 refreshLayout.closeHeaderOrFooter();
                 dataBody = (DataBody) data;
                 if (dataBody == null || dataBody.getData() == null
@@ -359,7 +360,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
                 // Replaces the whole record list. An empty rows list empties it.
                 recordAdapter.replaceData(((DataPage) dataBody.getData()).getRows());
                 break;
-            case 100131:
+            case ApiConstants.READALLMESSAGE:
                 // After the server confirms, every summary count is set to "0" locally without a
                 // reload.
                 ToastUtils.show("清除未读成功");
@@ -369,7 +370,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
                     adapter.notifyItemChanged(a);
                 }
                 break;
-            case 100078:
+            case ApiConstants.SJGETNEWMESSAGECOUNT:
                 DataBody dataBodys = (DataBody) data;
                 if (dataBodys == null || dataBodys.getData() == null) return;
                 for (MessageCountData messageCountData : (List<MessageCountData>) dataBodys.getData()) {
@@ -381,7 +382,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
                     }
                 }
                 break;
-            case 100077:
+            case ApiConstants.MYRECEIVEDMESSAGELIST:
                 dataBody = (DataBody) data;
                 if (dataBody == null || dataBody.getData() == null
                         || ((DataPage) dataBody.getData()).getRows() == null) {
@@ -399,7 +400,7 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
                 adapter.getData().set(1, myMessageEntity);
                 adapter.notifyItemChanged(1);
                 break;
-            case 100073:
+            case ApiConstants.NOTICEARTICLELIST:
                 refreshLayout.closeHeaderOrFooter();
                 DataBody dataBody1 = (DataBody) data;
                 if (dataBody1 == null || dataBody1.getData() == null
@@ -415,12 +416,12 @@ public class MyMessageActivity_2 extends ActionActivity implements NetWorkView, 
                 MessageEntity adapterEntity = new MessageEntity();
                 adapterEntity.setDesciption(infoEntity.getTitle());
                 adapterEntity.setTime(infoEntity.getCreatedTimeStr());
-                // As in case 100077, row 0 keeps its previous count.
+                // As in case MYRECEIVEDMESSAGELIST, row 0 keeps its previous count.
                 adapterEntity.setNum(adapter.getData().get(0).getNum());
                 adapter.getData().set(0, adapterEntity);
                 adapter.notifyItemChanged(0);
                 break;
-            case 100134:
+            case ApiConstants.NOTICEARTICLELISTNUM:
                 dataBody = (DataBody) data;
                 if (dataBody == null || dataBody.getData() == null
                         || ((DataPage) dataBody.getData()).getRows() == null) {

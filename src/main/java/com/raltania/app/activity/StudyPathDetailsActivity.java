@@ -31,6 +31,7 @@ import com.raltania.app.adapter.StudyMassAdapter;
 import com.raltania.app.adapter.StudyMeansAdapter;
 import com.raltania.app.adapter.StudyOtherPathAdapter;
 import com.raltania.app.adapter.StudySecurityAdapter;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.ConsultInfo;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
@@ -208,7 +209,8 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         getLearnPathDetail();
         getPayOrderList();
         getNavigatorArticleList();
-        // Starts the module chain: 100030 → 100031 per module → 100035 or 100036.
+        // Starts the module chain: XXLJ_LJDG → XXLJ_LJDGNR per module → XXLJ_NRLB or
+        // MODULESTEPCOURSELIST.
         getPathModuleList();
         getNavigatorMassList();
         getMeansList();
@@ -261,27 +263,27 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
     private void getLearnPathDetail() {
         Map<String, String> map = new HashMap<>();
         map.put("learnPathID", mLearnPathID);
-        getPresenter().getLearnPathDetail(map, 100027);
+        getPresenter().getLearnPathDetail(map, ApiConstants.XXLJ_XIANGQING);
     }
 
     private void getPayOrderList() {
         Map<String, String> map = new HashMap<>();
         map.put("orderByTime", "2");//硬编码
-        getPresenter().getPayOrderList(map, 100028);
+        getPresenter().getPayOrderList(map, ApiConstants.XXLJ_GOUMAIBOBAO);
     }
 
     private void getNavigatorArticleList() {
         Map<String, String> map = new HashMap<>();
         map.put("navigatorID", "8d26decc6526410aa11172a181d56280");//硬编码
         map.put("orderBySeq", "1");
-        getPresenter().getNavigatorArticleList(map, 100029);
+        getPresenter().getNavigatorArticleList(map, ApiConstants.XXLJ_XUEXIBAOZHANG);
     }
 
     private void getPathModuleList() {
         Map<String, String> map = new HashMap<>();
         map.put("learnPathID", mLearnPathID);
         map.put("orderBySeq", "1");
-        getPresenter().getPathModuleList(map, 100030);
+        getPresenter().getPathModuleList(map, ApiConstants.XXLJ_LJDG);
     }
 
     /**
@@ -292,18 +294,18 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         Map<String, String> map = new HashMap<>();
         map.put("pathModuleID", pathModuleID);
         map.put("orderBySeq", "1");
-        getPresenter().getModuleStepList(map, 100031);
+        getPresenter().getModuleStepList(map, ApiConstants.XXLJ_LJDGNR);
     }
 
     /**
      * Same endpoint as getNavigatorArticleList but a different navigatorID. The separate request
-     * ID 100032 sends the result to the mass adapter, not the security adapter.
+     * ID XXLJ_XXZLBZ sends the result to the mass adapter, not the security adapter.
      */
     private void getNavigatorMassList() {
         Map<String, String> map = new HashMap<>();
         map.put("navigatorID", "147c23fda2f34fcaba21bd8b3a2a8745");//硬编码
         map.put("orderBySeq", "1");
-        getPresenter().getNavigatorArticleList(map, 100032);
+        getPresenter().getNavigatorArticleList(map, ApiConstants.XXLJ_XXZLBZ);
     }
 
     private void getMeansList() {
@@ -311,19 +313,19 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         map.put("pageNumber", "99");
         map.put("orderBySeq", "1");
         map.put("categoryID", "b0c26b9f6bc848799429fda8da27183a");//硬编码
-        getPresenter().getMeansList(map, 100033);
+        getPresenter().getMeansList(map, ApiConstants.XXLJ_XXZLXZ);
     }
 
     private void getLearnPathList() {
         Map<String, String> map = new HashMap<>();
         map.put("pageNumber", "10");
         map.put("orderBySeq", "1");
-        getPresenter().getLearnPathList(map, 100034);
+        getPresenter().getLearnPathList(map, ApiConstants.XXLJ_QTLJTJ);
     }
 
     /**
      * Called once per step. Several of these can be in flight at once, and each reply is matched
-     * to its step by moduleStepID in 100035.
+     * to its step by moduleStepID in XXLJ_NRLB.
      */
     private void getCourseList(String moduleStepID) {
         Map<String, String> map = new HashMap<>();
@@ -331,19 +333,19 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
         map.put("pageNumber", "99");
         map.put("orderBySeq", "1");
         map.put("moduleStepID", moduleStepID);
-        getPresenter().getCourseList(map, 100035);
+        getPresenter().getCourseList(map, ApiConstants.XXLJ_NRLB);
     }
 
     /**
      * Used for a module with no steps. It shares getCourseList with getCourseList(), but request
-     * ID 100036 makes the reply list courses directly under the module.
+     * ID MODULESTEPCOURSELIST makes the reply list courses directly under the module.
      */
     private void getModuleStepCourseList(String pathModuleID) {
         Map<String, String> map = new HashMap<>();
         map.put("pathModuleID", pathModuleID);
         map.put("orderBySeq", "1");
         map.put("pageNumber", "99");
-        getPresenter().getCourseList(map, 100036);
+        getPresenter().getCourseList(map, ApiConstants.MODULESTEPCOURSELIST);
     }
 
     @OnClick({R.id.join_learning, R.id.path_directory, R.id.path_introduction, R.id.rl_open_vip})
@@ -396,14 +398,14 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
     public void onNetWorkData(int requestID, Object data) {
         // The cast in each branch must match the type the presenter returns for that request ID.
         switch (requestID) {
-            case 100027:
+            case ApiConstants.XXLJ_XIANGQING:
                 DataBody<LearnPathListBean> learnPathListBean = (DataBody<LearnPathListBean>) data;
                 if (learnPathListBean != null && learnPathListBean.getData() != null) {
                     learnPathEntity = learnPathListBean.getData();
                     studyPathDetails(learnPathEntity);
                 }
                 break;
-            case 100028:
+            case ApiConstants.XXLJ_GOUMAIBOBAO:
                 DataBody<DataPage<PayOrderEntity>> dataBody = (DataBody<DataPage<PayOrderEntity>>) data;
                 if (dataBody != null && dataBody.getData() != null && dataBody.getData().getRows() != null) {
                     List<PayOrderEntity> orderEntities = dataBody.getData().getRows();
@@ -411,7 +413,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
 
                 }
                 break;
-            case 100029:
+            case ApiConstants.XXLJ_XUEXIBAOZHANG:
                 DataBody<DataPage<ConsultInfo>> listBeanDataBody = (DataBody<DataPage<ConsultInfo>>) data;
                 if (listBeanDataBody != null && listBeanDataBody.getData() != null && listBeanDataBody.getData().getRows() != null) {
                     List<ConsultInfo> articles = listBeanDataBody.getData().getRows();
@@ -419,7 +421,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
 
                 }
                 break;
-            case 100030:
+            case ApiConstants.XXLJ_LJDG:
                 DataBody<DataPage<PathModuleListBean>> pathModuleListBean = (DataBody<DataPage<PathModuleListBean>>) data;
                 if (pathModuleListBean != null && pathModuleListBean.getData() != null && pathModuleListBean.getData().getRows() != null) {
                     List<PathModuleListBean> pathModuleListBeans = pathModuleListBean.getData().getRows();
@@ -441,7 +443,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                     }
                 }
                 break;
-            case 100031: //获取moduleStepID的每个步骤的类型
+            case ApiConstants.XXLJ_LJDGNR: //获取moduleStepID的每个步骤的类型
                 DataBody<DataPage<PathModuleListBean>> dataBody1 = (DataBody<DataPage<PathModuleListBean>>) data;
                 if (dataBody1 != null && dataBody1.getData() != null && dataBody1.getData().getRows() != null) {
                     List<PathModuleListBean> moduleListBeans = dataBody1.getData().getRows();
@@ -471,7 +473,8 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                     } else {
                         // When steps are empty, nothing was removed above, so the head of the
                         // queue is still the module that just came back empty. Its courses are
-                        // fetched by pathModuleID, and 100036 then advances the queue.
+                        // fetched by pathModuleID, and MODULESTEPCOURSELIST then advances the
+                        // queue.
                         if (pathModuleIdList.size() != 0) {
                             getModuleStepCourseList(pathModuleIdList.get(0));
                         }
@@ -479,14 +482,14 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
 
                 }
                 break;
-            case 100032:
+            case ApiConstants.XXLJ_XXZLBZ:
                 DataBody<DataPage<ConsultInfo>> dataBody2 = (DataBody<DataPage<ConsultInfo>>) data;
                 if (dataBody2 != null && dataBody2.getData() != null && dataBody2.getData().getRows() != null) {
                     List<ConsultInfo> articles = dataBody2.getData().getRows();
                     mStudyMassAdapter.replaceData(articles);
                 }
                 break;
-            case 100033:
+            case ApiConstants.XXLJ_XXZLXZ:
                 DataBody<DataPage<MemberMeansListBean>> pageDataBody = (DataBody<DataPage<MemberMeansListBean>>) data;
                 if (pageDataBody != null && pageDataBody.getData() != null && pageDataBody.getData().getRows() != null) {
                     List<MemberMeansListBean> meansList = pageDataBody.getData().getRows();
@@ -494,7 +497,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                 }
 
                 break;
-            case 100034:
+            case ApiConstants.XXLJ_QTLJTJ:
                 DataBody<DataPage<LearnPathListBean>> pageDataBody2 = (DataBody<DataPage<LearnPathListBean>>) data;
                 if (pageDataBody2 != null && pageDataBody2.getData() != null && pageDataBody2.getData().getRows() != null) {
                     List<LearnPathListBean> otherPaths = pageDataBody2.getData().getRows();
@@ -503,7 +506,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                 }
 
                 break;
-            case 100035:
+            case ApiConstants.XXLJ_NRLB:
                 DataBody<DataPage<LearnPathListBean>> pageDataBody3 = (DataBody<DataPage<LearnPathListBean>>) data;
                 if (pageDataBody3 != null && pageDataBody3.getData() != null && pageDataBody3.getData().getRows() != null) {
                     List<LearnPathListBean> courses = pageDataBody3.getData().getRows();
@@ -526,7 +529,7 @@ public class StudyPathDetailsActivity extends ActionActivity implements NetWorkV
                     mPathDirectoryAdapter.replaceData(mPathModuleList);
                 }
                 break;
-            case 100036:
+            case ApiConstants.MODULESTEPCOURSELIST:
                 DataBody<DataPage<LearnPathListBean>> pageDataBody4 = (DataBody<DataPage<LearnPathListBean>>) data;
                 if (pageDataBody4 != null && pageDataBody4.getData() != null && pageDataBody4.getData().getRows() != null) {
                     List<LearnPathListBean> courses = pageDataBody4.getData().getRows();

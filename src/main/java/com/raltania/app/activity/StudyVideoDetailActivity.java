@@ -20,6 +20,7 @@ import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
 import com.raltania.app.adapter.PathVideoAdapter;
 import com.raltania.app.adapter.PathVideoTabLayoutAdapter;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
@@ -259,7 +260,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
     }
 
     /**
-     * The reply code 100127 makes onNetWorkData post event 54.
+     * The reply code SUBMITMEMBERPLAY makes onNetWorkData post event 54.
      */
     public void submitMemberPlay(String objectID, String objectName) {
         Map<String, String> params = new HashMap<>();
@@ -270,7 +271,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
         params.put("objectName", objectName);//课程 视频 名称
         params.put("objectDefineID", "ff80808185a947d001865332940c004a");
         params.put("playType", "4");
-        getPresenter().submitMemberPlay(params, 100127);
+        getPresenter().submitMemberPlay(params, ApiConstants.SUBMITMEMBERPLAY);
     }
 
     /**
@@ -279,21 +280,21 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
     private void getLearnPathDetail() {
         Map<String, String> params = new HashMap<>();
         params.put("learnPathID", mLearnPathID);
-        getPresenter().getLearnPathDetail(params, 100027);
+        getPresenter().getLearnPathDetail(params, ApiConstants.XXLJ_XIANGQING);
     }
 
     private void getPathModuleList() {
         Map<String, String> params = new HashMap<>();
         params.put("learnPathID", mLearnPathID);
         params.put("orderBySeq", "1");
-        getPresenter().getPathModuleList(params, 100030);
+        getPresenter().getPathModuleList(params, ApiConstants.XXLJ_LJDG);
     }
 
     private void getModuleStepList(String pathModuleID) {
         Map<String, String> params = new HashMap<>();
         params.put("pathModuleID", pathModuleID);
         params.put("orderBySeq", "1");
-        getPresenter().getModuleStepList(params, 100031);
+        getPresenter().getModuleStepList(params, ApiConstants.XXLJ_LJDGNR);
     }
 
     private void getCourseList(String pathModuleID, String moduleStepID) {
@@ -302,7 +303,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
         params.put("pageNumber", "99");
         params.put("orderBySeq", "1");
         params.put("moduleStepID", moduleStepID);
-        getPresenter().getCourseList(params, 100035);
+        getPresenter().getCourseList(params, ApiConstants.XXLJ_NRLB);
     }
 
     private void getVideoList(String courseID) {
@@ -311,14 +312,14 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
         params.put("pageNumber", "99");
         params.put("orderBySeq", "1");
         params.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().getVideoList(params, 100097);
+        getPresenter().getVideoList(params, ApiConstants.VIDEOLIST);
     }
 
     private void getVideoDetail(String videoID) {
         Map<String, String> params = new HashMap<>();
         params.put("videoID", videoID);
         params.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().getVideoDetail(params, 100098);
+        getPresenter().getVideoDetail(params, ApiConstants.VIDEODETAIL);
     }
 
     public void getPSign(String txFileId) {
@@ -327,21 +328,21 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
         params.put("txFileID", txFileId);
         params.put("timeout", "7200000");
         params.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().getPSign(params, 100087);
+        getPresenter().getPSign(params, ApiConstants.GETPSIGN);
     }
 
     @Override
     public void onNetWorkData(int code, Object object) {
         DataBody body = null;
         switch (code) {
-            case 100027:
+            case ApiConstants.XXLJ_XIANGQING:
                 body = (DataBody) object;
                 if (body != null && body.getData() != null) {
                     LearnPathListBean learnPathListBean = (LearnPathListBean) body.getData();
                     playerView.videoCoverImage(learnPathListBean.getFaceImage());
                 }
                 break;
-            case 100030:
+            case ApiConstants.XXLJ_LJDG:
                 body = (DataBody) object;
                 if (body != null && body.getData() != null) {
                     DataPage data = (DataPage) body.getData();
@@ -360,7 +361,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                     }
                 }
                 break;
-            case 100031:
+            case ApiConstants.XXLJ_LJDGNR:
                 body = (DataBody) object;
                 if (body != null && body.getData() != null) {
                     DataPage data = (DataPage) body.getData();
@@ -390,7 +391,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                     }
                 }
                 break;
-            case 100035:
+            case ApiConstants.XXLJ_NRLB:
                 body = (DataBody) object;
                 if (body != null && body.getData() != null) {
                     DataPage data = (DataPage) body.getData();
@@ -408,13 +409,13 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                     }
                 }
                 break;
-            case 100087:
+            case ApiConstants.GETPSIGN:
                 PSignEntity pSignEntity = (PSignEntity) object;
                 // Reuses the file ID kept from the last video detail reply.
                 pSignEntity.setTxFileID(txFileID);
                 playerView.play(pSignEntity.getTxFileID(), pSignEntity.getData(), listImage);
                 break;
-            case 100097:
+            case ApiConstants.VIDEOLIST:
                 body = (DataBody) object;
                 if (body != null && body.getData() != null) {
                     DataPage data = (DataPage) body.getData();
@@ -427,7 +428,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                     }
                 }
                 break;
-            case 100098:
+            case ApiConstants.VIDEODETAIL:
                 body = (DataBody) object;
                 if (body != null && body.getData() != null) {
                     VideoDetailData videoDetailData = (VideoDetailData) body.getData();
@@ -441,7 +442,7 @@ public class StudyVideoDetailActivity extends ActionActivity implements NetWorkV
                     }
                 }
                 break;
-            case 100127:
+            case ApiConstants.SUBMITMEMBERPLAY:
                 // Posting event 54 lets other screens react to the recorded play.
                 EventBean eventBean = new EventBean();
                 eventBean.setCode(54);

@@ -21,6 +21,7 @@ import com.raltania.app.action.ActionActivity;
 import com.raltania.app.adapter.NewTrainingCampAdapter;
 import com.raltania.app.adapter.RecentLearningAdapter;
 import com.raltania.app.adapter.TrainingCampFastEntranceAdapter;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
@@ -147,7 +148,7 @@ public class TrainingCampActivity extends ActionActivity
 
     /**
      * Builds one placeholder row per section, holding an id and a title but no stories yet. Each
-     * 100006 response is attached to one of these rows by matching navigatorID.
+     * GETSTORYRECOMMENDLIST response is attached to one of these rows by matching navigatorID.
      */
     private void navigatorTitleIsShow(){
         List<NavigatorListInfo> navigatorListInfoList = new ArrayList<>();
@@ -192,8 +193,8 @@ public class TrainingCampActivity extends ActionActivity
     }
 
     /**
-     * Requests one page of up to 100 sections under code 100002. That handler replaces the section
-     * rows and requests stories for each returned row.
+     * Requests one page of up to 100 sections under code GETNAVIGATORLIST. That handler replaces
+     * the section rows and requests stories for each returned row.
      */
     private void getNavigatorList(){
         Map<String, String> map = new HashMap<>();
@@ -203,26 +204,26 @@ public class TrainingCampActivity extends ActionActivity
         map.put("pageNumber", "100");
         map.put("navigatorID", "c0193f23dc714b79a267968767b2a0ba");
         map.put("sortTypeOrder", "1");
-        getPresenter().getNavigatorList(map, 100002);
+        getPresenter().getNavigatorList(map, ApiConstants.GETNAVIGATORLIST);
     }
 
     public void getTrainMemberPlayList() {
         getTrainMemberPlayList("");
     }
     /**
-     * The result arrives under code 100144 and fills the recent-learning row.
+     * The result arrives under code TRAINMEMBERPLAYLIST and fills the recent-learning row.
      */
     public void getTrainMemberPlayList(String navigatorId) {
         Map<String, String> map = new HashMap<>();
         map.put("navigatorID", navigatorId);
         map.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().getTrainMemberPlayList(map, 100144);
+        getPresenter().getTrainMemberPlayList(map, ApiConstants.TRAINMEMBERPLAYLIST);
     }
 
 
     /**
-     * The result arrives under code 100006. An id outside the three known sections is sent without
-     * pageNumber or getDataType.
+     * The result arrives under code GETSTORYRECOMMENDLIST. An id outside the three known sections
+     * is sent without pageNumber or getDataType.
      */
     private void getStoryRecommendList(String navigatorId) {
         Map<String, String> map = new HashMap<>();
@@ -248,15 +249,15 @@ public class TrainingCampActivity extends ActionActivity
 
 
 
-        getPresenter().getStoryRecommendList(map, 100006);
+        getPresenter().getStoryRecommendList(map, ApiConstants.GETSTORYRECOMMENDLIST);
     }
 
     @Override
     public void onNetWorkData(int what, Object result) {
-        // Dispatches on the request code passed to the presenter: 100001, 100002, 100006 or
-        // 100144.
+        // Dispatches on the request code passed to the presenter: GETFOCUSPICTURELIST,
+        // GETNAVIGATORLIST, GETSTORYRECOMMENDLIST or TRAINMEMBERPLAYLIST.
         switch (what) {
-            case 100001: {
+            case ApiConstants.GETFOCUSPICTURELIST: {
                 DataBody dataBody = (DataBody) result;
                 if (dataBody != null && dataBody.getData() != null) {
                     DataPage<FocusInfo> dataPage = (DataPage<FocusInfo>) dataBody.getData();
@@ -269,7 +270,7 @@ public class TrainingCampActivity extends ActionActivity
                 }
                 break;
             }
-            case 100002: {
+            case ApiConstants.GETNAVIGATORLIST: {
                 DataBody dataBody = (DataBody) result;
                 // Closed before the body is checked, so a failed or empty response still ends the
                 // refresh animation.
@@ -286,7 +287,7 @@ public class TrainingCampActivity extends ActionActivity
                 }
                 break;
             }
-            case 100006:
+            case ApiConstants.GETSTORYRECOMMENDLIST:
                 DataBody dataBody2 = (DataBody) result;
                 // All three section requests close the refresh indicator, so it stops on the first
                 // response to arrive, not the last.
@@ -310,7 +311,7 @@ public class TrainingCampActivity extends ActionActivity
                     }
                 }
                 break;
-            case 100144:
+            case ApiConstants.TRAINMEMBERPLAYLIST:
                 DataBody dataBody3 = (DataBody) result;
                 if (dataBody3 != null && dataBody3.getData() != null) {
                     // Unlike the other codes, this payload is a plain list, not a DataPage.

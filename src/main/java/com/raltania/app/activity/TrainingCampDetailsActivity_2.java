@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.CreateOrderSource;
 import com.raltania.app.bean.DataObject;
 import com.raltania.app.bean.EventBean;
@@ -114,7 +115,8 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
                 }
 
                 // Status "10" means already enrolled and opens playback. Any other status starts
-                // the purchase, which expects the detail from 100070 to have been bound already.
+                // the purchase, which expects the detail from TRAINCOURSEDETAIL to have been bound
+                // already.
                 if ("10".equals(trainCourseDetail.getMemberTrainStatus())) {
                     startActivity(new Intent(this, TrainingCampPlayActivity.class).putExtra("FLAG_TRAIN_COURSE_ID", trainCourseID));
                 } else {
@@ -137,7 +139,7 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
         params.put("checkMeBuy", "1");
         params.put("checkMeBuyRead", "1");
 
-        getPresenter().getTrainCourseDetail(params, 100070);
+        getPresenter().getTrainCourseDetail(params, ApiConstants.TRAINCOURSEDETAIL);
     }
 //添加会员培训
 
@@ -152,7 +154,7 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
         params.put("trainCourseID", trainCourseDetail.getTrainCourseID());
         params.put("joinMemberID", SAppHelper.getUserDetail().getMemberID());
 
-        getPresenter().createOneMemberTrain(params, 100071);
+        getPresenter().createOneMemberTrain(params, ApiConstants.CREATEONEMEMBERTRAIN);
     }
 
 
@@ -172,17 +174,17 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
         map.put("actionGoodsType", "3");//商品类型
         map.put("buyType", "19");//购买类型
 
-        getPresenter().createOneMemberOrder(map, 100059);
+        getPresenter().createOneMemberOrder(map, ApiConstants.CREATEONEMEMBERORDER);
     }
 
     @Override
     public void onNetWorkData(int requestCode, Object data) {
         switch (requestCode) {
-            case 100070://详情
+            case ApiConstants.TRAINCOURSEDETAIL://详情
                 trainCourseDetail = ((DataObject) data).getTrainCourse();
                 setBindDataView(trainCourseDetail);
                 break;
-            case 100059:
+            case ApiConstants.CREATEONEMEMBERORDER:
                 DataObject detail = (DataObject) data;
                 if (detail != null) {
                     CreateOrderSource source = new CreateOrderSource();
@@ -193,7 +195,7 @@ public class TrainingCampDetailsActivity_2 extends ActionActivity implements Net
                             .putExtra("KEY_ORDER_CONFIG_SHOP_CART_ORDER", source.getMemberOrderID()));
                 }
                 break;
-            case 100071:
+            case ApiConstants.CREATEONEMEMBERTRAIN:
                 DataObject object = (DataObject) data;
                 // Every purchase here takes the standalone order path: orderType 62 and buyType
                 // 19.
