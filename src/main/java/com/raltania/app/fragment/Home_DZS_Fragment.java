@@ -8,6 +8,7 @@ import butterknife.BindView;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionFragment;
 import com.raltania.app.adapter.HomeDZSNavigatorAdapter;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.AdContentByCodeBean;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
@@ -48,7 +49,7 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
 
     @Override
     public void initData() {
-        // Ads are fetched first but only attached to a row when the 100010 reply arrives.
+        // Ads are fetched first but only attached to a row when the HOME_DZS_TJ_ZL reply arrives.
         super.initData();
         getAdContentByCodeList();
         //导航栏列表
@@ -59,22 +60,22 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
      */
     public void getAdContentByCodeList() {
         Map<String, String> params = new HashMap<>();
-        // The reply is handled in case 100009.
+        // The reply is handled in case GETADCONTENTBYCODELIST.
         params.put("adDefineID", "ff80808185a947d001876f9aebf22b81");
         params.put("sortTypeOrder", "1");
-        getPresenter().getAdContentByCodeList(params, 100009);
+        getPresenter().getAdContentByCodeList(params, ApiConstants.GETADCONTENTBYCODELIST);
     }
 
     /**
      * 导航配置
      */
     public void getNavigatorList() {
-        // The reply (100011) fills the adapter and then triggers the two section requests.
+        // The reply (HOME_DZS_FZ) fills the adapter and then triggers the two section requests.
         Map<String, String> params = new HashMap<>();
         params.put("siteID", "8a2f462a78ecd2fa0178eedb3c3b0575");
         params.put("navigatorID", "e6f8ae1aad07436fb71a339ba2986d32");
         params.put("sortTypeOrder", "1");
-        getPresenter().getNavigatorList(params, 100011);
+        getPresenter().getNavigatorList(params, ApiConstants.HOME_DZS_FZ);
     }
 
     /**
@@ -86,7 +87,7 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
         params.put("functionType", "12");
         params.put("pageNumber", "10");
         params.put("sortTypePlayTimes", "2");
-        getPresenter().getStorySectionList(params, 100010);
+        getPresenter().getStorySectionList(params, ApiConstants.HOME_DZS_TJ_ZL);
     }
 
     /**
@@ -99,7 +100,7 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
         params.put("pageNumber", "100");
         params.put("currentPage", "1");
         params.put("sortTypeTime", "2");
-        getPresenter().getStorySectionList(params, 100012);
+        getPresenter().getStorySectionList(params, ApiConstants.HOME_DZS_ALL_ZL);
     }
 
     /**
@@ -109,7 +110,7 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
     @Override
     public void onNetWorkData(int requestCode, Object data) {
         switch (requestCode) {
-            case 100011: {
+            case ApiConstants.HOME_DZS_FZ: {
                 DataBody dataBody = (DataBody) data;
                 if (dataBody != null && dataBody.getData() != null && ((DataPage) dataBody.getData()).getRows() != null) {
                     List<NavigatorListInfo> list = ((DataPage) dataBody.getData()).getRows();
@@ -128,7 +129,7 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
                 }
                 break;
             }
-            case 100012: {
+            case ApiConstants.HOME_DZS_ALL_ZL: {
                 DataBody dataBody2 = (DataBody) data;
                 if (dataBody2 != null && dataBody2.getData() != null && ((DataPage) dataBody2.getData()).getRows() != null) {
                     // Rows are changed in place and only the matching position is redrawn; every
@@ -144,15 +145,15 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
                 }
                 break;
             }
-            case 100010: {
+            case ApiConstants.HOME_DZS_TJ_ZL: {
                 DataBody dataBody1 = (DataBody) data;
                 if (dataBody1 != null && dataBody1.getData() != null && ((DataPage) dataBody1.getData()).getRows() != null) {
                     List<NavigatorListInfo> list = mNavigatorAdapter.getData();
                     for (int i = 0; i < list.size(); i++) {
                         if("93527c6e52e446479e87494e0501c309".equals(list.get(i).getNavigatorID())){
                             list.get(i).setStoryListEntities(((DataPage) dataBody1.getData()).getRows());
-                            // Uses whatever ad list is held now; before the 100009 reply that is
-                            // the initial empty list.
+                            // Uses whatever ad list is held now; before the GETADCONTENTBYCODELIST
+                            // reply that is the initial empty list.
                             list.get(i).setAdContentByCodeBeans(adContentByCodeList);
                             mNavigatorAdapter.notifyItemChanged(i);
                         }
@@ -160,7 +161,7 @@ public class Home_DZS_Fragment extends ActionFragment implements NetWorkView {
                 }
                 break;
             }
-            case 100009:
+            case ApiConstants.GETADCONTENTBYCODELIST:
 
                 DataBody dataBody3 = (DataBody) data;
                 // A failed or empty reply keeps the previous ad list.

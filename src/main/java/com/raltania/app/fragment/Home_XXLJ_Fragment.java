@@ -14,6 +14,7 @@ import com.raltania.app.action.ActionFragment;
 import com.raltania.app.activity.StudyPathDetailsActivity;
 import com.raltania.app.adapter.StudyPathStudyAdapter;
 import com.raltania.app.adapter.StudyPathTabAdapter;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
@@ -94,7 +95,7 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
     //焦点图
     public void getFocusPictureList() {
         Map<String, String> params = new HashMap<>();
-        // No request code is passed here. The focus reply is handled under 100001 in
+        // No request code is passed here. The focus reply is handled under GETFOCUSPICTURELIST in
         // onNetWorkData.
         params.put("focusID", "3bff8e92b9f04d28b18aa878383c53f7");
         getPresenter().getFocusPictureList(params);
@@ -106,7 +107,7 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
         Map<String, String> params = new HashMap<>();
         params.put("sortTypeOrder", "1");
         params.put("navigatorID", "f276b2b3c77c42a4bab9d1643b57b4f6");
-        getPresenter().getNavigatorList(params, 100002);
+        getPresenter().getNavigatorList(params, ApiConstants.GETNAVIGATORLIST);
     }
 
     //学习路径列表
@@ -114,13 +115,13 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
         Map<String, String> params = new HashMap<>();
         params.put("navigatorID", path);
         params.put("orderBySeq", "1");
-        getPresenter().getLearnPathList(params, 100008);
+        getPresenter().getLearnPathList(params, ApiConstants.GETLEARNPATHLIST);
     }
 
     @Override
     public void onNetWorkData(int type, Object data) {
         switch (type) {
-            case 100001://焦点图
+            case ApiConstants.GETFOCUSPICTURELIST://焦点图
                 DataBody<DataPage<FocusInfo>> mFocusList = (DataBody<DataPage<FocusInfo>>) data;
                 // If the reply is missing, the banner is left as it was rather than hidden.
                 if (mFocusList != null && mFocusList.getData() != null && mFocusList.getData().getRows() != null) {
@@ -129,7 +130,7 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
                     mXBannerFocus.loadImage(mFocusAdapter);
                 }
                 break;
-            case 100002://导航目录
+            case ApiConstants.GETNAVIGATORLIST://导航目录
                 DataBody<DataPage<NavigatorListInfo>> paths = (DataBody<DataPage<NavigatorListInfo>>) data;
                 if (paths != null && paths.getData() != null && paths.getData().getRows() != null) {
                     List<NavigatorListInfo> rows = paths.getData().getRows();
@@ -153,7 +154,7 @@ public class Home_XXLJ_Fragment extends ActionFragment implements NetWorkView, X
                     getLearnPathList(navigatorList.get(mPathPosition).getNavigatorID());
                 }
                 break;
-            case 100008://学习路径
+            case ApiConstants.GETLEARNPATHLIST://学习路径
                 DataBody<DataPage<LearnPathListBean>> pathInfo = (DataBody<DataPage<LearnPathListBean>>) data;
                 if (pathInfo != null && pathInfo.getData() != null && pathInfo.getData().getRows() != null) {
                     // The whole path list is replaced, since this list has no paging.

@@ -17,6 +17,7 @@ import com.raltania.app.R;
 import com.raltania.app.action.ActionFragment;
 import com.raltania.app.adapter.LessonDirectoryAdapter;
 import com.raltania.app.adapter.LessonDirectoryGroupAdapter;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.ui.entry.ChapterListEntity;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
@@ -84,7 +85,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
         mIRcv.addItemDecoration(new SpacesItemDecoration(getContext(), 10, 45));
         mIRcv.setLayoutManager(new LinearLayoutManager(getContext()));
-        // Both adapters are built here, but only one is attached. The 100072 reply picks it by
+        // Both adapters are built here, but only one is attached. The CHAPTERLIST reply picks it by
         // whether the story has chapters.
         sonAdapter = new LessonDirectoryAdapter(R.layout.item_lesson_directory);
         sonAdapter.setOnItemClickListener(this);
@@ -144,7 +145,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
     }
 
     /**
-     * The reply, what 100041, replaces storyDetail and reloads the chapters.
+     * The reply, what GETSTORYDETAIL, replaces storyDetail and reloads the chapters.
      */
     private void getStoryDetail() {
         HashMap<String, String> map = new HashMap<>();
@@ -154,7 +155,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         map.put("checkMeCollect", "1");
         map.put("checkMeBuy", "1");
         map.put("checkMeBuyRead", "1");
-        getPresenter().getStoryDetail(map,100041);
+        getPresenter().getStoryDetail(map,ApiConstants.GETSTORYDETAIL);
     }
 
     /**
@@ -217,12 +218,12 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         params.put("currentPage", "1");
         params.put("pageNumber", "300");
         params.put("sortTypeOrderSeq", "1");
-        getPresenter().getChapterList(params, 100072);
+        getPresenter().getChapterList(params, ApiConstants.CHAPTERLIST);
     }
 
     /**
-     * An empty chapterID is used when the story has no chapters. Replies come back as 100003 and
-     * are matched to chapters by the first row's storyChapterID.
+     * An empty chapterID is used when the story has no chapters. Replies come back as
+     * GETSTORYSECTIONLIST and are matched to chapters by the first row's storyChapterID.
      */
     private void getStorySectionList(String chapterID) {
         Map<String, String> params = new HashMap<>();
@@ -231,7 +232,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         params.put("storyChapterID", chapterID);
         params.put("sortTypeOrder", "1");
         params.put("pageNumber", "1000");
-        getPresenter().getStorySectionList_LaoBan(params, 100003);
+        getPresenter().getStorySectionList_LaoBan(params, ApiConstants.GETSTORYSECTIONLIST);
     }
 
     /**
@@ -243,7 +244,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         params.put("txFileID", txFileID);
         params.put("timeout", "7200000");
         params.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().getPSign(params, 100087);
+        getPresenter().getPSign(params, ApiConstants.GETPSIGN);
     }
 
     /**
@@ -254,14 +255,14 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
         HashMap<String, String> map = new HashMap<>();
         map.put("sessionID", SAppHelper.getSessionId());
         map.put("storyID", storyID);
-        getPresenter().getLastPlayWhere(map, 1000163);
+        getPresenter().getLastPlayWhere(map, ApiConstants.LASTPLAYWHERE);
     }
 
 
     @Override
     public void onNetWorkData(int what, Object object) {
         switch (what) {
-            case 100041:
+            case ApiConstants.GETSTORYDETAIL:
                 DataBody<StoryDetailEntity> dataBody = (DataBody<StoryDetailEntity>) object;
                 if (dataBody != null) {
                     if (dataBody.getData() != null) {
@@ -270,7 +271,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                     }
                 }
                 break;
-            case 100003:
+            case ApiConstants.GETSTORYSECTIONLIST:
                 DataBody<DataPage<StoryListEntity>> dataBody1 = (DataBody<DataPage<StoryListEntity>>) object;
                 if (dataBody1 != null) {
                     if (dataBody1.getData() != null) {
@@ -305,7 +306,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                             } else {
                                 sonAdapter.replaceData(storyList);
                                 // History is fetched only after the rows are in the adapter, so
-                                // the search in the 1000163 case sees them.
+                                // the search in the LASTPLAYWHERE case sees them.
                                 getLastPlayWhere();
                             }
                         }
@@ -313,7 +314,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
 
                 }
                 break;
-            case 100072:
+            case ApiConstants.CHAPTERLIST:
                 DataBody<DataPage<ChapterListEntity>> chapterBody = (DataBody<DataPage<ChapterListEntity>>) object;
                 // Closed before the null checks, so an empty or failed reply still ends the
                 // refresh animation.
@@ -341,7 +342,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
 
                 }
                 break;
-            case 100087:
+            case ApiConstants.GETPSIGN:
                 PSignEntity signEntity = (PSignEntity) object;
                 EventBean<PSignEntity> eventBean = new EventBean<>();
                 eventBean.setCode(21);
@@ -355,7 +356,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
                 EventBusUtil.sendEvent(eventBean);
 
                 break;
-            case 1000163://获取跳转节点
+            case ApiConstants.LASTPLAYWHERE://获取跳转节点
                 LastPlayWhereBean dataHistory = (LastPlayWhereBean) object;
                 // Reset first, so a missing value does not carry over an earlier position. A
                 // non-numeric value makes parseLong throw.
@@ -464,7 +465,7 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
             return false;
         }
         // Playable when payBtnType is 0, isFree is "1" or memberBuyReadStatus is "2". sectionID is
-        // set only on this path and is later sent with the 100087 reply.
+        // set only on this path and is later sent with the GETPSIGN reply.
         if (param.getPayBtnType() == 0 ||
                 (param.getPayBtnType() != 0 && "1".equals(param.getIsFree())) || "2".equals(param.getMemberBuyReadStatus())) {
             sectionID = param.getSectionID();

@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.hjq.toast.ToastUtils;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionFragment;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.bean.CreateOrderSource;
 import com.raltania.app.bean.DataBody;
@@ -114,20 +115,20 @@ public class MemberLifeFragment extends ActionFragment implements NetWorkView {
     }
 
     /**
-     * The reply arrives under code 100154 and fills goodsShopDetail, which createOneMemberOrder
-     * reads on a tap.
+     * The reply arrives under code GOODSSHOPDETAIL and fills goodsShopDetail, which
+     * createOneMemberOrder reads on a tap.
      */
     private void getGoodsShopDetail(){
         Map<String, String> map = new HashMap<>();
         map.put("goodsShopID", "0a62d5c6274e434b8bd41c8af7c248b4");//产品ID
         map.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().getGoodsShopDetail(map, 100154);
+        getPresenter().getGoodsShopDetail(map, ApiConstants.GOODSSHOPDETAIL);
     }
 
     /**
      * buyType and price both follow the stored VIP flag. A VIP gets buyType "12" with
      * getRealPriceVIP, everyone else "2" with getRealPrice. goodsShopID is the same ID requested
-     * in getGoodsShopDetail. The reply arrives under 100059.
+     * in getGoodsShopDetail. The reply arrives under CREATEONEMEMBERORDER.
      */
     private void createOneMemberOrder(GoodsShopDetailEntity goodsShopDetailEntity){
         HashMap<String, String> map = new HashMap<>();
@@ -143,7 +144,7 @@ public class MemberLifeFragment extends ActionFragment implements NetWorkView {
         map.put("buyType", SAppHelper.getMemberIsVIP() ? "12" : "2");
         map.put("goodsShopID", "0a62d5c6274e434b8bd41c8af7c248b4");//订单子商品ID
         map.put("price", String.valueOf(SAppHelper.getMemberIsVIP() ? goodsShopDetailEntity.getRealPriceVIP() : goodsShopDetailEntity.getRealPrice()));//订单子商品单价
-        getPresenter().createOneMemberOrder(map, 100059);
+        getPresenter().createOneMemberOrder(map, ApiConstants.CREATEONEMEMBERORDER);
     }
 
     /**
@@ -195,7 +196,7 @@ public class MemberLifeFragment extends ActionFragment implements NetWorkView {
                 break;
             // Opens the order submit screen with the new member order ID. A null reply opens
             // nothing.
-            case 100059://会员订单
+            case ApiConstants.CREATEONEMEMBERORDER://会员订单
                 DataObject dataObject = (DataObject) response;
                 if (dataObject != null) {
                     CreateOrderSource orderSource = new CreateOrderSource();
@@ -205,7 +206,7 @@ public class MemberLifeFragment extends ActionFragment implements NetWorkView {
                 }
                 break;
 
-            case 100154:
+            case ApiConstants.GOODSSHOPDETAIL:
                 DataBody goodsShopDetailDataBody = (DataBody) response;
                 if (goodsShopDetailDataBody != null && goodsShopDetailDataBody.getData() != null) {
                     // Kept so a later banner tap can build an order from it.

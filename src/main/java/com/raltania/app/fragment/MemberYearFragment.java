@@ -13,6 +13,7 @@ import butterknife.OnClick;
 import com.hjq.toast.ToastUtils;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionFragment;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.bean.CreateOrderSource;
 import com.raltania.app.bean.DataBody;
@@ -122,7 +123,7 @@ public class MemberYearFragment extends ActionFragment implements NetWorkView {
         // same ID.
         map.put("goodsShopID", "ff8080817c7ce97e017c92cc656d0048");//产品ID
         map.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().getGoodsShopDetail(map, 100154);
+        getPresenter().getGoodsShopDetail(map, ApiConstants.GOODSSHOPDETAIL);
     }
 
     /**
@@ -143,7 +144,7 @@ public class MemberYearFragment extends ActionFragment implements NetWorkView {
         map.put("buyType", SAppHelper.getMemberIsVIP() ? "12" : "2");
         map.put("goodsShopID", "ff8080817c7ce97e017c92cc656d0048");//订单子商品ID
         map.put("price", String.valueOf(SAppHelper.getMemberIsVIP() ? goodsShopDetailEntity.getRealPriceVIP() : goodsShopDetailEntity.getRealPrice()));//订单子商品单价
-        getPresenter().createOneMemberOrder(map, 100059);
+        getPresenter().createOneMemberOrder(map, ApiConstants.CREATEONEMEMBERORDER);
     }
 
     /**
@@ -188,7 +189,7 @@ public class MemberYearFragment extends ActionFragment implements NetWorkView {
                     onMemberBgImage();
                 }
                 break;
-            case 100059://会员订单
+            case ApiConstants.CREATEONEMEMBERORDER://会员订单
                 // A null reply opens no order screen.
                 DataObject dataObject = (DataObject) response;
                 if (dataObject != null) {
@@ -199,7 +200,7 @@ public class MemberYearFragment extends ActionFragment implements NetWorkView {
                 }
                 break;
 
-            case 100154:
+            case ApiConstants.GOODSSHOPDETAIL:
                 DataBody goodsShopDetailDataBody = (DataBody) response;
                 if (goodsShopDetailDataBody != null && goodsShopDetailDataBody.getData() != null) {
                     // Kept so a later banner tap can build an order from it.

@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionFragment;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.ui.activity.LessonDetailActivity;
 import com.raltania.app.ui.activity.MemberCenterActivity;
 import com.raltania.app.adapter.MemberCourseAdapter;
@@ -178,8 +179,8 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
         //排序类型
         map.put("sortTypeOrder", "1");
 
-        // The request code 100002 returns as requestType in onNetWorkData.
-        getPresenter().getNavigatorList(map, 100002);
+        // The request code GETNAVIGATORLIST returns as requestType in onNetWorkData.
+        getPresenter().getNavigatorList(map, ApiConstants.GETNAVIGATORLIST);
     }
 
     public void getCategoryList() {
@@ -192,13 +193,13 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
         map.put("categoryID", "6a67d2f7566444b5b88ff5bbf965dd4d");
         map.put("depth", "1");
 
-        getPresenter().getCategoryList(map, 100022);
+        getPresenter().getCategoryList(map, ApiConstants.MEMBER_TJ_RJJC);
     }
 
     /**
      * Takes either a navigator ID or one of the three sort labels, and any other value sends
-     * nothing. IDs fill their matching navigator row (100023, 100024), while labels fill the
-     * separate course list (100026).
+     * nothing. IDs fill their matching navigator row (MEMBER_TJ_HYKC, MEMBER_TJ_HYZL), while
+     * labels fill the separate course list (MEMBER_TJ_BK).
      */
     public void getStorySectionList(String sectionListID) {
 
@@ -210,7 +211,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
             map.put("functionType", "4");
             map.put("sortTypeTime", "2");
             map.put("readBuyType", "2");
-            getPresenter().getStorySectionList(map, 100023);
+            getPresenter().getStorySectionList(map, ApiConstants.MEMBER_TJ_HYKC);
         }
         if ("754437aa52b54ccebc5e11339aa35ad4".equals(sectionListID)) {
             Map<String, String> map = new HashMap<>();
@@ -220,7 +221,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
             map.put("pageNumber", "10");
             map.put("sortTypePlayTimes", "2");
             map.put("readBuyType", "2");
-            getPresenter().getStorySectionList(map, 100024);
+            getPresenter().getStorySectionList(map, ApiConstants.MEMBER_TJ_HYZL);
         }
         // Each label adds exactly one sort key, so the three requests differ only in that field.
         if ("本月最热".equals(sectionListID) || "学习最多".equals(sectionListID) || "主编力荐".equals(sectionListID)) {
@@ -238,7 +239,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
                 map.put("sortTypeTime", "2");
             }
 
-            getPresenter().getStorySectionList(map, 100026);
+            getPresenter().getStorySectionList(map, ApiConstants.MEMBER_TJ_BK);
         }
     }
 
@@ -246,13 +247,13 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
         Map<String, String> map = new HashMap<>();
         map.put("pageNumber", "3");
         map.put("orderBySeq", "1");
-        getPresenter().getLearnPathList(map, 100008);
+        getPresenter().getLearnPathList(map, ApiConstants.GETLEARNPATHLIST);
     }
 
     public void getMeansList() {
         Map<String, String> map = new HashMap<>();
         map.put("pageNumber", "4");
-        getPresenter().getMeansList(map, 100025);
+        getPresenter().getMeansList(map, ApiConstants.MEMBER_MEANS);
     }
 
 
@@ -288,12 +289,13 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
 
     /**
      * Every case skips silently if the body, its data or its rows are null. All cases except
-     * 100026 write into each navigator row with the matching ID and notify only that position.
+     * MEMBER_TJ_BK write into each navigator row with the matching ID and notify only that
+     * position.
      */
     @Override
     public void onNetWorkData(int requestType, Object object) {
         switch (requestType) {
-            case 100002:
+            case ApiConstants.GETNAVIGATORLIST:
                 // Closes the refresh indicator even when the body turns out to be empty.
                 smartRefreshLayout.closeHeaderOrFooter();
                 DataBody dataBody = (DataBody) object;
@@ -305,7 +307,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
                     onForNavigatorList(infoList);
                 }
                 break;
-            case 100022:
+            case ApiConstants.MEMBER_TJ_RJJC:
                 DataBody dataBody3 = (DataBody) object;
                 if (dataBody3 != null && dataBody3.getData() != null && ((DataPage) dataBody3.getData()).getRows() != null) {
                     List<CategoryListEntity> infoList22 = ((DataPage) dataBody3.getData()).getRows();
@@ -318,7 +320,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
                     }
                 }
                 break;
-            case 100023:
+            case ApiConstants.MEMBER_TJ_HYKC:
                 DataBody dataBody23 = (DataBody) object;
                 if (dataBody23 != null && dataBody23.getData() != null && ((DataPage) dataBody23.getData()).getRows() != null) {
                     List<StoryListEntity> infoList23 = ((DataPage) dataBody23.getData()).getRows();
@@ -331,7 +333,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
                     }
                 }
                 break;
-            case 100024:
+            case ApiConstants.MEMBER_TJ_HYZL:
                 DataBody dataBody24 = (DataBody) object;
                 if (dataBody24 != null && dataBody24.getData() != null && ((DataPage) dataBody24.getData()).getRows() != null) {
                     List<StoryListEntity> infoList24 = ((DataPage) dataBody24.getData()).getRows();
@@ -344,7 +346,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
                     }
                 }
                 break;
-            case 100025:
+            case ApiConstants.MEMBER_MEANS:
                 DataBody dataBody25 = (DataBody) object;
                 if (dataBody25 != null && dataBody25.getData() != null && ((DataPage) dataBody25.getData()).getRows() != null) {
                     List infoList25 = ((DataPage) dataBody25.getData()).getRows();
@@ -357,7 +359,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
                     }
                 }
                 break;
-            case 100026:
+            case ApiConstants.MEMBER_TJ_BK:
                 DataBody dataBody26 = (DataBody) object;
                 if (dataBody26 != null && dataBody26.getData() != null && ((DataPage) dataBody26.getData()).getRows() != null) {
                     List<StoryListEntity> infoList26 = ((DataPage) dataBody26.getData()).getRows();
@@ -367,7 +369,7 @@ public class Member_Recommend_Fragment extends ActionFragment implements NetWork
 
                 }
                 break;
-            case 100008:
+            case ApiConstants.GETLEARNPATHLIST:
                 DataBody dataBody7 = (DataBody) object;
                 if (dataBody7 != null && dataBody7.getData() != null && ((DataPage) dataBody7.getData()).getRows() != null) {
                     List infoList8 = ((DataPage) dataBody7.getData()).getRows();

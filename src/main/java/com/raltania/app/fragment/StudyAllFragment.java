@@ -15,6 +15,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionFragment;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.ui.activity.ArticleColumnActivity;
 import com.raltania.app.ui.activity.ArticleDetailActivity;
 import com.raltania.app.ui.activity.LessonDetailActivity;
@@ -116,7 +117,7 @@ public class StudyAllFragment extends ActionFragment implements NetWorkView, OnR
         params.put("functionType", functionType);
         // Upper bound on rows; records beyond the 99th are never shown.
         params.put("pageNumber", "99");
-        getPresenter().getMemberPlayList(params, 100021);
+        getPresenter().getMemberPlayList(params, ApiConstants.HOME_XX_NR);
     }
 
     private StudyAdapter adapter;
@@ -124,7 +125,7 @@ public class StudyAllFragment extends ActionFragment implements NetWorkView, OnR
     @Override
     public void onNetWorkData(int apiCode, Object data) {
         switch (apiCode) {
-            case 100021://获取用户播放的列表
+            case ApiConstants.HOME_XX_NR://获取用户播放的列表
                 DataBody<DataPage<MemberPlayBean>> body = (DataBody<DataPage<MemberPlayBean>>) data;
                 mSmartRefresh.closeHeaderOrFooter();
                 if (body == null || body.getData() == null || body.getData().getRows() == null) {

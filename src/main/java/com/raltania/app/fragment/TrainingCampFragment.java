@@ -18,6 +18,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionFragment;
+import com.raltania.app.api.ApiConstants;
 import com.raltania.app.ui.activity.message.MyMessageActivity;
 import com.raltania.app.ui.activity.SearchActivity;
 import com.raltania.app.ui.activity.TrainingCampDetailsActivity;
@@ -123,7 +124,7 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
 
     /**
      * Builds one section per navigator with only an id and a title. Stories are attached later by
-     * the 100006 handler, which matches responses to these sections by id.
+     * the GETSTORYRECOMMENDLIST handler, which matches responses to these sections by id.
      */
     private void navigatorTitleIsShow() {
         List<NavigatorListInfo> list=new ArrayList<>();
@@ -150,8 +151,8 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
     }
 
     /**
-     * The sections must be in the adapter before the requests go out. Otherwise a 100006 response
-     * finds no matching id and is dropped.
+     * The sections must be in the adapter before the requests go out. Otherwise a
+     * GETSTORYRECOMMENDLIST response finds no matching id and is dropped.
      */
     private void onStoryRecommendList() {
         navigatorTitleIsShow();
@@ -191,7 +192,7 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
         map.put("pageNumber","100");
         map.put("navigatorID", "c0193f23dc714b79a267968767b2a0ba");
         map.put("sortTypeOrder","1");
-        getPresenter().getNavigatorList(map,100002);
+        getPresenter().getNavigatorList(map,ApiConstants.GETNAVIGATORLIST);
     }
 
     public void getTrainMemberPlayList() {
@@ -202,7 +203,7 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
         Map<String, String> map = new HashMap<>();
         map.put("navigatorID", navigatorID);
         map.put("sessionID", SAppHelper.getSessionId());
-        getPresenter().getTrainMemberPlayList(map, 100144);
+        getPresenter().getTrainMemberPlayList(map, ApiConstants.TRAINMEMBERPLAYLIST);
     }
 
     private void getStoryRecommendList(String navigatorID) {
@@ -226,14 +227,14 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
             map.put("pageNumber","6");
             map.put("getDataType","1");
         }
-        getPresenter().getStoryRecommendList(map, 100006);
+        getPresenter().getStoryRecommendList(map, ApiConstants.GETSTORYRECOMMENDLIST);
     }
 
     @Override
     public void onNetWorkData(int action, Object obj) {
         DataBody body;
         switch (action) {
-            case 100001://轮播图
+            case ApiConstants.GETFOCUSPICTURELIST://轮播图
                 body = (DataBody) obj;
                 // Rows are handed to the banner and rendered by mFocusAdapter, which casts each
                 // one to FocusInfo.
@@ -243,7 +244,7 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
                     mXBannerFocus.loadImage(mFocusAdapter);
                 }
                 break;
-            case 100002://导航列表
+            case ApiConstants.GETNAVIGATORLIST://导航列表
                 body = (DataBody) obj;
                 // The header or footer is closed before the null check, so the refresh indicator
                 // stops even when the response has no data.
@@ -253,12 +254,12 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
                     adapter.replaceData(rows);
                     for (int i = 0; i < rows.size(); i++) {
                         // Each row becomes a section and is also sent its own story request. That
-                        // gives one 100006 response per row.
+                        // gives one GETSTORYRECOMMENDLIST response per row.
                         getStoryRecommendList(((NavigatorListInfo)rows.get(i)).getNavigatorID());
                     }
                 }
                 break;
-            case 100006://导航列表故事推荐列表
+            case ApiConstants.GETSTORYRECOMMENDLIST://导航列表故事推荐列表
                 body = (DataBody) obj;
                 smartRefreshLayout.closeHeaderOrFooter();
                 // Empty results are skipped because the navigator id is read from the first row. A
@@ -280,7 +281,7 @@ public class TrainingCampFragment extends ActionFragment implements XBanner.OnIt
                     }
                 }
                 break;
-            case 100144://获取最近学习故事列表
+            case ApiConstants.TRAINMEMBERPLAYLIST://获取最近学习故事列表
                 body = (DataBody) obj;
                 if (body != null && body.getData() != null) {
                     // Unlike the other actions, the data here is a plain list, not a DataPage.
