@@ -13,7 +13,6 @@ import com.raltania.app.bean.AdContentByCodeBean;
 import com.raltania.app.bean.DataBody;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.ui.entry.NavigatorListInfo;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.calbedor.uappsdk.common.app.SAppHelper;
 

@@ -22,7 +22,6 @@ import com.raltania.app.ui.entry.FocusInfo;
 import com.raltania.app.bean.JumpDataBean;
 import com.raltania.app.bean.LearnPathListBean;
 import com.raltania.app.ui.entry.NavigatorListInfo;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
 import com.calbedor.uappsdk.common.util.ImageLoaderUtils;

@@ -28,7 +28,6 @@ import com.raltania.app.bean.PSignEntity;
 import com.raltania.app.ui.entry.StoryDetailEntity;
 import com.raltania.app.ui.entry.StoryListEntity;
 import com.raltania.app.dialog.LoginDialog;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
 import com.calbedor.uappsdk.common.app.SAppHelper;

@@ -23,7 +23,6 @@ import com.raltania.app.bean.EventBean;
 import com.raltania.app.ui.entry.GoodsShopDetailEntity;
 import com.raltania.app.ui.entry.MemberMajorListInfo;
 import com.raltania.app.dialog.LoginDialog;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.raltania.app.util.StrUtils;

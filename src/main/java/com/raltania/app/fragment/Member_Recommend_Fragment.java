@@ -30,7 +30,6 @@ import com.raltania.app.bean.EventBean;
 import com.raltania.app.ui.entry.NavigatorListInfo;
 import com.raltania.app.ui.entry.StoryListEntity;
 import com.raltania.app.dialog.LoginDialog;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.calbedor.uappsdk.common.app.SAppHelper;
 

@@ -27,7 +27,6 @@ import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.EventBean;
 import com.raltania.app.bean.MemberPlayBean;
 import com.raltania.app.dialog.LoginDialog;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.raltania.app.utils.SpacesItemDecoration;

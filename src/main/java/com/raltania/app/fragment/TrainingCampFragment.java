@@ -36,7 +36,6 @@ import com.raltania.app.ui.entry.StoryRecommendListInfo;
 import com.raltania.app.bean.TrainMemberPlayListBean;
 import com.raltania.app.dialog.KFBottomDialogFragment;
 import com.raltania.app.dialog.LoginDialog;
-import com.raltania.app.network.NetWorkPresenter;
 import com.raltania.app.network.NetWorkView;
 import com.raltania.app.utils.EventBusUtil;
 import com.calbedor.uappsdk.common.util.ImageLoaderUtils;
