@@ -30,7 +30,6 @@ import com.calbedor.uappsdk.common.util.ToastUtil;
 import com.calbedor.uappsdk.common.widget.LoadingDialog;
 import com.calbedor.uappsdk.ircycler.IRecyclerView;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
-import com.calbedor.uappsdk.setting.api.SettingApiService;
 import com.calbedor.uappsdk.setting.entity.ImageInfo;
 import com.calbedor.uappsdk.setting.parameter.FeedbackParameter;
 import com.calbedor.uappsdk.setting.util.SpaceItemDecoration;
@@ -294,7 +293,7 @@ public class FeedBackNoHistoryActivity extends SBaseActivity {
             }
         }
 
-        ((SettingApiService) SettingApiImpl.instance().getService())
+        SettingApiImpl.instance().getService()
                 .submitOneFeed(SHttpParameter.addMasterInfo(), type, message, SAppHelper.getUserDetail().getPhone(), imgsStr.toString())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse>() {

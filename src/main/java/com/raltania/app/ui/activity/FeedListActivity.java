@@ -70,7 +70,7 @@ public class FeedListActivity extends SBaseActivity implements OnRefreshListener
         mLoadingTip = findViewById(R.id.loadedTip);
         mAdapter = new MyFeedAdapter(this, R.layout.setting_adapter_item_feed_list);
         mAdapter.setOnItemClickListener((view, o, i) -> {
-            FeedListInfo data = (FeedListInfo) o;
+            FeedListInfo data = o;
             Bundle bundle = new Bundle();
             bundle.putSerializable("COMMON_OBJECT_FLAG", data);
             JumpUtils.jumpActivity(this, FeedbackDetailActivity.class, bundle);

@@ -120,7 +120,7 @@ public class FeedbackDetailActivity extends SBaseActivity implements OnRefreshLi
     }
 
     private void readOneFeedback(FeedbackListInfo listInfo) {
-        SettingApiService service = (SettingApiService) SettingApiImpl.instance().getService();
+        SettingApiService service = SettingApiImpl.instance().getService();
         service.readOneFeedback(SHttpParameter.addMasterInfo(), listInfo.getFeedbackID())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse<DataInfo>>(false) {
@@ -144,7 +144,7 @@ public class FeedbackDetailActivity extends SBaseActivity implements OnRefreshLi
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
 
-        SettingApiService service = (SettingApiService) SettingApiImpl.instance().getService();
+        SettingApiService service = SettingApiImpl.instance().getService();
         service.getOneFeedBackList(SHttpParameter.addMasterInfo(), info.getFeedID(), mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows())
                 .compose(RxHelper.<PageInfo<FeedbackListInfo>>handleResult())
                 .compose(RxSchedulers.<PageInfo<FeedbackListInfo>>io_main())
@@ -223,7 +223,7 @@ public class FeedbackDetailActivity extends SBaseActivity implements OnRefreshLi
             mLocalMedia.clear();
             for (int i = 0; i < info.getAttachmentList().size(); i++) {
                 LocalMedia localMedia = new LocalMedia();
-                localMedia.setPath((String) info.getAttachmentList().get(i));
+                localMedia.setPath(info.getAttachmentList().get(i));
                 mLocalMedia.add(localMedia);
             }
         }

@@ -224,9 +224,7 @@ public class MemberCenterActivity extends SBaseActivity {
         exclusiveDataAdapter = new ExclusiveDataAdapter(mContext);
         zxzlRecycler.setAdapter(exclusiveDataAdapter);
         exclusiveDataAdapter.setOnItemClickListener((view, t, position) -> {
-            // The clicked item is cast to StoryDetailEntity, the only type this adapter is filled
-            // with here.
-            StoryDetailEntity storyDetailEntity = (StoryDetailEntity) t;
+            StoryDetailEntity storyDetailEntity = t;
             Bundle bundle = new Bundle();
             bundle.putString("STORY_ID", storyDetailEntity.getStoryID());
             JumpUtils.jumpActivity(this, ArticleColumnActivity.class, bundle);

@@ -134,9 +134,9 @@ public class SearchActivity extends SBaseActivity {
         // Asks for page 1 with a page size of 9999, so the whole history comes back in a single
         // page.
         Api.getDefault(1).getMemberSearchList(
-                (String) MasterUtils.addMasterInfo().get("sessionID"),
-                (String) MasterUtils.addMasterInfo().get("applicationID"),
-                (String) MasterUtils.addMasterInfo().get("deviceID"),
+                MasterUtils.addMasterInfo().get("sessionID"),
+                MasterUtils.addMasterInfo().get("applicationID"),
+                MasterUtils.addMasterInfo().get("deviceID"),
                 1, 9999, 1)
                 .compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
@@ -213,9 +213,9 @@ public class SearchActivity extends SBaseActivity {
      */
     private void deleteMyMemberSearch() {
         Api.getDefault(1).deleteMyMemberSearch(
-                (String) MasterUtils.addMasterInfo().get("sessionID"),
-                (String) MasterUtils.addMasterInfo().get("applicationID"),
-                (String) MasterUtils.addMasterInfo().get("deviceID"))
+                MasterUtils.addMasterInfo().get("sessionID"),
+                MasterUtils.addMasterInfo().get("applicationID"),
+                MasterUtils.addMasterInfo().get("deviceID"))
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse>(false) {
                     @Override
