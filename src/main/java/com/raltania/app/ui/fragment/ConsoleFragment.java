@@ -269,7 +269,7 @@ public class ConsoleFragment extends SBaseFragment implements OnConsoleViewListe
 
         initMajorMessage();
 
-        NotificationExtrasEntity notificationExtras = (NotificationExtrasEntity) JsonUtil.fromJson(HomeActivity.mActivoty.getNotificationExtras(), NotificationExtrasEntity.class);
+        NotificationExtrasEntity notificationExtras = JsonUtil.fromJson(HomeActivity.mActivoty.getNotificationExtras(), NotificationExtrasEntity.class);
         // Extras that parse but lack a code or an object define ID, or arrive with no cached
         // majors, stop here and polling is not started. Null extras fall through and polling
         // starts.

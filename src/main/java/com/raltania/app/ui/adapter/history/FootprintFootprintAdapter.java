@@ -34,7 +34,7 @@ public class FootprintFootprintAdapter extends CommonRecycleViewAdapter<BrowseLi
         recyclerView.setAdapter(mAdapter);
         mAdapter.replaceAll(item.getData());
         mAdapter.setOnItemClickListener((itemView, itemBean, itemPosition) -> {
-            BrowseDataBean browseDataBean = (BrowseDataBean) itemBean;
+            BrowseDataBean browseDataBean = itemBean;
             Bundle bundle = new Bundle();
             bundle.putString("STORY_ID", browseDataBean.getObjectID());
             // This cast requires the adapter to be created with an Activity context.

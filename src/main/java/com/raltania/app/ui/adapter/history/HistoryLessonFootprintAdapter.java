@@ -40,7 +40,7 @@ public class HistoryLessonFootprintAdapter extends CommonRecycleViewAdapter<Brow
         // A tap opens LessonDetailActivity with the entry's object ID under "STORY_ID"; mContext
         // must be an Activity for the cast.
         imgAdapter.setOnItemClickListener((view, o, position1) -> {
-            BrowseDataBean dataBean = (BrowseDataBean) o;
+            BrowseDataBean dataBean = o;
             Bundle bundle = new Bundle();
             bundle.putString("STORY_ID",dataBean.getObjectID());
             JumpUtils.jumpActivity((Activity) mContext, LessonDetailActivity.class,bundle);

@@ -152,8 +152,7 @@ public class CollectionGoodsFragment extends SBaseFragment {
 
         //跳转商品详情
         mAdapter.setOnItemClickListener((view, data, position) -> {
-            // The cast assumes every item passed to this listener is a MyCollectGoodsEntity.
-            final MyCollectGoodsEntity item = (MyCollectGoodsEntity) data;
+            final MyCollectGoodsEntity item = data;
             final String goodsShopID = item.getGoodsShopID();
             final Intent intent = new Intent(mContext, ProductDetailActivity.class);
             intent.putExtra("FLAG_GOODS_SHOP_ID", goodsShopID);

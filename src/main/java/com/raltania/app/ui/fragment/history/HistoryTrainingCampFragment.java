@@ -213,9 +213,8 @@ public class HistoryTrainingCampFragment extends SBaseFragment {
             @Override
             public void onItemClick(View view, Object o, int i) {
                 Bundle bundle = new Bundle();
-                // The item is looked up by position and cast to MyBrowseListEntity, the only type
-                // this fragment adds to the adapter.
-                bundle.putString("FLAG_TRAIN_BUSINESS_ID", ((MyBrowseListEntity) mAdapter.get(i)).getObjectID());
+                // The item is looked up by position.
+                bundle.putString("FLAG_TRAIN_BUSINESS_ID", mAdapter.get(i).getObjectID());
                 JumpUtils.jumpActivity(getActivity(), LessonDetailActivity.class, bundle);
             }
         });

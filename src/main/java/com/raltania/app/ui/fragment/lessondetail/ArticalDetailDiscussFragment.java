@@ -129,7 +129,7 @@ public class ArticalDetailDiscussFragment extends SBaseFragment {
                             mAdapter.getPageBean().setCurrentPage(entity.getData().getCurrentPage());
                             TypeToken<List<DiscussListEntity>> listType = new TypeToken<List<DiscussListEntity>>() {
                             };
-                            List<DiscussListEntity> listFromJsonArray = (List<DiscussListEntity>) JsonUtil.fromJson(entity.getData().getRows(), listType);
+                            List<DiscussListEntity> listFromJsonArray = JsonUtil.fromJson(entity.getData().getRows(), listType);
 
                             if (isRefresh) {
                                 mAdapter.replaceAll(listFromJsonArray);

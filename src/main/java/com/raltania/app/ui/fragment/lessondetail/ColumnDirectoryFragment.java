@@ -652,7 +652,7 @@ public class ColumnDirectoryFragment extends SBaseFragment {
                     if (ArticleColumnActivity.mActivoty == null || ArticleColumnActivity.mActivoty.isFinishing()) {
                         return;
                     }
-                    int screenHeight = (int) ScreenPropertyUtil.getPx_Dp(getContext(), new ScreenPropertyUtil(getActivity()).getScreenHeight());
+                    int screenHeight = ScreenPropertyUtil.getPx_Dp(getContext(), new ScreenPropertyUtil(getActivity()).getScreenHeight());
                     int minHeight = screenHeight - ArticleColumnActivity.mActivoty.getTopHight();
                     int min = Math.max(rlLessonDetailCatalogue.getMeasuredHeight(), minHeight);
                     // Here only the host's top height is subtracted: a screen height of 800 with a

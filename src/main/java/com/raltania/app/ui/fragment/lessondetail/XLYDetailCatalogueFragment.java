@@ -301,14 +301,14 @@ public class XLYDetailCatalogueFragment extends SBaseFragment {
             if (isLessonLock) {
                 // The first section counts as free only when all four prices are null or 0; then
                 // it plays with no login and no purchase prompt.
-                if ((((SectionListEntity) catalogueAdapter.getAll().get(0).getSectionList().get(0)).getCashPrice() == null ||
-                        ((SectionListEntity) catalogueAdapter.getAll().get(0).getSectionList().get(0)).getCashPrice() == 0) &&
-                        (((SectionListEntity) catalogueAdapter.getAll().get(0).getSectionList().get(0)).getCashVIPPrice() == null ||
-                                ((SectionListEntity) catalogueAdapter.getAll().get(0).getSectionList().get(0)).getCashVIPPrice() == 0) &&
-                        (((SectionListEntity) catalogueAdapter.getAll().get(0).getSectionList().get(0)).getGoldenPrice() == null ||
-                                ((SectionListEntity) catalogueAdapter.getAll().get(0).getSectionList().get(0)).getGoldenPrice() == 0) &&
-                        (((SectionListEntity) catalogueAdapter.getAll().get(0).getSectionList().get(0)).getGoldenVIPPrice() == null ||
-                                ((SectionListEntity) catalogueAdapter.getAll().get(0).getSectionList().get(0)).getGoldenVIPPrice() == 0)) {
+                if ((catalogueAdapter.getAll().get(0).getSectionList().get(0).getCashPrice() == null ||
+                        catalogueAdapter.getAll().get(0).getSectionList().get(0).getCashPrice() == 0) &&
+                        (catalogueAdapter.getAll().get(0).getSectionList().get(0).getCashVIPPrice() == null ||
+                                catalogueAdapter.getAll().get(0).getSectionList().get(0).getCashVIPPrice() == 0) &&
+                        (catalogueAdapter.getAll().get(0).getSectionList().get(0).getGoldenPrice() == null ||
+                                catalogueAdapter.getAll().get(0).getSectionList().get(0).getGoldenPrice() == 0) &&
+                        (catalogueAdapter.getAll().get(0).getSectionList().get(0).getGoldenVIPPrice() == null ||
+                                catalogueAdapter.getAll().get(0).getSectionList().get(0).getGoldenVIPPrice() == 0)) {
 
                     playCatalogueOneVideo();
                     return;

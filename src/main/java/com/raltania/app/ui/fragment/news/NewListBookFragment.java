@@ -72,7 +72,7 @@ public class NewListBookFragment extends SBaseFragment {
         mLoadedTip.setOnReloadListener(() -> getGoodsRecommendList(true));
         mAdapter.setOnItemClickListener((view, o, position) -> {
             Intent intent = new Intent(getContext(), ProductDetailActivity.class);
-            intent.putExtra("FLAG_GOODS_SHOP_ID", ((GoodsRecommendListEntity) o).getGoodsShopID());
+            intent.putExtra("FLAG_GOODS_SHOP_ID", o.getGoodsShopID());
             startActivity(intent);
         });
     }

@@ -133,8 +133,7 @@ public class HomeCommonNavigatorAdapter extends CommonRecycleViewAdapter<Navigat
     }
 
     /**
-     * Returns a fresh adapter on every bind. Every click handler casts its item to
-     * StoryRecommendListInfo.
+     * Returns a fresh adapter on every bind.
      */
     private CommonRecycleViewAdapter createCommonRecycleViewAdapter(NavigatorListInfo entity) {
         int functType = entity.getFunctionType();
@@ -143,7 +142,7 @@ public class HomeCommonNavigatorAdapter extends CommonRecycleViewAdapter<Navigat
             mGoodsAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, Object o, int position) {
-                    String goodsID = ((StoryRecommendListInfo) mGoodsAdapter.get(position)).getGoodsShopID();
+                    String goodsID = mGoodsAdapter.get(position).getGoodsShopID();
                     Intent intent = new Intent(getActivity(), ProductDetailActivity.class);
                     intent.putExtra("FLAG_GOODS_SHOP_ID", goodsID);
                     mContext.startActivity(intent);
@@ -159,7 +158,7 @@ public class HomeCommonNavigatorAdapter extends CommonRecycleViewAdapter<Navigat
                 public void onItemClick(View v, Object o, int position) {
                     // Training items open the lesson detail with only a business ID; the story ID
                     // is null.
-                    jampLessonDetail(null, ((StoryRecommendListInfo) mTrainingCampAdapter.get(position)).getTrainBusinessID());
+                    jampLessonDetail(null, mTrainingCampAdapter.get(position).getTrainBusinessID());
                 }
             });
             return mTrainingCampAdapter;
@@ -169,7 +168,7 @@ public class HomeCommonNavigatorAdapter extends CommonRecycleViewAdapter<Navigat
             mVipAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, Object o, int position) {
-                    jampLessonDetail(((StoryRecommendListInfo) mVipAdapter.get(position)).getStoryID(), null);
+                    jampLessonDetail(mVipAdapter.get(position).getStoryID(), null);
                 }
             });
             return mVipAdapter;
@@ -179,7 +178,7 @@ public class HomeCommonNavigatorAdapter extends CommonRecycleViewAdapter<Navigat
                 @Override
                 public void onItemClick(View v, Object o, int position) {
                     Bundle extras = new Bundle();
-                    extras.putString("STORY_ID", ((StoryRecommendListInfo) mArticleAdapter.get(position)).getStoryID());
+                    extras.putString("STORY_ID", mArticleAdapter.get(position).getStoryID());
                     JumpUtils.jumpActivity(getActivity(), ArticleDetailActivity.class, extras);
                 }
             });
@@ -189,7 +188,7 @@ public class HomeCommonNavigatorAdapter extends CommonRecycleViewAdapter<Navigat
             mArticleAdapter.setOnItemClickListener(new OnItemClickListener() {
                 @Override
                 public void onItemClick(View v, Object o, int position) {
-                    jampLessonDetail(((StoryRecommendListInfo) mArticleAdapter.get(position)).getStoryID(), null);
+                    jampLessonDetail(mArticleAdapter.get(position).getStoryID(), null);
                 }
             });
             return mArticleAdapter;
