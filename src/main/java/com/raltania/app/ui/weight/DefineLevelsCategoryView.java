@@ -148,7 +148,7 @@ public class DefineLevelsCategoryView extends LinearLayout {
      * empty page is ignored, and the current lists are kept.
      */
     private void getCategoryList(final int categoryType/*1一级分类，2二级分类*/, String parentID) {
-        GoodsApiService goodsApiService = (GoodsApiService) GoodsApiImpl.instance().getService();
+        GoodsApiService goodsApiService = GoodsApiImpl.instance().getService();
         goodsApiService
                 .getCategoryList(UHolder.instance().getInitParameters().getApplicationID(),
                         parentID, 1, 1, 9999, 1)

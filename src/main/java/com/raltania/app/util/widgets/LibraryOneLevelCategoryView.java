@@ -498,12 +498,12 @@ public class LibraryOneLevelCategoryView extends LinearLayout {
             // A tap on the selected tab does nothing. Otherwise the old tag is cleared, the new
             // one is set, both rows are redrawn, and page one of the new category is loaded.
             if (mPrePositionFC != CategoryPosition) {
-                ((CategoryListEntity) firstCategoryAdapter.getAll().get(mPrePositionFC)).setTag(false);
+                firstCategoryAdapter.getAll().get(mPrePositionFC).setTag(false);
                 firstCategoryAdapter.notifyItemChanged(mPrePositionFC);
-                ((CategoryListEntity) firstCategoryAdapter.getAll().get(CategoryPosition)).setTag(true);
+                firstCategoryAdapter.getAll().get(CategoryPosition).setTag(true);
                 firstCategoryAdapter.notifyItemChanged(CategoryPosition);
                 mPrePositionFC = CategoryPosition;
-                storyCategoryID=((CategoryListEntity) firstCategoryAdapter.getAll().get(CategoryPosition)).getCategoryID();
+                storyCategoryID=firstCategoryAdapter.getAll().get(CategoryPosition).getCategoryID();
                 getStoryCategoryList(true);
             }
 
@@ -515,7 +515,7 @@ public class LibraryOneLevelCategoryView extends LinearLayout {
                 if (mGCViewListener != null) {
                     // The third callback argument, named viewType here, is used as the position in
                     // the adapter's list. The main category passed is the currently selected tab.
-                    mGCViewListener.OnContentItemCListener((CategoryListEntity) firstCategoryAdapter.getAll().get(mPrePositionFC), contentAdapter.getAll().get(viewType), viewType);
+                    mGCViewListener.OnContentItemCListener(firstCategoryAdapter.getAll().get(mPrePositionFC), contentAdapter.getAll().get(viewType), viewType);
                 }
             }
         });
@@ -523,7 +523,7 @@ public class LibraryOneLevelCategoryView extends LinearLayout {
             @Override
             public void onItemClick(View view, Object item, int viewType) {
                 if (mGCViewListener != null) {
-                    mGCViewListener.OnContentItemCListener((CategoryListEntity) firstCategoryAdapter.getAll().get(mPrePositionFC), defaultAdapter.getAll().get(viewType), viewType);
+                    mGCViewListener.OnContentItemCListener(firstCategoryAdapter.getAll().get(mPrePositionFC), defaultAdapter.getAll().get(viewType), viewType);
                 }
             }
         });
