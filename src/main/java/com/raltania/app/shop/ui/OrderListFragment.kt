@@ -70,7 +70,7 @@ class OrderListFragment : Fragment(), OrderListAdapterActionListener {
         // Adapter button clicks go to this listener rather than straight to this fragment; the
         // fragment is registered on it as a callback.
         actionListener = OrderListAdapterDefaultActionListener(this.requireActivity()).also {
-            (it as OrderListAdapterDefaultActionListener).addOrderInterfaseClick(this)
+            it.addOrderInterfaseClick(this)
         }
 
         // region 订单操作

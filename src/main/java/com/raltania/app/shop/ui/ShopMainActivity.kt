@@ -205,8 +205,8 @@ class ShopMainActivity : SBaseActivity<SBasePresenter<*, *>, SBaseModel>() {
                                 (info.data.rows[position].pageName
                                     ?: "").toString(),
                                 info.data.rows[position].objectID,
-                                (info.data.rows[position].showURL
-                                    ?: "") as String
+                                info.data.rows[position].showURL
+                                    ?: ""
                             )
                         }
                     }

@@ -134,8 +134,8 @@ public class ShopMainActivity11111 extends AppCompatActivity {
             //如果广告没有配置页面，不作处理
             if (focusInfo.getPageName() == null) return;
             //根据配置的链接进行跳转
-            JumpPageUtil.jampObject(this, (String) focusInfo.getPageName(),
-                    focusInfo.getObjectID(), (String) focusInfo.getShowURL());
+            JumpPageUtil.jampObject(this, focusInfo.getPageName(),
+                    focusInfo.getObjectID(), focusInfo.getShowURL());
         });
     }
 
