@@ -97,7 +97,7 @@ public class ShopSubmitOrderActivity extends SBaseActivity {
     private TradePasswordDialog tradePasswordDialog;
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         SAppHelper.clearUser("KEY_MEMBER_WALLET_DATA");
         setCommonTitle("提交订单");
         setBackAction();
@@ -118,12 +118,12 @@ public class ShopSubmitOrderActivity extends SBaseActivity {
     private OrderGoodsViewEntity configOrderView = new OrderGoodsViewEntity();
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle bundle) {
-        super.onInitData(savedInstanceState, bundle);
+    protected void onInitData(Intent intent, Bundle bundle) {
+        super.onInitData(intent, bundle);
 
         // The Intent parameter carries the launch extras. Without extras, memberOrderID stays
         // null.
-        Bundle extra = savedInstanceState.getExtras();
+        Bundle extra = intent.getExtras();
         if (extra != null) {
             keyOrderSource = extra.getString("KEY_ORDER_SOURCE");
             // Only the shop-cart source sets memberOrderID. Without it, onResume never loads the

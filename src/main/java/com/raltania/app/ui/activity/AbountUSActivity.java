@@ -49,7 +49,7 @@ public class AbountUSActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle savedInstance) {
+    public void initView(Intent intent, Bundle savedInstance) {
         setCommonTitle("关于我们");
         setBackAction();
         initLayout();
@@ -113,8 +113,8 @@ public class AbountUSActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle savedInstance) {
-        super.onInitData(savedInstanceState,savedInstance);
+    protected void onInitData(Intent intent, Bundle savedInstance) {
+        super.onInitData(intent,savedInstance);
         mActivity=this;
 
 

@@ -60,7 +60,7 @@ public class AdviseHomeActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle savedInstance) {
+    public void initView(Intent intent, Bundle savedInstance) {
         setCommonTitle("建议反馈");
         setBackAction();
         mAdapter = new AdviseAdapter(mContext, R.layout.item_advise_home);

@@ -43,7 +43,7 @@ public class AdviseRecordActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle savedInstance) {
+    public void initView(Intent intent, Bundle savedInstance) {
         setCommonTitle("反馈记录");
         setBackAction();
         initLayout();

@@ -235,7 +235,7 @@ public class ArticleColumnActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle extras) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("文库专栏");
         setBackAction();
         initLayout();
@@ -353,8 +353,8 @@ public class ArticleColumnActivity extends SBaseActivity {
 
 
     @Override
-    protected void onInitData(Intent intent, Bundle extras) {
-        super.onInitData(intent, extras);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
         // Static reference to the latest instance, set on every init.
         mActivoty = this;
         if (intent.getExtras() != null) {

@@ -78,7 +78,7 @@ public class BindPhoneActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         // Registered with LoginUtil here and removed in onDestroy. Keep both calls paired.
         LoginUtil.addLoginActivity(mActivity);
         setBackAction();

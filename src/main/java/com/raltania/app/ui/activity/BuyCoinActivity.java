@@ -161,7 +161,7 @@ public class BuyCoinActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle mBundle) {
+    public void initView(Intent intent, Bundle mBundle) {
         setCommonTitle("购买");
         setBackAction();
         // Asynchronous. The description text is set whenever the response arrives.
@@ -174,8 +174,8 @@ public class BuyCoinActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle mBundle) {
-        super.onInitData(savedInstanceState, mBundle);
+    protected void onInitData(Intent intent, Bundle mBundle) {
+        super.onInitData(intent, mBundle);
         // Asynchronous. The grid fills when the response arrives, after the notice list below.
         getCategoryList();
         for (int i = 0; i < descriptions.length; i++) {

@@ -44,7 +44,7 @@ public class BuyCoinDetailActivity extends SBaseActivity {
     private List<BuyCoinDetailListEntity> buyCoinDetailList = new ArrayList<>();
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle mBundle) {
+    public void initView(Intent intent, Bundle mBundle) {
         setCommonTitle("明细");
         setBackAction();
         initLayout();
@@ -53,8 +53,8 @@ public class BuyCoinDetailActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle mBundle) {
-        super.onInitData(savedInstanceState, mBundle);
+    protected void onInitData(Intent intent, Bundle mBundle) {
+        super.onInitData(intent, mBundle);
         getGoldenBalanceList(true);
     }
 

@@ -55,7 +55,7 @@ public class CampaignActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle extras) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("活动");
         setBackAction();
         initLayout();

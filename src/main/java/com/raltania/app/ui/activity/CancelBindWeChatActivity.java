@@ -41,7 +41,7 @@ public class CancelBindWeChatActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle extras) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("解绑微信");
         // Fixed article id whose description fills the explanatory text.
         String id = "f4c585375f6a4bf3a06927d3e275ecd8";

@@ -16,7 +16,7 @@ public class CodeActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle extras) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
 
     }
 }

@@ -47,7 +47,7 @@ public class CollectionActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle extras) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         initLayout();
     }
 

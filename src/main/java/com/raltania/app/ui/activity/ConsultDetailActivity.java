@@ -24,7 +24,7 @@ public class ConsultDetailActivity extends SBaseActivity {
     private String articleID;
     private WebDelegateImpl delegate;
     @Override
-    public void initView(Intent savedInstanceState, Bundle intent) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("公告详情");
         setBackAction();
     }
@@ -40,8 +40,8 @@ public class ConsultDetailActivity extends SBaseActivity {
      * into a web fragment.
      */
     @Override
-    protected void onInitData(Intent savedInstanceState, final Bundle intent) {
-        Bundle bundle = savedInstanceState.getExtras();
+    protected void onInitData(Intent intent, final Bundle savedInstanceState) {
+        Bundle bundle = intent.getExtras();
         if (bundle != null) {
             // Stays null when there are no extras. The request below is still sent with the null
             // id.

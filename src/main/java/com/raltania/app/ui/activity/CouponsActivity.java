@@ -33,7 +33,7 @@ public class CouponsActivity extends SBaseActivity {
     private LessonViewPagerAdapter mContentAdapter;
     private List<SBaseFragment> mFragmentList = new ArrayList<>();
     @Override
-    public void initView(Intent savedInstanceState, Bundle intent) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         initLayout();
         setListener();
     }
@@ -156,7 +156,7 @@ public class CouponsActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, final Bundle intent) {
-        super.onInitData(savedInstanceState,intent);
+    protected void onInitData(Intent intent, final Bundle savedInstanceState) {
+        super.onInitData(intent,savedInstanceState);
     }
 }

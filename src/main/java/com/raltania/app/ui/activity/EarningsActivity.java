@@ -62,7 +62,7 @@ public class EarningsActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle intent) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("提现");
         setBackAction();
         initLayout();
@@ -71,9 +71,9 @@ public class EarningsActivity extends SBaseActivity {
 
 
     @Override
-    protected void onInitData(Intent savedInstanceState, final Bundle intent) {
-        super.onInitData(savedInstanceState, intent);
-        savedInstanceState.getExtras();
+    protected void onInitData(Intent intent, final Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
+        intent.getExtras();
         coin = SAppHelper.getMemberWalletData() != null ? SAppHelper.getMemberWalletData().getCashBalance().doubleValue() - SAppHelper.getMemberWalletData().getCashTotalWithdrawProcess().doubleValue() : 0;
         tvEaringsPrice.setText("可提现：¥" + getTwo(coin));
         tvCashTotalWithdrawProcess.setText(SAppHelper.getMemberWalletData() != null ? "审核中：¥" + getTwo(SAppHelper.getMemberWalletData().getCashTotalWithdrawProcess().doubleValue()) : "审核中：¥0");

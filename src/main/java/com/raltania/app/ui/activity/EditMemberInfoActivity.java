@@ -112,7 +112,7 @@ public class EditMemberInfoActivity extends SBaseActivity {
     TextView phoneEdit;
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle savedInstanceState1) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("编辑资料");
         setBackAction();
         // initLayout must run before setListener, because setListener registers on dialogFragment,

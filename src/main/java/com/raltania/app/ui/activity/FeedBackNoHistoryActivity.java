@@ -59,7 +59,7 @@ public class FeedBackNoHistoryActivity extends SBaseActivity {
     private int PHONE_INPUT_MAX_SIZE = 20;
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         setCommonTitle("建议反馈");
         setBackAction();
         etMessage = findViewById(R.id.et_message);
@@ -80,8 +80,8 @@ public class FeedBackNoHistoryActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitParameter(SBasicParameter parameter, Bundle savedInstanceState) {
-        super.onInitParameter(parameter, savedInstanceState);
+    protected void onInitParameter(SBasicParameter parameter, Bundle extras) {
+        super.onInitParameter(parameter, extras);
         if (parameter != null) {
             // The cast expects the base class to hand in a FeedbackParameter.
             this.parameter = (FeedbackParameter) parameter;
@@ -97,8 +97,8 @@ public class FeedBackNoHistoryActivity extends SBaseActivity {
 
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle bundle) {
-        super.onInitData(savedInstanceState, bundle);
+    protected void onInitData(Intent intent, Bundle bundle) {
+        super.onInitData(intent, bundle);
         // Relies on imageAdapter, which initNineGridView creates in initView.
         resetInputContent();
     }

@@ -43,15 +43,15 @@ public class FeedListActivity extends SBaseActivity implements OnRefreshListener
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         setCommonTitle("反馈记录");
         setBackAction();
         initLayout();
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle bundle) {
-        super.onInitData(savedInstanceState, bundle);
+    protected void onInitData(Intent intent, Bundle bundle) {
+        super.onInitData(intent, bundle);
         loadData(true);
     }
 
@@ -61,8 +61,8 @@ public class FeedListActivity extends SBaseActivity implements OnRefreshListener
     }
 
     @Override
-    protected void onInitParameter(SBasicParameter parameter, Bundle savedInstanceState) {
-        super.onInitParameter(parameter, savedInstanceState);
+    protected void onInitParameter(SBasicParameter parameter, Bundle extras) {
+        super.onInitParameter(parameter, extras);
     }
 
     private void initLayout() {

@@ -58,7 +58,7 @@ public class FeedbackDetailActivity extends SBaseActivity implements OnRefreshLi
      * 初始化参数
      */
     @Override
-    public void initView(Intent savedInstanceSate, Bundle extras) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("意见详情");
         setBackAction();
     }
@@ -198,11 +198,11 @@ public class FeedbackDetailActivity extends SBaseActivity implements OnRefreshLi
      * 初始化隐藏布局数据
      *
      * @param intent
-     * @param extras
+     * @param savedInstanceState
      */
     @Override
-    protected void onInitData(Intent intent, Bundle extras) {
-        super.onInitData(intent, extras);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
         Bundle bundle = intent.getExtras();
         if (bundle != null) {
             info = (FeedListInfo) bundle.getSerializable("COMMON_OBJECT_FLAG");

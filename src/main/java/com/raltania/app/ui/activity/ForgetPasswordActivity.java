@@ -42,7 +42,7 @@ public class ForgetPasswordActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceSate, Bundle extras) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("忘记密码");
         setBackAction();
         initLayout();
@@ -59,8 +59,8 @@ public class ForgetPasswordActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent intent, Bundle extras) {
-        super.onInitData(intent, extras);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
 
     }
 

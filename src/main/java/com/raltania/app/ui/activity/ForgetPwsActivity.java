@@ -63,7 +63,7 @@ public class ForgetPwsActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceSate, Bundle extras) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("忘记密码");
         setBackAction();
         mTimer = new Timer();
@@ -71,8 +71,8 @@ public class ForgetPwsActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent intent, Bundle extras) {
-        super.onInitData(intent, extras);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
         mActivity = this;
         Bundle bundle = intent.getExtras();
         if (bundle != null) {

@@ -57,7 +57,7 @@ public class HaveTrainingCampActivity extends SBaseActivity implements OnRefresh
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle persistentState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("已学训练营");
 
         smartRefreshLayout.setOnRefreshLoadMoreListener(this);
@@ -75,8 +75,8 @@ public class HaveTrainingCampActivity extends SBaseActivity implements OnRefresh
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle persistentState) {
-        super.onInitData(savedInstanceState, persistentState);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
     }
 
     private void setListener() {

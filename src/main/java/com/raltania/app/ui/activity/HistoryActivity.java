@@ -48,7 +48,7 @@ public class HistoryActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle persistentState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         initLayout();
     }
 
@@ -120,8 +120,8 @@ public class HistoryActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle persistentState) {
-        super.onInitData(savedInstanceState, persistentState);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
     }
 
     @OnClick(R.id.iv_back)

@@ -95,12 +95,12 @@ public class HomeActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle persistentState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         StatusBarUtil.setStatusBarTranslucent(this);
         StatusBarUtil.setStatusBarTextColor(mActivity);
 
         initTab();
-        initFragment(persistentState);
+        initFragment(savedInstanceState);
         Log.e("TAG", "getUniqueDeviceId：" + DeviceUtils.getUniqueDeviceId());
     }
 
@@ -112,12 +112,12 @@ public class HomeActivity extends SBaseActivity {
     public static HomeActivity mActivoty;
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle persistentState) {
-        super.onInitData(savedInstanceState, persistentState);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
         mActivoty = this;
         // The Intent's extras come from a JPush notification tap; when that extra is present it is
         // kept for getNotificationExtras and the lesson tab (1) is opened.
-        Bundle extras = savedInstanceState.getExtras();
+        Bundle extras = intent.getExtras();
         if (extras != null) {
             if (extras.getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA") != null) {
                 notificationExtras = extras.getString("cn.jpush.android.NOTIFIACATION_ACTION_EXTRA");

@@ -56,16 +56,16 @@ public class HotListActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle plus) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setListener();
     }
 
     @Override
-    protected void onInitData(Intent newIntent, Bundle plus) {
-        super.onInitData(newIntent, plus);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
         // Without extras no request is made. A missing key gives a null navigatorID, which is
         // passed on unchanged.
-        Bundle extras = newIntent.getExtras();
+        Bundle extras = intent.getExtras();
         if (extras != null) {
             navigatorID = extras.getString("FLAG_NAVIGATOR_ID", null);
             getNavigatorList(navigatorID);

@@ -36,7 +36,7 @@ public class InvitationActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle plus) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("邀请");
         setBackAction();
         setListener();

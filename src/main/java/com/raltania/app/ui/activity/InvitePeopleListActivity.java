@@ -48,7 +48,7 @@ public class InvitePeopleListActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle plus) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setBackAction();
         initLayout();
         setListener();
@@ -60,8 +60,8 @@ public class InvitePeopleListActivity extends SBaseActivity {
      * listeners.
      */
     @Override
-    protected void onInitData(Intent newIntent, Bundle plus) {
-        super.onInitData(newIntent, plus);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
         setCommonTitle("邀请人数");
         lodeData();
     }

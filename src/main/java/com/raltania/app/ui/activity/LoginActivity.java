@@ -82,7 +82,7 @@ public class LoginActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle instanceState) {
+    public void initView(Intent intent, Bundle instanceState) {
         // Opening the login screen drops the stored user and sets the saved login-status flag to
         // false before anything else runs.
         SAppHelper.clearUser();
@@ -160,13 +160,12 @@ public class LoginActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle instanceState) {
-        super.onInitData(savedInstanceState, instanceState);
+    protected void onInitData(Intent intent, Bundle instanceState) {
+        super.onInitData(intent, instanceState);
         mActivoty = this;
         etUser.setText(SAppHelper.getLastUserName());
-        // Despite its name, savedInstanceState is the launching Intent here. Its extras can be
-        // null, hence the check.
-        Bundle bundle = savedInstanceState.getExtras();
+        // The launching Intent's extras can be null, hence the check.
+        Bundle bundle = intent.getExtras();
         if (bundle != null){
             // When absent, the expiration flag defaults to false. Only a true value makes
             // SAppManager run finishOtherActivityByLast().

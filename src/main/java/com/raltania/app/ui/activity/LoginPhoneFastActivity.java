@@ -106,7 +106,7 @@ public class LoginPhoneFastActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle instanceState) {
+    public void initView(Intent intent, Bundle instanceState) {
         // Paired with deleteLoginActivity in onDestroy.
         LoginUtil.addLoginActivity(mActivity);
         setBackAction();
@@ -116,10 +116,10 @@ public class LoginPhoneFastActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle instanceState) {
-        super.onInitData(savedInstanceState, instanceState);
+    protected void onInitData(Intent intent, Bundle instanceState) {
+        super.onInitData(intent, instanceState);
         mActivoty = this;
-        Bundle bundle = savedInstanceState.getExtras();
+        Bundle bundle = intent.getExtras();
         if (bundle != null) {
             phone = bundle.getString("FLAG_LOGIN_PHONE", null);
             // Without FLAG_LOGIN_PHONE, no countdown starts. With no extras at all, the countdown

@@ -150,7 +150,7 @@ public class MemberCenterActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         setCommonTitle("会员中心");
         setBackAction();
         //删除线
@@ -174,8 +174,8 @@ public class MemberCenterActivity extends SBaseActivity {
 
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle bundle) {
-        super.onInitData(savedInstanceState,bundle);
+    protected void onInitData(Intent intent, Bundle bundle) {
+        super.onInitData(intent,bundle);
 
     }
 

@@ -33,7 +33,7 @@ public class MemberInterestsActivity extends SBaseActivity {
     private MemberCenterAdapter memberCenterAdapter;
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle savedInstanceState1) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
 
         setCommonTitle("权益详情");
         setBackAction();
@@ -48,8 +48,8 @@ public class MemberInterestsActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle savedInstanceState1) {
-        super.onInitData(savedInstanceState, savedInstanceState1);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
 
         getNavigatorArticleList();
     }

@@ -82,13 +82,13 @@ public class MessageDetailActivity extends SBaseActivity {
     };
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle savedInstanceState1) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setBackAction();
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle savedInstanceState1) {
-        Bundle extras = savedInstanceState.getExtras();
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        Bundle extras = intent.getExtras();
         if (extras != null) {
             // Without this extra, messageID stays null and is sent to the server as it is.
             messageID = extras.getString("FRAGMENT_FLAG_ARTICLE_ID");

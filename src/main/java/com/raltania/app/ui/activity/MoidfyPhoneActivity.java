@@ -33,16 +33,16 @@ public class MoidfyPhoneActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle savedInstanceState1) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("修改手机号");
         setBackAction();
         setListener();
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle savedInstanceState1) {
-        super.onInitData(savedInstanceState, savedInstanceState1);
-        Bundle extras = savedInstanceState.getExtras();
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
+        Bundle extras = intent.getExtras();
         // Without extras, the label keeps its layout text. If an extra lacks the phone, the label
         // shows "null" after the prefix.
         if (extras != null) {

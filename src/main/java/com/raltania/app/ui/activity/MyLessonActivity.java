@@ -19,14 +19,14 @@ public class MyLessonActivity extends SBaseActivity {
     @BindView(R.id.view_my_buy_read_lesson)
     MyBuyReadLessonView myBuyReadLessonView;
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         setCommonTitle("我的课程");
         setBackAction();
         setListener();
     }
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle bundle) {
-        super.onInitData(savedInstanceState, bundle);
+    protected void onInitData(Intent intent, Bundle bundle) {
+        super.onInitData(intent, bundle);
     }
 
     /**

@@ -45,7 +45,7 @@ public class MyReceivedMessageListActivity extends SBaseActivity implements OnRe
     private String companyID = null;
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         setCommonTitle("我的消息");
         setBackAction();
         initLayout();
@@ -85,8 +85,8 @@ public class MyReceivedMessageListActivity extends SBaseActivity implements OnRe
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle bundle) {
-        super.onInitData(savedInstanceState, bundle);
+    protected void onInitData(Intent intent, Bundle bundle) {
+        super.onInitData(intent, bundle);
 
 
 

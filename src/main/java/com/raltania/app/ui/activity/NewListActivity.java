@@ -52,7 +52,7 @@ public class NewListActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         setListener();
     }
 
@@ -119,9 +119,9 @@ public class NewListActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent saveInstance, Bundle defaultView) {
-        super.onInitData(saveInstance, defaultView);
-        Bundle bundle = saveInstance.getExtras();
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
+        Bundle bundle = intent.getExtras();
         if (bundle != null) {
             navigatorID = bundle.getString("FLAG_NAVIGATOR_ID", null);
             getNavigatorList(navigatorID);

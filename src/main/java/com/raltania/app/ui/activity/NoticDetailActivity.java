@@ -62,7 +62,7 @@ public class NoticDetailActivity extends SBaseActivity {
     };
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         setCommonTitle("详情");
         setBackAction();
         mBtnIsMeRead.setOnClickListener(new View.OnClickListener() {
@@ -77,9 +77,9 @@ public class NoticDetailActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle bundle) {
+    protected void onInitData(Intent intent, Bundle bundle) {
         // Without extras articleID stays null and the request is still sent with it.
-        Bundle bundle1 = savedInstanceState.getExtras();
+        Bundle bundle1 = intent.getExtras();
         if (bundle1 != null) {
             articleID = bundle1.getString("FRAGMENT_FLAG_ARTICLE_ID");
         }

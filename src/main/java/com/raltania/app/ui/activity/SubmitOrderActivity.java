@@ -153,7 +153,7 @@ public class SubmitOrderActivity extends SBaseActivity {
     private String financeType;
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle savedInstanceState1) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("提交订单");
         setBackAction();
         initLayout();

@@ -65,18 +65,18 @@ public class UpdataPasswordActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         setBackAction();
         initLayout();
     }
 
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle bundle) {
-        super.onInitData(savedInstanceState, bundle);
+    protected void onInitData(Intent intent, Bundle bundle) {
+        super.onInitData(intent, bundle);
         mActivity = this;
 
-        savedInstanceState.getExtras();
+        intent.getExtras();
         // The request is asynchronous. The old-password row stays visible until onSuccess hides
         // it, so the mode is not known until the reply arrives.
         getMemberPassword();

@@ -37,7 +37,7 @@ public class UpdataSheJiIDActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle bundle) {
         setBackAction();
 
     }

@@ -65,7 +65,7 @@ public class WalletBankBindingActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle viewState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setBackAction();
         initLayout();
         setListener();
@@ -73,9 +73,9 @@ public class WalletBankBindingActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle bundleExtra) {
-        super.onInitData(savedInstanceState, bundleExtra);
-        Bundle bundle = savedInstanceState.getExtras();
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
+        Bundle bundle = intent.getExtras();
         if (bundle != null) {
             memberBankID = bundle.getString("FLAG_MEMBER_BANK_ID", null);
         }

@@ -24,7 +24,7 @@ public class WebViewActivity extends SBaseActivity {
     private String url;
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle viewState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setBackAction();
         mWebView.setWebViewClient(new WebViewClient() {
             @Override

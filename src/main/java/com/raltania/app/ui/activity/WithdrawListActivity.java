@@ -50,15 +50,15 @@ public class WithdrawListActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle viewState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setBackAction();
         initLayout();
         setListener();
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle bundleExtra) {
-        super.onInitData(savedInstanceState, bundleExtra);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
         setCommonTitle("累计返现");
         // lodeData is the single entry point for the first load, pull-to-refresh and reload.
         lodeData();

@@ -61,7 +61,7 @@ public class MemberBankSelectActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle persistentState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("银行卡");
         setBackAction();
         initLayout();
@@ -93,8 +93,8 @@ public class MemberBankSelectActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent getIntent, Bundle savedInstanceState) {
-        super.onInitData(getIntent, savedInstanceState);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
         // 获取会员银行卡列表
         getMemberBankList(true);
     }

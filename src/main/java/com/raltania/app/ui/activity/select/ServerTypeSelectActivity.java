@@ -45,7 +45,7 @@ public class ServerTypeSelectActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle persistentState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("服务内容");
         setBackAction();
         initLayout();
@@ -113,11 +113,11 @@ public class ServerTypeSelectActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent getIntent, Bundle savedInstanceState) {
-        super.onInitData(getIntent, savedInstanceState);
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
 
         // Without extras, all six fields stay null.
-        Bundle bundle = getIntent.getExtras();
+        Bundle bundle = intent.getExtras();
         if (bundle != null) {
             consoleItem = bundle.getString("consoleItem", null);
             majorID = bundle.getString("majorID", null);

@@ -67,7 +67,7 @@ public class ConfirmTradePasswordActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle persistentState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("确认支付密码");
         setBackAction();
         initLayout();
@@ -139,10 +139,10 @@ public class ConfirmTradePasswordActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle
-            persistentState) {
-        super.onInitData(savedInstanceState, persistentState);
-        Bundle bundle = savedInstanceState.getExtras();
+    protected void onInitData(Intent intent, Bundle
+            savedInstanceState) {
+        super.onInitData(intent, savedInstanceState);
+        Bundle bundle = intent.getExtras();
         if (bundle != null) {
             oldTradePassword = bundle.getString("FLAG_OLD_TRADE_PASSWORD", null);
             newTradePassword = bundle.getString("FLAG_NEW_TRADE_PASSWORD", null);

@@ -65,7 +65,7 @@ public class NewTradePasswordActivity extends SBaseActivity {
 
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle persistentState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("设置支付密码");
         setBackAction();
         initLayout();
@@ -121,11 +121,11 @@ public class NewTradePasswordActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent savedInstanceState, Bundle
-            persistentState) {
+    protected void onInitData(Intent intent, Bundle
+            savedInstanceState) {
         mActivityC = this;
-        super.onInitData(savedInstanceState, persistentState);
-        Bundle bundle = savedInstanceState.getExtras();
+        super.onInitData(intent, savedInstanceState);
+        Bundle bundle = intent.getExtras();
         if (bundle != null) {
             oldTradePassword = bundle.getString("FLAG_OLD_TRADE_PASSWORD", null);
         }

@@ -40,7 +40,7 @@ public class OldTradePasswordActivity extends SBaseActivity {
     public static OldTradePasswordActivity mActivityC = null;
 
     @Override
-    public void initView(Intent bundle, Bundle savedInstanceState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("设置支付密码");
         setBackAction();
         initLayout();
@@ -105,9 +105,9 @@ public class OldTradePasswordActivity extends SBaseActivity {
     }
 
     @Override
-    protected void onInitData(Intent bundle, Bundle savedInstanceState) {
+    protected void onInitData(Intent intent, Bundle savedInstanceState) {
         mActivityC = this;
-        super.onInitData(bundle, savedInstanceState);
+        super.onInitData(intent, savedInstanceState);
     }
 
     @Override
