@@ -106,7 +106,7 @@ public class ShareUtil {
     }
 
     // 分享 图文 内容
-    public static void shareContentToWX(Context context, String url, String title, String description, int WXSceneSession) {
+    public static void shareContentToWX(Context context, String url, String title, String description, int ShareUtilScene) {
         // 初始化一个 WXWebpageObject 对象，填写分享的网页地址
         WXWebpageObject webpageObject = new WXWebpageObject();
         webpageObject.webpageUrl = url;
@@ -128,16 +128,14 @@ public class ShareUtil {
         req.transaction = String.valueOf(System.currentTimeMillis());
         req.message = msg;
 
-        // The parameter shadows the WXSceneSession constant, so the cases use the literals 1, 2
-        // and 3. These match the class's scene constants.
-        switch (WXSceneSession) {
-            case 1:
+        switch (ShareUtilScene) {
+            case WXSceneSession:
                 req.scene = SendMessageToWX.Req.WXSceneSession;
                 break;
-            case 2:
+            case WXSceneTimeline:
                 req.scene = SendMessageToWX.Req.WXSceneTimeline;
                 break;
-            case 3:
+            case WXSceneFavorite:
                 req.scene = SendMessageToWX.Req.WXSceneFavorite;
                 break;
         }
@@ -147,11 +145,11 @@ public class ShareUtil {
     }
 
     // 分享 图片 到 新浪微博
-    public static void shareImageToSinaWeiBo(Context mContext, int icon_road_biz, int WXSceneSession) {
+    public static void shareImageToSinaWeiBo(Context mContext, int resId, int ShareUtilScene) {
         WeiboMultiMessage weiboMessage = new WeiboMultiMessage();
         ImageObject imageObject = new ImageObject();
         // The image is decoded from the given drawable resource ID.
-        imageObject.setImageData(BitmapFactory.decodeResource(mContext.getResources(), icon_road_biz));
+        imageObject.setImageData(BitmapFactory.decodeResource(mContext.getResources(), resId));
         weiboMessage.imageObject = imageObject;
         AppConstant.wbApi.shareMessage(weiboMessage, true);
     }
