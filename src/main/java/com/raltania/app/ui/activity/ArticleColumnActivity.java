@@ -1074,12 +1074,12 @@ public class ArticleColumnActivity extends SBaseActivity {
                 // already be loaded.
                 ShareUtil.submitOneShare(
                         mContext,
-                        1,
+                        ShareUtil.ShareWebToWX,
                         SAppHelper.getUserDetail() != null ? "http://m.app.example/#/columnDetails?storyID=" + storyDetailEntity.getStoryID() + "&recommandCodeReg=" + SAppHelper.getUserDetail().getRecommendCode() : "http://m.app.example/#/columnDetails?storyID=" + storyDetailEntity.getStoryID() + "&recommandCodeReg=",
                         storyDetailEntity.getName(),
                         storyDetailEntity.getShortDescription(),
                         null,
-                        1,
+                        ShareUtil.WXSceneSession,
                         "8af5993a512ce9a201512e7d84b60873",
                         storyDetailEntity.getStoryID(),
                         storyDetailEntity.getName());

@@ -1432,7 +1432,7 @@ public class ArticleDetailActivity extends SBaseActivity {
                     final String objectDefineID = "8a2f462a5c820afb015c8237567e1540";
                     final String objectID = sectionDetailEntity.getSectionID();
                     final String objectName = sectionDetailEntity.getName();
-                    ShareUtil.submitOneShare(mContext, 1, url, title, content, shareIconUrl, 1, objectDefineID, objectID, objectName);
+                    ShareUtil.submitOneShare(mContext, ShareUtil.ShareWebToWX, url, title, content, shareIconUrl, ShareUtil.WXSceneSession, objectDefineID, objectID, objectName);
                 } else {
                     if (storyID != null && storyDetailEntity != null) {
 
@@ -1444,7 +1444,7 @@ public class ArticleDetailActivity extends SBaseActivity {
                         final String objectDefineID = "8af5993a512ce9a201512e7d84b60873";
                         final String objectID = storyDetailEntity.getStoryID();
                         final String objectName = storyDetailEntity.getName();
-                        ShareUtil.submitOneShare(mContext, 1, url, title, content, shareIconUrl, 1, objectDefineID, objectID, objectName);
+                        ShareUtil.submitOneShare(mContext, ShareUtil.ShareWebToWX, url, title, content, shareIconUrl, ShareUtil.WXSceneSession, objectDefineID, objectID, objectName);
                     }
                 }
 

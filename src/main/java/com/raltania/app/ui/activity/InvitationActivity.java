@@ -74,25 +74,24 @@ public class InvitationActivity extends SBaseActivity {
         mPosterView.setOnShareListener(new PosterView.OnShareListener() {
             @Override
             public void toWXSceneSession(Bitmap bitmap) {
-                // Session and timeline shares differ only in the last argument: 1 here, 2 for the
-                // timeline.
-                ShareUtil.shareImageToWX(mContext, bitmap, 1);
+                // Session and timeline shares differ only in the last argument.
+                ShareUtil.shareImageToWX(mContext, bitmap, ShareUtil.WXSceneSession);
             }
 
 
             @Override
             public void toWXShareInfo(String title, String content, String url) {
-                ShareUtil.shareContentToWX(mContext, title, content, des, 1);
+                ShareUtil.shareContentToWX(mContext, title, content, des, ShareUtil.WXSceneSession);
             }
 
             @Override
             public void toWXSceneTimeline(Bitmap bitmap) {
-                ShareUtil.shareImageToWX(mContext, bitmap, 2);
+                ShareUtil.shareImageToWX(mContext, bitmap, ShareUtil.WXSceneTimeline);
             }
 
             @Override
             public void toWXSceneTimelineInfo(String title, String content, String url) {
-                ShareUtil.shareContentToWX(mContext, title, content, url, 2);
+                ShareUtil.shareContentToWX(mContext, title, content, url, ShareUtil.WXSceneTimeline);
             }
 
             @Override

@@ -226,15 +226,15 @@ public class WalletActivity extends SBaseActivity {
                     }
                     // Story shares and training shares each submit their own fixed business ID.
                     String businessID = "8af5993a512ce9a201512e7d84b60873";
-                    ShareUtil.submitOneShare(mContext,1, detailPath, info.getStoryName(),
-                            info.getStoryShortDescription(),null, 1, businessID,
+                    ShareUtil.submitOneShare(mContext,ShareUtil.ShareWebToWX, detailPath, info.getStoryName(),
+                            info.getStoryShortDescription(),null, ShareUtil.WXSceneSession, businessID,
                             info.getStoryID(),info.getStoryName());
                 }else if (info.getTrainBusinessID()!=null){
                     // 跳训练营详情
                     detailPath = "http://m.app-site.example/#/trainingDetails?trainBusinessID="+info.getTrainBusinessID()+"&recommandCodeReg="+recommendCode;
                     String businessID = "8a2f462a6371016e0163717f1e0f057c";
-                    ShareUtil.submitOneShare(mContext,1, detailPath, info.getTrainBusinessName(),
-                            info.getTrainBusinessDescription(),null, 1, businessID,
+                    ShareUtil.submitOneShare(mContext,ShareUtil.ShareWebToWX, detailPath, info.getTrainBusinessName(),
+                            info.getTrainBusinessDescription(),null, ShareUtil.WXSceneSession, businessID,
                             info.getTrainBusinessID(),info.getTrainBusinessName());
                 }
             }
