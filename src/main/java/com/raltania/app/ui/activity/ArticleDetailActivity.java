@@ -1428,11 +1428,11 @@ public class ArticleDetailActivity extends SBaseActivity {
                     final String url = "http://m.app.example/#/articleDetails" + "?storyID=" + storyID + "&sectionID=" + sectionID + "&recommandCodeReg=" + (SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getRecommendCode() : "");
                     final String title = sectionDetailEntity.getName();
                     final String content = "";
-                    final Bitmap shareIconUrl = null;
+                    final Bitmap shareIcon = null;
                     final String objectDefineID = "8a2f462a5c820afb015c8237567e1540";
                     final String objectID = sectionDetailEntity.getSectionID();
                     final String objectName = sectionDetailEntity.getName();
-                    ShareUtil.submitOneShare(mContext, ShareUtil.ShareWebToWX, url, title, content, shareIconUrl, ShareUtil.WXSceneSession, objectDefineID, objectID, objectName);
+                    ShareUtil.submitOneShare(mContext, ShareUtil.ShareWebToWX, url, title, content, shareIcon, ShareUtil.WXSceneSession, objectDefineID, objectID, objectName);
                 } else {
                     if (storyID != null && storyDetailEntity != null) {
 
@@ -1440,11 +1440,11 @@ public class ArticleDetailActivity extends SBaseActivity {
                         final String url = "http://m.app.example/#/articleDetails" + "?storyID=" + storyID + "&recommandCodeReg=" + (SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getRecommendCode() : "");
                         final String title = storyDetailEntity.getName();
                         final String content = storyDetailEntity.getShortDescription();
-                        final Bitmap shareIconUrl = null;
+                        final Bitmap shareIcon = null;
                         final String objectDefineID = "8af5993a512ce9a201512e7d84b60873";
                         final String objectID = storyDetailEntity.getStoryID();
                         final String objectName = storyDetailEntity.getName();
-                        ShareUtil.submitOneShare(mContext, ShareUtil.ShareWebToWX, url, title, content, shareIconUrl, ShareUtil.WXSceneSession, objectDefineID, objectID, objectName);
+                        ShareUtil.submitOneShare(mContext, ShareUtil.ShareWebToWX, url, title, content, shareIcon, ShareUtil.WXSceneSession, objectDefineID, objectID, objectName);
                     }
                 }
 

@@ -191,7 +191,7 @@ public class LessonRecommendListAcitvity extends SBaseActivity {
         });
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, Object viewBinding, int position) {
+            public void onItemClick(View view, Object item, int position) {
                 Bundle bundle = new Bundle();
                 // Train items open the lesson detail by their train business ID. All other items
                 // are routed by their story function type.

@@ -453,11 +453,11 @@ public class MemberCenterActivity extends SBaseActivity {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<StoryCategoryListEntity>>(false) {
                     @Override
-                    protected void onSuccess(PageInfo<StoryCategoryListEntity> storyDetailEntityDataInfo) {
+                    protected void onSuccess(PageInfo<StoryCategoryListEntity> pageInfo) {
                         // Gson needs the TypeToken to keep the element type of the generic List at
                         // runtime.
                         TypeToken<List<StoryCategoryListEntity>> type = new TypeToken<List<StoryCategoryListEntity>>() {};
-                        List<StoryCategoryListEntity> listVip = JsonUtil.fromJson(storyDetailEntityDataInfo.getData().getRows(), type);
+                        List<StoryCategoryListEntity> listVip = JsonUtil.fromJson(pageInfo.getData().getRows(), type);
                         VIPCourse.replaceAll(listVip);
                     }
 

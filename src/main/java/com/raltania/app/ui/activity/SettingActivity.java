@@ -368,8 +368,8 @@ public class SettingActivity extends SBaseActivity {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PasswordEntity>(false) {
                     @Override
-                    protected void onSuccess(PasswordEntity sellerlist) {
-                      if(sellerlist==null||sellerlist.getPassword()==null||sellerlist.getPassword().equals("")){
+                    protected void onSuccess(PasswordEntity passwordEntity) {
+                      if(passwordEntity==null||passwordEntity.getPassword()==null||passwordEntity.getPassword().equals("")){
                           JumpUtils.jumpActivity(mActivity, NewTradePasswordActivity.class);
                       }else {
                           JumpUtils.jumpActivity(mActivity, OldTradePasswordActivity.class);

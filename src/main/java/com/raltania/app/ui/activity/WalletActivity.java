@@ -297,25 +297,25 @@ public class WalletActivity extends SBaseActivity {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<StoryRecommendListInfo>>(false) {
                     @Override
-                    protected void onSuccess(PageInfo<StoryRecommendListInfo> trainingLineAnditionInfoData) {
+                    protected void onSuccess(PageInfo<StoryRecommendListInfo> pageInfo) {
                         // The loading tip is finished before the null checks, so an empty response
                         // still clears the loading state but leaves the list and the load-more
                         // state unchanged.
                         mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
-                        if (trainingLineAnditionInfoData == null || trainingLineAnditionInfoData.getData()==null
-                                ||trainingLineAnditionInfoData.getData().getRows()==null) {
+                        if (pageInfo == null || pageInfo.getData()==null
+                                ||pageInfo.getData().getRows()==null) {
                             return;
                         }
 
                         // The page number comes from the server's currentPage, and both page
                         // fields are set from it.
-                        mAdapter.getPageBean().setPage(trainingLineAnditionInfoData.getData().getCurrentPage());
-                        mAdapter.getPageBean().setCurrentPage(trainingLineAnditionInfoData.getData().getCurrentPage());
+                        mAdapter.getPageBean().setPage(pageInfo.getData().getCurrentPage());
+                        mAdapter.getPageBean().setCurrentPage(pageInfo.getData().getCurrentPage());
 
                         TypeToken<List<StoryRecommendListInfo>> type = new TypeToken<List<StoryRecommendListInfo>>() {};
                         // Rows arrive as raw JSON; the TypeToken keeps the element type so Gson
                         // builds StoryRecommendListInfo objects.
-                        List<StoryRecommendListInfo> list = JsonUtil.fromJson(trainingLineAnditionInfoData.getData().getRows(), type);
+                        List<StoryRecommendListInfo> list = JsonUtil.fromJson(pageInfo.getData().getRows(), type);
 
                         // A refresh replaces the list. A load-more appends to it and stops the
                         // footer spinner.
@@ -332,7 +332,7 @@ public class WalletActivity extends SBaseActivity {
                             refreshLayout.setEnableLoadMore(false);
                         } else {
                             // hasNextPage alone decides whether load-more stays enabled.
-                            if (!trainingLineAnditionInfoData.getData().isHasNextPage()) {
+                            if (!pageInfo.getData().isHasNextPage()) {
                                 mIRcv.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                                 refreshLayout.setEnableLoadMore(false);
                             }else {

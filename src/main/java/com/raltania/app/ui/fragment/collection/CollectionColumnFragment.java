@@ -232,7 +232,7 @@ public class CollectionColumnFragment extends SBaseFragment {
 
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, Object holder, int position) {
+            public void onItemClick(View view, Object item, int position) {
                 Bundle bundle = new Bundle();
                 // Same target and key as onDetail. Keep the two in step.
                 bundle.putString("STORY_ID",mAdapter.get(position).getObjectID());

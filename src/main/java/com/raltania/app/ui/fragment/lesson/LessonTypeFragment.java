@@ -163,7 +163,7 @@ public class LessonTypeFragment extends SBaseFragment {
         rvFragmentLessonAll.setAdapter(mAllAdapter);
         mAllAdapter.setOnItemClickListener(new OnItemClickListener<StoryListEntity>() {
             @Override
-            public void onItemClick(View view, StoryListEntity viewType, int position) {
+            public void onItemClick(View view, StoryListEntity item, int position) {
                 Bundle bundle = new Bundle();
                 // The entity is read back from the adapter by position, not from the callback
                 // argument.
@@ -184,18 +184,18 @@ public class LessonTypeFragment extends SBaseFragment {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<FocusInfo>>(false) {
                     @Override
-                    protected void onSuccess(PageInfo<FocusInfo> message) {
+                    protected void onSuccess(PageInfo<FocusInfo> pageInfo) {
                         // The refresh spinner is closed here and in getStoryList; whichever
                         // response arrives first closes it.
                         refreshLayout.finishRefresh();
                         // A null response or null rows leaves the banner showing its previous
                         // items.
-                        if (message != null && message.getData() != null && message.getData().getRows() != null) {
+                        if (pageInfo != null && pageInfo.getData() != null && pageInfo.getData().getRows() != null) {
 
                             // bean类型
                             TypeToken<List<FocusInfo>> type = new TypeToken<List<FocusInfo>>() {};
                             // 转换
-                            List<FocusInfo> list = JsonUtil.fromJson(message.getData().getRows(), type);
+                            List<FocusInfo> list = JsonUtil.fromJson(pageInfo.getData().getRows(), type);
                             // Data must be set before loadImage so the adapter has models to bind.
                             mXBanner.setPageTransformer(Transformer.Default);
                             mXBanner.setData(R.layout.item_stack_view_lesson, list, null);
@@ -218,13 +218,13 @@ public class LessonTypeFragment extends SBaseFragment {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<NavigatorListInfo>>(false) {
                     @Override
-                    protected void onSuccess(PageInfo<NavigatorListInfo> message) {
-                        if (message != null && message.getData() != null && message.getData().getRows() != null) {
+                    protected void onSuccess(PageInfo<NavigatorListInfo> pageInfo) {
+                        if (pageInfo != null && pageInfo.getData() != null && pageInfo.getData().getRows() != null) {
 
                             // bean类型
                             TypeToken<List<NavigatorListInfo>> type = new TypeToken<List<NavigatorListInfo>>() {};
                             // 转换
-                            navigatorList = JsonUtil.fromJson(message.getData().getRows(), type);
+                            navigatorList = JsonUtil.fromJson(pageInfo.getData().getRows(), type);
                             for (int i = 0; i < navigatorList.size(); i++) {
                                 getOneStoryRecommendList(i, navigatorList.get(i).getNavigatorID());
                             }
@@ -249,13 +249,13 @@ public class LessonTypeFragment extends SBaseFragment {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<StoryRecommendListInfo>>(false) {
                     @Override
-                    protected void onSuccess(PageInfo<StoryRecommendListInfo> message) {
-                        if (message != null && message.getData() != null && message.getData().getRows() != null) {
+                    protected void onSuccess(PageInfo<StoryRecommendListInfo> pageInfo) {
+                        if (pageInfo != null && pageInfo.getData() != null && pageInfo.getData().getRows() != null) {
 
                             // bean类型
                             TypeToken<List<StoryRecommendListInfo>> type = new TypeToken<List<StoryRecommendListInfo>>() {};
                             // 转换
-                            List<StoryRecommendListInfo> list = JsonUtil.fromJson(message.getData().getRows(), type);
+                            List<StoryRecommendListInfo> list = JsonUtil.fromJson(pageInfo.getData().getRows(), type);
                             navigatorList.get(i).setStoryRecommendList(list);
                             mAdapter.replaceAll(navigatorList);
                         }
