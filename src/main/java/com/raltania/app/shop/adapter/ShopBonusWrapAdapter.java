@@ -203,15 +203,15 @@ public class ShopBonusWrapAdapter extends RecyclerView.Adapter<ShopBonusWrapAdap
             String isShop= this.isShop;
             String goodsShopID= this.goodsShopID;
 
-            // Fixed request key, passed unchanged with every coupon list request.
-            String itemKey = "8a2f462a78ecd2fa0178eedb1d280510";
-            int usePlatform = 1;
-            int usePlugin = 1;
+            // Fixed application ID, passed unchanged with every coupon list request.
+            String applicationID = "8a2f462a78ecd2fa0178eedb1d280510";
+            int sortTypeAmount = 1;
+            int sortTypeTime = 1;
             // Only the first page, at most 10 coupons, is fetched.
             int pageIndex = 1;
             int pageSize = 10;
             String sessionID = SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null;
-            Api.getDefault(1).getCanGetBonusList(sessionID,itemKey,functionType,storyID,isTrain,trainBusinessID,pageIndex,pageSize,usePlatform,isShop,goodsShopID,usePlugin)
+            Api.getDefault(1).getCanGetBonusList(sessionID,applicationID,functionType,storyID,isTrain,trainBusinessID,pageIndex,pageSize,sortTypeAmount,isShop,goodsShopID,sortTypeTime)
                     .compose(AppHelper.handleResult())
                     .compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<PageInfo<CanGetBonusListEntity>>(false) {
                 @Override

@@ -1362,9 +1362,9 @@ public class LessonDetailActivity extends SBaseActivity implements SuperPlayerVi
         }
     }
 
-    public void getCanGetBonusList(String ForFunctionType, String ForObjectID, String ForByMainID, String ForBuyObjectID) {
+    public void getCanGetBonusList(String functionType, String storyID, String isTrain, String trainBusinessID) {
         Api.getDefault(1).getCanGetBonusList((SAppHelper.getUser()  ==null?null: SAppHelper.getUser().getSessionID()), "8a2f462a78ecd2fa0178eedb1d280510"
-                , ForFunctionType, ForObjectID, ForByMainID, ForBuyObjectID, 1, 10, 1, null, null,1).compose(AppHelper.handleResult()).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<PageInfo<CanGetBonusListEntity>>(false) {
+                , functionType, storyID, isTrain, trainBusinessID, 1, 10, 1, null, null,1).compose(AppHelper.handleResult()).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<PageInfo<CanGetBonusListEntity>>(false) {
             @Override
             protected void onSuccess(PageInfo<CanGetBonusListEntity> pageInfo) {
                 if (pageInfo != null && pageInfo.getData() != null && pageInfo.getData().getRows() != null) {

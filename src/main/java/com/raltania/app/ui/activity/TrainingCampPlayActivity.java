@@ -1205,23 +1205,23 @@ public class TrainingCampPlayActivity extends SBaseActivity implements SuperPlay
     private void getBonusData() {
         if (storyDetailEntity != null) {
             // A story queries coupons by its function type and story ID. A training class passes
-            // only its ID, in the last subject argument.
+            // only its ID, as trainBusinessID.
             getCanGetBonusList(String.valueOf(storyDetailEntity.getFunctionType()), storyDetailEntity.getStoryID(), null, null);
         } else if (trainBusinessEntity != null) {
             getCanGetBonusList(null, null, null, trainBusinessEntity.getTrainBusinessID());
         }
     }
 
-    public void getCanGetBonusList(String extraID, String subjectID, String detailID ,String subjectID2) {
+    public void getCanGetBonusList(String functionType, String storyID, String isTrain ,String trainBusinessID) {
         // This requests page 1 with up to 10 coupons. Only the first row returned becomes
         // bonusEntity.
         Api.getDefault(1).getCanGetBonusList(
                 SAppHelper.getUser() == null ? null : SAppHelper.getUser().getSessionID(),
                 "8a2f462a78ecd2fa0178eedb1d280510",
-                extraID,
-                subjectID,
-                detailID,
-                subjectID2,
+                functionType,
+                storyID,
+                isTrain,
+                trainBusinessID,
                 1, 10, 1,
                 null, null, 1).compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<PageInfo<CanGetBonusListEntity>>(false) {

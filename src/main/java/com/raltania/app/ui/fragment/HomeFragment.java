@@ -572,10 +572,10 @@ public class HomeFragment extends SBaseFragment implements ITextBannerItemClickL
 
     private void getOnlineShopNavData(NavigatorListInfo item) {
         String siteID = "8aec75057950ffad3a0b58621802886b";
-        String functionTypeID = "8a2f462a78ecd2fa0178eedb1d280510";
+        String applicationID = "8a2f462a78ecd2fa0178eedb1d280510";
         String navigatorID = item.getNavigatorID();
         Api.getDefault(1)
-                .getGoodsRecommendList(functionTypeID, siteID, navigatorID, 1, 10, 1)
+                .getGoodsRecommendList(applicationID, siteID, navigatorID, 1, 10, 1)
                 .compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<GoodsRecommendListEntity>>(false) {
@@ -768,23 +768,23 @@ public class HomeFragment extends SBaseFragment implements ITextBannerItemClickL
     /**
      * 获取可用的红包列表
      *
-     * @param bonusDefineID 红包定义ID
-     * @param bonusCode     红包编码
-     * @param bonusName     红包名称
-     * @param bonusStatus   红包状态
-     * @param callback      结果回调，失败时回调 null
+     * @param functionType    功能类型
+     * @param storyID         作品ID
+     * @param isTrain         是否是在线培训
+     * @param trainBusinessID 训练营ID
+     * @param callback        结果回调，失败时回调 null
      */
-    private void getCanGetBonusList(String bonusDefineID, String bonusCode,
-                                    String bonusName, String bonusStatus,
+    private void getCanGetBonusList(String functionType, String storyID,
+                                    String isTrain, String trainBusinessID,
                                     IGetCanGetBonusListCallback callback) {
         String sessionID = SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null;
-        String siteID = "8a2f462a78ecd2fa0178eedb1d280510";
-        int doType = 1;
+        String applicationID = "8a2f462a78ecd2fa0178eedb1d280510";
+        int sortTypeAmount = 1;
         Api.getDefault(1)
-                .getCanGetBonusList(sessionID, siteID,
-                        bonusDefineID, bonusCode,
-                        bonusName, bonusStatus,
-                        1, 5, doType,
+                .getCanGetBonusList(sessionID, applicationID,
+                        functionType, storyID,
+                        isTrain, trainBusinessID,
+                        1, 5, sortTypeAmount,
                         null, null, 1)
                 .compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())

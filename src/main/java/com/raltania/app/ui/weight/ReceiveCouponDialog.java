@@ -105,15 +105,15 @@ public class ReceiveCouponDialog {
      * Only the first page of 10 rows is requested, and the result replaces the list rather than
      * appending to it.
      */
-    public void getCanGetBonusList(String functionType, String dataID, String shopId, String trainBusinessId) {
+    public void getCanGetBonusList(String functionType, String storyID, String isTrain, String trainBusinessId) {
         String sessionID = SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null;
-        String requestID = "YOUR_APP_ID";
-        int timeZone = 1;
+        String applicationID = "YOUR_APP_ID";
+        int sortTypeAmount = 1;
         int page = 1;
         int rows = 10;
-        int queryBag = 1;
+        int sortTypeTime = 1;
 
-        Api.getDefault(1).getCanGetBonusList(sessionID, requestID, functionType, dataID, shopId, trainBusinessId, page, rows, timeZone, null, null, queryBag).compose(AppHelper.handleResult())
+        Api.getDefault(1).getCanGetBonusList(sessionID, applicationID, functionType, storyID, isTrain, trainBusinessId, page, rows, sortTypeAmount, null, null, sortTypeTime).compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<CanGetBonusListEntity>>(false) {
                     @Override
