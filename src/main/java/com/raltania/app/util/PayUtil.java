@@ -28,17 +28,17 @@ public class PayUtil {
 
     // 获取 微信 支付信息
     public static void getAppWeixinPayInfo(Context mContext,
-                                           String OrderID,
-                                           String TotalPayAmount,
-                                           String ExchangeIDs
+                                           String payWayID,
+                                           String memberOrderID,
+                                           String body
     ) {
 
         // With no logged-in user the session ID is null, and the request is still sent.
         Api.getDefault(1).getAppWeixinPayInfo(
                 SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
-                OrderID,
-                TotalPayAmount,
-                ExchangeIDs
+                payWayID,
+                memberOrderID,
+                body
         ).compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<WeixinALiPayEntity>(false) {
@@ -81,15 +81,15 @@ public class PayUtil {
 
     // 获取 支付宝 支付信息
     public static void getAppAliPayBody(Context mContext,
-                                        String OrderID,
-                                        String TotalPayAmount,
-                                        String ExchangeIDs
+                                        String payWayID,
+                                        String memberOrderID,
+                                        String body
     ) {
         Api.getDefault(1).getAppAliPayBody(
                 SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
-                OrderID,
-                TotalPayAmount,
-                ExchangeIDs
+                payWayID,
+                memberOrderID,
+                body
         ).compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<WeixinALiPayEntity>(false) {

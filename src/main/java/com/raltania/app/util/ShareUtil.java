@@ -163,9 +163,9 @@ public class ShareUtil {
                                       String description,
                                       Bitmap bitmap,
                                       int ShareUtilScene,
+                                      String ShareObjectDefineID,
                                       String ShareObjectID,
-                                      String ShareChannel,
-                                      String ShareRemark) {
+                                      String ShareObjectName) {
 
         // Without a login, session ID or member ID, the share goes out directly with no report. In
         // that case the URL gets no memberID or shareID.
@@ -189,9 +189,9 @@ public class ShareUtil {
         }
 
         Api.getDefault(1).submitOneShare(SAppHelper.getUser().getSessionID(),
+                ShareObjectDefineID,
                 ShareObjectID,
-                ShareChannel,
-                ShareRemark
+                ShareObjectName
         ).compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<SubmitOneShareEntity>(false) {
