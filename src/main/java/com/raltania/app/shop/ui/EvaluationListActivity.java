@@ -214,11 +214,11 @@ public class EvaluationListActivity extends AppCompatActivity {
     /**
      * 提交评论
      */
-    private void submitOneDiscuss(String objectTypeID, String objectID, String objectName, String rating, String parentID, String content) {
+    private void submitOneDiscuss(String objectTypeID, String objectID, String objectName, String toMemberID, String parentID, String content) {
         // The summary field is the first 10 characters plus "..." when the content is longer than
         // 10. For example, 12 characters become 10 + "...", and exactly 10 are kept as-is. The
         // full content is sent separately.
-        Api.getDefault(1).submitOneDiscuss(MasterUtils.addMasterInfo(), objectTypeID, objectID, objectName, rating,
+        Api.getDefault(1).submitOneDiscuss(MasterUtils.addMasterInfo(), objectTypeID, objectID, objectName, toMemberID,
                 content.length() > 10 ? content.substring(0, 10) + "..." : content, parentID, content, "1", storyID)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse>(false) {

@@ -104,22 +104,22 @@ public class OrderBooksDetailActivity extends AppCompatActivity {
     private void requestOrderDetail() {
         // No logged-in user means a null session ID is sent.
         String sessionId = SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null;
-        String korderid = memberOrderID;
+        String orderID = memberOrderID;
         // Only the session and order ID are sent. Every other query parameter is null.
-        String kmemberid = null;
-        List<Object> klanguage = null;
-        String klastitems = null;
-        String kretrievesku = null;
-        String kretrievecompanygoods = null;
-        String kShopID = null;
-        String kLinkmanID = null;
+        String reservedDate = null;
+        List<Object> memberBonusArray = null;
+        String expressID = null;
+        String memberAddressID = null;
+        String memberInvoiceDefineID = null;
+        String payFrom = null;
+        String paywayID = null;
         Api.getDefault(1).refreshOneMemberOrder(sessionId,
-                korderid,
-                klanguage,
-                klastitems,
-                kretrievesku,
-                kretrievecompanygoods,
-                kmemberid, kShopID, kLinkmanID)
+                orderID,
+                memberBonusArray,
+                expressID,
+                memberAddressID,
+                memberInvoiceDefineID,
+                reservedDate, payFrom, paywayID)
                 .compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<DataInfo<MemberOrderDetailEntity>>(false) {

@@ -50,8 +50,8 @@ public class CancelBindWeChatActivity extends SBaseActivity {
     }
 
     /*-------------------------------文章详情开始----------------------------*/
-    private void getArticleMoreDetail(String commodityId) {
-        Api.getDefault(1).getArticleMoreDetail(SParameter.addMasterInfo(), commodityId).compose(AppHelper.handleResult())
+    private void getArticleMoreDetail(String articleID) {
+        Api.getDefault(1).getArticleMoreDetail(SParameter.addMasterInfo(), articleID).compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<ConsultDetailEntity>(false) {
 
             @Override

@@ -106,14 +106,14 @@ public class EarningsActivity extends SBaseActivity {
      * checks make sure of that before calling.
      */
     private void applyOneMemberWithdraw() {
-        String mdGoods = "ff8080817a84df87017a8e4df61d024e";
-        String mdCompanyCode = "8a2f462a78ecd2fa0178eedb362c056c";
+        String withdrawDefineID = "ff8080817a84df87017a8e4df61d024e";
+        String paywayID = "8a2f462a78ecd2fa0178eedb362c056c";
         Api.getDefault(1)
                 .applyOneMemberWithdraw(
                         MasterUtils.addMasterInfo(),
-                        mdGoods,
+                        withdrawDefineID,
                         etPrice.getText().toString(),
-                        mdCompanyCode,
+                        paywayID,
                         memberBankEntity.getMemberBankID(),
                         20
                 )

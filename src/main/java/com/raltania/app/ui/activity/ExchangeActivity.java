@@ -101,13 +101,13 @@ public class ExchangeActivity extends SBaseActivity {
     }
 
     private void getPresentDefineList() {
-        String Kindid = "8a2f462a78ecd2fa0178eedb1d280510";
+        String applicationID = "8a2f462a78ecd2fa0178eedb1d280510";
         int currentPage = 1;
-        int status = 2;
+        int sortTypeOrder = 2;
         // Page 1 with a page size of 9999 requests the whole list in a single page.
         int pageSize = 9999;
 
-        Api.getDefault(1).getPresentDefineList(Kindid, currentPage, pageSize, status)
+        Api.getDefault(1).getPresentDefineList(applicationID, currentPage, pageSize, sortTypeOrder)
                 .compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<PresentDefineListEntity>>(false) {
@@ -160,11 +160,11 @@ public class ExchangeActivity extends SBaseActivity {
      * Looks up the present record for a code. On success it shows what the code grants and swaps
      * the exchange button for the confirm button.
      */
-    private void getOnePresentRecordDetail(String presentRecordID) {
+    private void getOnePresentRecordDetail(String printCode) {
         // The session ID is null when no user is logged in.
         Api.getDefault(1).getOnePresentRecordDetail(SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null
                 , ""
-                , presentRecordID).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<BaseResponse<DataInfo<PresentEntity>>>(false) {
+                , printCode).compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<BaseResponse<DataInfo<PresentEntity>>>(false) {
             @Override
             protected void onSuccess(BaseResponse<DataInfo<PresentEntity>> entity) {
                 if (entity!=null && entity.body!=null && entity.body.getData()!= null){
@@ -208,7 +208,7 @@ public class ExchangeActivity extends SBaseActivity {
                     btnExchange.setVisibility(View.GONE);
                     // The record is kept in presentEntity after the buttons switch.
                     presentEntity = entity.body.getData();
-                    presentCode = presentRecordID;
+                    presentCode = printCode;
                 }
             }
 

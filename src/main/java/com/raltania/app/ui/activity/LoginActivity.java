@@ -327,11 +327,11 @@ public class LoginActivity extends SBaseActivity {
 
     /**
      * 更新设备手机号
-     * @param deviceNo
+     * @param phoneNumber
      */
-    private void updateDevicePhoneNumber(String deviceNo){
+    private void updateDevicePhoneNumber(String phoneNumber){
         Api.getDefault(1)
-                .updateDevicePhone(MasterUtils.addMasterInfo(), deviceNo)
+                .updateDevicePhone(MasterUtils.addMasterInfo(), phoneNumber)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse>(false) {
                     @Override

@@ -596,7 +596,7 @@ public class SubmitOrderActivity extends SBaseActivity {
             }
         };
 
-        String master = SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null;
+        String sessionID = SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null;
         // 先按订单来源创建购买阅读记录，无对应对象时直接创建订单
         String entityID = null;
         String buyReadObjectDefineID = "8a2f462a6371016e0163717f1e0f057c";
@@ -626,7 +626,7 @@ public class SubmitOrderActivity extends SBaseActivity {
         }
         if (buyReadObjectDefineID != null) {
             Api.getDefault(1)
-                    .SJCreateOneMemberBuyRead(master
+                    .SJCreateOneMemberBuyRead(sessionID
                             , buyReadObjectDefineID
                             , entityID
                             , null)

@@ -290,9 +290,9 @@ public class WalletActivity extends SBaseActivity {
         // The refresh flag is set before the page and row count are read for the request.
         mAdapter.getPageBean().setRefresh(refresh);
         mAdapter.getPageBean().getLoadPage();
-        String businessID="46827a3e621f4d2bb62eedeaab47b187";
+        String navigatorID="46827a3e621f4d2bb62eedeaab47b187";
         Api.getDefault(1)
-                .getOneStoryRecommendList(MasterUtils.addMasterInfo(),businessID, mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows(),1)
+                .getOneStoryRecommendList(MasterUtils.addMasterInfo(),navigatorID, mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows(),1)
                 .compose(AppHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<StoryRecommendListInfo>>(false) {

@@ -132,9 +132,9 @@ public class HomeBonusDialog {
      * requests does not raise one toast each.
      */
     private void getOneBonus(CanGetBonusListEntity canGetBonusListEntity,boolean saveToast) {
-        String objectID = canGetBonusListEntity.getBonusID();
+        String bonusID = canGetBonusListEntity.getBonusID();
         // A null session id is sent when no user is present.
-        Api.getDefault(1).getOneBonus(SAppHelper.getUser()!=null?SAppHelper.getUser().getSessionID():null, objectID)
+        Api.getDefault(1).getOneBonus(SAppHelper.getUser()!=null?SAppHelper.getUser().getSessionID():null, bonusID)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse>(false) {
                     @Override
