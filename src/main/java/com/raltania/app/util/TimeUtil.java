@@ -52,8 +52,7 @@ public class TimeUtil {
 		dBefore = calendar.getTime();   //得到前一天的时间
 
 		SimpleDateFormat sdf = new SimpleDateFormat(FORMAT_TIME); //设置时间格式
-		String defaultStartDate = sdf.format(dBefore);
-		return defaultStartDate;
+		return sdf.format(dBefore);
 	}
 
 	// 前天的日期
@@ -67,8 +66,7 @@ public class TimeUtil {
 		dBefore = calendar.getTime();   //得到前两天的时间
 
 		SimpleDateFormat sdf = new SimpleDateFormat(FORMAT_TIME); //设置时间格式
-		String defaultStartDate = sdf.format(dBefore);
-		return defaultStartDate;
+		return sdf.format(dBefore);
 	}
 
 	 //  当前时间

@@ -96,8 +96,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ShopCa
 
     public String getTextSelectedTotalAmount() {
         // Two decimals in the default locale, for example 28.0 gives "28.00".
-        String txtAmount = String.format("%.02f", getSelectedTotalAmount());
-        return txtAmount;
+        return String.format("%.02f", getSelectedTotalAmount());
     }
 
     @NonNull

@@ -86,8 +86,7 @@ public class LessonArticleRecommendAdapter extends CommonRecycleViewAdapter<Navi
     public ViewHolderHelper onCreateViewHolder(ViewGroup parent, int viewType) {
         // Every row uses item_lesson_recommend whatever the viewType, and no parent is passed when
         // inflating.
-        ViewHolderHelper view = ViewHolderHelper.get(mContext, null, null, R.layout.item_lesson_recommend, -1);
-        return view;
+        return ViewHolderHelper.get(mContext, null, null, R.layout.item_lesson_recommend, -1);
     }
 
     private onItemArticleColumnCListener onItemArticleColumnCListener;

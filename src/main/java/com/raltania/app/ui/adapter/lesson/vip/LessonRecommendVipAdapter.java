@@ -98,11 +98,9 @@ public class LessonRecommendVipAdapter extends CommonRecycleViewAdapter<Navigato
 	public ViewHolderHelper onCreateViewHolder(ViewGroup parent, int viewType) {
 		// Any type other than HOT gets the full-list title layout.
 		if (viewType ==ITEM_TYPE_HOT) {
-			ViewHolderHelper viewHolderHelper = ViewHolderHelper.get(mContext,null, null, R.layout.item_lesson_vip_recommend_hot_title, -1);
-			return viewHolderHelper;
+			return ViewHolderHelper.get(mContext,null, null, R.layout.item_lesson_vip_recommend_hot_title, -1);
 		}else {
-			ViewHolderHelper viewHolderHelper = ViewHolderHelper.get(mContext,null, null, R.layout.item_lesson_vip_recommend_all_title, -1);
-			return viewHolderHelper;
+			return ViewHolderHelper.get(mContext,null, null, R.layout.item_lesson_vip_recommend_all_title, -1);
 
 		}
 	}

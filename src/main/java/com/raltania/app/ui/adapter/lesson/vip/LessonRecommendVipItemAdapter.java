@@ -60,11 +60,9 @@ public class LessonRecommendVipItemAdapter extends CommonRecycleViewAdapter<Stor
 	public ViewHolderHelper onCreateViewHolder(ViewGroup parent, int viewType) {
 		// The layout comes from the instance type; the viewType argument is not used.
 		if (itemViewType == ITEM_TYPE_HOT) {
-			ViewHolderHelper viewHolderHelper = ViewHolderHelper.get(mContext,null, parent, R.layout.item_home_content_vip, -1);
-			return viewHolderHelper;
+			return ViewHolderHelper.get(mContext,null, parent, R.layout.item_home_content_vip, -1);
 		}else {
-			ViewHolderHelper viewHolderHelper = ViewHolderHelper.get(mContext,null, parent, R.layout.item_lesson_vip_recommend_all, -1);
-			return viewHolderHelper;
+			return ViewHolderHelper.get(mContext,null, parent, R.layout.item_lesson_vip_recommend_all, -1);
 
 		}
 	}
