@@ -89,13 +89,13 @@ public class LoginRegisterActivity extends SBaseActivity {
         builder.append("我已阅读并同意《用户服务协议》和《隐私协议》");
         ClickableSpan clickUserService = new ClickableSpan() {
             @Override
-            public void onClick(View p0) {
+            public void onClick(View widget) {
                 showAgreementDialog("ff8080817aeb5b38017b101f9f0e3445");
             }
         };
         ClickableSpan clickPrivacy = new ClickableSpan() {
             @Override
-            public void onClick(View p0) {
+            public void onClick(View widget) {
                 showAgreementDialog("6f212a61cca9429fb76c61afbdffca21");
             }
         };
@@ -176,18 +176,18 @@ public class LoginRegisterActivity extends SBaseActivity {
     private void setListener() {
         etPhone.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence p0, int p1, int p2, int p3) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
             @Override
-            public void afterTextChanged(Editable p0) {
-                String phone = p0.toString();
+            public void afterTextChanged(Editable s) {
+                String phone = s.toString();
                 // Only the length is checked, not whether the characters are digits. Any length
                 // other than 11 disables the button again.
                 if (phone.length() == 11) {
