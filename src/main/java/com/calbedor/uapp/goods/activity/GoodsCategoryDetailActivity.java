@@ -23,7 +23,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.RecyclerVideoAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.raltania.app.ui.entry.StoryDetailEntity;
 import com.calbedor.uapp.goods.entity.VideoModel;
 import com.calbedor.uapp.goods.fragment.GoodsDetailFragment1;
@@ -341,7 +340,7 @@ public class GoodsCategoryDetailActivity extends SBaseActivity {
     }
 
     private void getStoryDetail() {
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .getStoryDetail(SAppHelper.getUser().getSessionID(), storyID)
                 .compose(RxHelper.handleResult())
                 .compose(RxSchedulers.io_main())
@@ -369,7 +368,7 @@ public class GoodsCategoryDetailActivity extends SBaseActivity {
     }
 
     private void buyReadOneStoryOrderSection() {
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .buyReadOneStoryOrderSection(SAppHelper.getUser().getSessionID(), storyID)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse>(false) {

@@ -112,7 +112,7 @@ public class GoodsListActivity extends SBaseActivity implements OnRefreshListene
         // request.
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
-        GoodsApiService iUser = (GoodsApiService) GoodsApiImpl.instance().getService();
+        GoodsApiService iUser = GoodsApiImpl.instance().getService();
         // When the parameter carries no params map, only the master info from SHttpParameter is
         // sent.
         iUser.getGoodsCompanyList(null != parameter.getParamsMap() ? parameter.getParamsMap() : SHttpParameter.addMasterInfo(), mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows())
@@ -131,7 +131,7 @@ public class GoodsListActivity extends SBaseActivity implements OnRefreshListene
                             };
                             // Rows are parsed again with a TypeToken so the list keeps its
                             // GoodsListInfo element type through generic erasure.
-                            List<GoodsListInfo> list = (List<GoodsListInfo>) JsonUtil.fromJson(mEntry.getData().getRows(), typeToken);
+                            List<GoodsListInfo> list = JsonUtil.fromJson(mEntry.getData().getRows(), typeToken);
 
                             // A refresh replaces the whole list and ends the loading state.
                             // Load-more appends this page even when it is the last one, and then

@@ -14,7 +14,6 @@ import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.MyBuyReadStoryAdapter;
 import com.calbedor.uapp.goods.adapter.MyBuyReadStoryTopAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.MyBuyReadStoryEntity;
 import com.calbedor.uapp.goods.entity.MyBuyReadStoryTopEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
@@ -155,7 +154,7 @@ public class MyBuyReadStoryActivity extends SBaseActivity {
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
 
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .getMyBuyReadStoryList(SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
                         SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getMemberID() : null,
                         mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows(),

@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken;
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.ShoppingCartAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.GoodsListInfo;
 import com.calbedor.uapp.goods.entity.ShoppingCartEntity;
 import com.calbedor.uapp.goods.entity.ShoppingCartGoodsEntity;
@@ -100,7 +99,7 @@ public class ShoppingCartActivity extends SBaseActivity implements OnRefreshList
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
 
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .getCartGoodsList(SAppHelper.getUser().getSessionID(),
                         mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows(),
                         1)

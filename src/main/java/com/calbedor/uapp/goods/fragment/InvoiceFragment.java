@@ -10,7 +10,6 @@ import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.activity.setting.InvoiceDetailActivity;
 import com.calbedor.uapp.goods.adapter.setting.InvoiceAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.setting.InvoiceListEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
 import com.calbedor.uappsdk.common.app.SAppHelper;
@@ -96,7 +95,7 @@ public class InvoiceFragment extends SBaseFragment implements OnRefreshListener,
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
 
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getInvoiceList(
+        GoodsApiImpl.instance().getService().getInvoiceList(
                 SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
                 SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getMemberID() : null,
                 mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows(), "1")

@@ -11,7 +11,6 @@ import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.activity.setting.CreateInvoiceTitleActivity;
 import com.calbedor.uapp.goods.adapter.setting.InvoiceTitleAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.Configure;
 import com.calbedor.uapp.goods.entity.setting.InvoiceTitleEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
@@ -102,7 +101,7 @@ public class InvoiceTitleFragment extends SBaseFragment implements OnRefreshList
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
 
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .getMemberInvoiceDefineList(SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
                         SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getMemberID() : null,
                         invoiceType + "", mAdapter.getPageBean().getPage(),
@@ -218,7 +217,7 @@ public class InvoiceTitleFragment extends SBaseFragment implements OnRefreshList
      * 删除一个发票抬头
      */
     private void deleteOneMemberInvoiceDefine(InvoiceTitleEntity invoice) {
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .deleteOneMemberInvoiceDefine(SAppHelper.getUser().getSessionID(), invoice.getMemberInvoiceDefineID())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse>() {

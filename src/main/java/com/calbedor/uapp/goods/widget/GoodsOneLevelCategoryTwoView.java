@@ -16,7 +16,6 @@ import com.calbedor.uapp.goods.adapter.GoodsCategoryContentAdapter;
 import com.calbedor.uapp.goods.adapter.GoodsCategoryFirstCategoryAdapter;
 import com.calbedor.uapp.goods.adapter.GoodsStoryContentAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.CategoryListEntity;
 import com.calbedor.uapp.goods.entity.StoryCategoryListEntity;
 import com.calbedor.uapp.goods.entity.StoryListEntity;
@@ -179,7 +178,7 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
 
     private void getCategoryList(String categoryID, final int positionFC) {
         /**********一级分类**********/
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .getCategoryList(UHolder.instance().getInitParameters().getApplicationID(), categoryID, 1, 1, 9999, 1)
                 .compose(RxHelper.handleResult())
                 .compose(RxSchedulers.io_main())
@@ -266,7 +265,7 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
         /**********二级分类**********/
         contentAdapter.getPageBean().setRefresh(isRefresh);
         contentAdapter.getPageBean().getLoadPage();
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .getStoryCategoryList(SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
                         UHolder.instance().getInitParameters().getApplicationID(),
                         storyCategoryID, null, null,
@@ -333,7 +332,7 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
     private void getStoryList(boolean isRefresh) {
         defaultAdapter.getPageBean().setRefresh(isRefresh);
         defaultAdapter.getPageBean().getLoadPage();
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .getStoryList(SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
                         buildDefaultCategoryIDValue(storyCategoryID),
                         defaultAdapter.getPageBean().getPage(), defaultAdapter.getPageBean().getRows(),
@@ -390,14 +389,14 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
             // Re-tapping the selected item does nothing. Otherwise the old tag is cleared, the new
             // one is set, and content reloads from page one.
             if (mPrePositionFC != position) {
-                ((CategoryListEntity) firstCategoryAdapter.getAll().get(mPrePositionFC)).setTag(false);
+                firstCategoryAdapter.getAll().get(mPrePositionFC).setTag(false);
                 firstCategoryAdapter.notifyItemChanged(mPrePositionFC);
 
-                ((CategoryListEntity) firstCategoryAdapter.getAll().get(position)).setTag(true);
+                firstCategoryAdapter.getAll().get(position).setTag(true);
                 firstCategoryAdapter.notifyItemChanged(position);
 
                 mPrePositionFC = position;
-                storyCategoryID = ((CategoryListEntity) firstCategoryAdapter.getAll().get(position)).getCategoryID();
+                storyCategoryID = firstCategoryAdapter.getAll().get(position).getCategoryID();
                 getStoryCategoryList(true);
             }
         });
@@ -408,7 +407,7 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
                 // The first-category entity passed is the current selection at mPrePositionFC,
                 // paired with the tapped content row.
                 if (mGCViewListener != null) {
-                    mGCViewListener.OnContentItemCListener((CategoryListEntity) firstCategoryAdapter.getAll().get(mPrePositionFC), contentAdapter.getAll().get(i), i);
+                    mGCViewListener.OnContentItemCListener(firstCategoryAdapter.getAll().get(mPrePositionFC), contentAdapter.getAll().get(i), i);
                 }
             }
         });
@@ -417,7 +416,7 @@ public class GoodsOneLevelCategoryTwoView extends LinearLayout {
             @Override
             public void onItemClick(View view, Object o, int i) {
                 if (mGCViewListener != null) {
-                    mGCViewListener.OnContentItemCListener((CategoryListEntity) firstCategoryAdapter.getAll().get(mPrePositionFC), defaultAdapter.getAll().get(i), i);
+                    mGCViewListener.OnContentItemCListener(firstCategoryAdapter.getAll().get(mPrePositionFC), defaultAdapter.getAll().get(i), i);
                 }
             }
         });

@@ -17,7 +17,6 @@ import com.calbedor.uapp.goods.adapter.GoodsCategoryContentTwoAdapter;
 import com.calbedor.uapp.goods.adapter.GoodsCategoryFirstCategoryTwoAdapter;
 import com.calbedor.uapp.goods.adapter.GoodsStoryContentTwoAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.CategoryListEntity;
 import com.calbedor.uapp.goods.entity.StoryCategoryListEntity;
 import com.calbedor.uapp.goods.entity.StoryListEntity;
@@ -179,7 +178,7 @@ public class GoodsOneLevelCategoryView extends LinearLayout {
 
     // ---------------Part 获取数据---------------
     private void getCategoryList(String categoryID, final int positionFC) {
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getCategoryList(UHolder.instance().getInitParameters().getApplicationID(),
+        GoodsApiImpl.instance().getService().getCategoryList(UHolder.instance().getInitParameters().getApplicationID(),
                 categoryID, 1, 1, 9999, 1).compose(RxHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<CategoryListEntity>>(false) {
@@ -265,7 +264,7 @@ public class GoodsOneLevelCategoryView extends LinearLayout {
         contentAdapter.getPageBean().setRefresh(isRefresh);
         contentAdapter.getPageBean().getLoadPage();
 
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getStoryCategoryList(SAppHelper.getUser()!=null?SAppHelper.getUser().getSessionID():null
+        GoodsApiImpl.instance().getService().getStoryCategoryList(SAppHelper.getUser()!=null?SAppHelper.getUser().getSessionID():null
                 , UHolder.instance().getInitParameters().getApplicationID()
                 , storyCategoryID
                 , null
@@ -334,7 +333,7 @@ public class GoodsOneLevelCategoryView extends LinearLayout {
         defaultAdapter.getPageBean().setRefresh(isRefresh);
         defaultAdapter.getPageBean().getLoadPage();
 
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getStoryList(SAppHelper.getUser()!=null?SAppHelper.getUser().getSessionID():null
+        GoodsApiImpl.instance().getService().getStoryList(SAppHelper.getUser()!=null?SAppHelper.getUser().getSessionID():null
                 , buildDefaultCategoryIDValue(storyCategoryID)
                 , defaultAdapter.getPageBean().getPage()
                 , defaultAdapter.getPageBean().getRows()

@@ -18,7 +18,6 @@ import com.calbedor.uapp.goods.adapter.GoodsCategoryContentAdapter;
 import com.calbedor.uapp.goods.adapter.GoodsCategoryFirstCategoryAdapter;
 import com.calbedor.uapp.goods.adapter.GoodsCategorySecondaryCategoryAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.CategoryListEntity;
 import com.calbedor.uapp.goods.entity.StoryCategoryListEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
@@ -131,7 +130,7 @@ public class GoodsTwoLevelsCategoryView extends LinearLayout {
      * @param channelCaID 渠道 ID
      */
     private void getCategoryList(int type, String channelCaID) {
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getCategoryList(
+        GoodsApiImpl.instance().getService().getCategoryList(
                 UHolder.instance().getInitParameters().getApplicationID(),
                 channelCaID, /*渠道ID*/
                 1,
@@ -230,7 +229,7 @@ public class GoodsTwoLevelsCategoryView extends LinearLayout {
         // This must be set before the page and rows are read below.
         contentAdapter.getPageBean().setRefresh(isFirstInit);
         contentAdapter.getPageBean().getLoadPage();
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getStoryCategoryList(
+        GoodsApiImpl.instance().getService().getStoryCategoryList(
                 SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
                 UHolder.instance().getInitParameters().getApplicationID(),
                 storyCategoryID,

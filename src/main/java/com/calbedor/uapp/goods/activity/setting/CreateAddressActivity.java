@@ -29,7 +29,6 @@ import androidx.core.app.ActivityCompat;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.Configure;
 import com.calbedor.uapp.goods.entity.setting.AddressDetailEntity;
 import com.calbedor.uapp.goods.entity.setting.AddressListEntity;
@@ -169,7 +168,7 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
     }
 
     private void getAddressDetail() {
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .getOneMemberAddressDetail(SAppHelper.getUser().getSessionID(), addressInfo.getMemberAddressID())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse<DataInfo<AddressDetailEntity>>>() {
@@ -389,7 +388,7 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
 
     private void setDefault() {
         if (Configure.UPDATE.name().equals(addressType)) {
-            ((GoodsApiService) GoodsApiImpl.instance().getService())
+            GoodsApiImpl.instance().getService()
                     .setMemberAddressIsDefault(SAppHelper.getUser().getSessionID(), addressInfo.getMemberAddressID())
                     .compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<BaseResponse>(false) {
                 @Override
@@ -412,7 +411,7 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
 
         // Only creation sends the company ID; update does not take one.
         String companyId = UHolder.instance().getInitParameters().getCompanyID();
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .createMemberAddress(SAppHelper.getUser().getSessionID(), getStr(etDetailAddress)/*门牌号*/,
                         getStr(etReceiver)/*收件人*/, contactTitleID/*称谓*/, defaultStr/*是否默认*/,
                         addType/*类型*/, getStr(etPhone)/*手机号*/, provinceID, provinceName,
@@ -468,7 +467,7 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
     }
 
     private void updateMemberAddress() {
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .updateMemberAddress(SAppHelper.getUser().getSessionID(), addressInfo.getMemberAddressID(),
                         getStr(etReceiver), contactTitleID, getStr(etPhone), getStr(etDetailAddress),
                         defaultStr, addType, provinceID, provinceName, cityID, cityName,
@@ -495,7 +494,7 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
     }
 
     private void deleteMyMemberAddress() {
-        ((GoodsApiService) GoodsApiImpl.instance().getService())
+        GoodsApiImpl.instance().getService()
                 .deleteMyMemberAddress(SAppHelper.getUser().getSessionID(), addressInfo.getMemberAddressID())
                 .compose(RxSchedulers.io_main()).subscribe(new RxSubscriber<BaseResponse>() {
             @Override

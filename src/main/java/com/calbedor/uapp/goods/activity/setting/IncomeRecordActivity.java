@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken;
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.setting.IncomeRecordAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.setting.IncomeRecordEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
 import com.calbedor.uappsdk.common.app.SAppHelper;
@@ -83,7 +82,7 @@ public class IncomeRecordActivity extends SBaseActivity implements OnRefreshList
 		mAdapter.getPageBean().setRefresh(isRefresh);
 		mAdapter.getPageBean().getLoadPage();
 
-		((GoodsApiService) GoodsApiImpl.instance().getService())
+		GoodsApiImpl.instance().getService()
 				.getMemberIncomeList(
 						SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
 						SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getMemberID() : null,

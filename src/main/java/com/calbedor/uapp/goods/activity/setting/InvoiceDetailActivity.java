@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.baseapp.GAppConstant;
 import com.calbedor.uapp.goods.entity.setting.InvoiceDetailEntity;
 import com.calbedor.uappsdk.common.app.SAppHelper;
@@ -57,7 +56,7 @@ public class InvoiceDetailActivity extends SBaseActivity {
     }
 
     private void getInvoiceDetail() {
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getInvoiceDetail(SAppHelper.getUser().getSessionID(), invoiceID)
+        GoodsApiImpl.instance().getService().getInvoiceDetail(SAppHelper.getUser().getSessionID(), invoiceID)
                 .compose(RxHelper.handleResult())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<DataInfo<InvoiceDetailEntity>>() {

@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken;
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.setting.InvoiceTitleAllAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.Configure;
 import com.calbedor.uapp.goods.entity.setting.InvoiceTitleEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
@@ -108,7 +107,7 @@ public class InvoiceTitleAllActivity extends SBaseActivity {
         // for the request.
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getMemberInvoiceDefineList(SAppHelper.getUser() != null? SAppHelper.getUser().getSessionID() : null,
+        GoodsApiImpl.instance().getService().getMemberInvoiceDefineList(SAppHelper.getUser() != null? SAppHelper.getUser().getSessionID() : null,
                 SAppHelper.getUserDetail()!=null ? SAppHelper.getUserDetail().getMemberID() : null,
                 null, mAdapter.getPageBean().getPage(),
                 mAdapter.getPageBean().getRows(), "1")
@@ -172,7 +171,7 @@ public class InvoiceTitleAllActivity extends SBaseActivity {
      * Deletes one title and, on success, reloads from the first page.
      */
     private void deleteOneMemberInvoiceDefine(String memberInvoiceDefineID){
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).deleteOneMemberInvoiceDefine(SAppHelper.getUser().getSessionID(), memberInvoiceDefineID)
+        GoodsApiImpl.instance().getService().deleteOneMemberInvoiceDefine(SAppHelper.getUser().getSessionID(), memberInvoiceDefineID)
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse>() {
                     @Override
@@ -200,7 +199,7 @@ public class InvoiceTitleAllActivity extends SBaseActivity {
      * returns result 1001 with FLAG_INVOICE_TITLE true and finishes.
      */
     private void createOneInvoice(String memberInvoiceDefineID){
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).createOneInvoice(SAppHelper.getUser().getSessionID(),
+        GoodsApiImpl.instance().getService().createOneInvoice(SAppHelper.getUser().getSessionID(),
                 UHolder.instance().getInitParameters().getCompanyID(), memberInvoiceDefineID,
                 1, invoiceAmount, invoiceDescription)
                 .compose(RxSchedulers.io_main())

@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken;
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.setting.MemberBalanceAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.setting.MemberBalanceEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
 import com.calbedor.uappsdk.common.app.SAppHelper;
@@ -81,7 +80,7 @@ public class MemberBalanceActivity extends SBaseActivity implements OnRefreshLis
         // request below.
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getMemberBalanceList(SAppHelper.getUser().getSessionID(),
+        GoodsApiImpl.instance().getService().getMemberBalanceList(SAppHelper.getUser().getSessionID(),
                 mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows(), 1)
                 .compose(RxHelper.<PageInfo<MemberBalanceEntity>>handleResult())
                 .compose(RxSchedulers.<PageInfo<MemberBalanceEntity>>io_main())

@@ -10,7 +10,6 @@ import com.google.gson.reflect.TypeToken;
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.setting.RechargeRecordAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.setting.RechargeRecordEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
 import com.calbedor.uappsdk.common.app.SAppHelper;
@@ -81,7 +80,7 @@ public class RechargeRecordActivity extends SBaseActivity implements OnRefreshLi
         // request.
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getMemberRechargeList(
+        GoodsApiImpl.instance().getService().getMemberRechargeList(
                 SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null,
                 SAppHelper.getUserDetail() != null ? SAppHelper.getUserDetail().getMemberID() : null,
                 mAdapter.getPageBean().getPage(),

@@ -9,7 +9,6 @@ import android.widget.TextView;
 
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
-import com.calbedor.uapp.goods.api.GoodsApiService;
 import com.calbedor.uapp.goods.entity.setting.WalletEntity;
 import com.calbedor.uappsdk.common.app.SAppHelper;
 import com.calbedor.uappsdk.common.base.SBaseActivity;
@@ -76,7 +75,7 @@ public class WalletActivity  extends SBaseActivity implements View.OnClickListen
      * Expects SAppHelper.getUser() to return a user, because its session ID is read directly.
      */
     private void getWalletData() {
-        ((GoodsApiService) GoodsApiImpl.instance().getService()).getMemberStatisticsWallet(
+        GoodsApiImpl.instance().getService().getMemberStatisticsWallet(
                 SAppHelper.getUser().getSessionID())
                 .compose(RxHelper.<DataInfo<WalletEntity>>handleResult())
                 .compose(RxSchedulers.<DataInfo<WalletEntity>>io_main())
