@@ -15,7 +15,6 @@ import com.calbedor.uappsdk.common.util.GlideImageLoader;
 import com.calbedor.uappsdk.common.util.ToastUtil;
 import com.calbedor.uappsdk.home.R;
 import com.calbedor.uappsdk.home.api.ApiImpl;
-import com.calbedor.uappsdk.home.api.ApiService;
 import com.calbedor.uappsdk.home.bean.FocusEntity;
 import com.calbedor.uappsdk.home.bean.FocusInfo;
 import com.youth.banner.Banner;
@@ -91,8 +90,8 @@ public class BannerFocusView extends LinearLayout {
     }
 
     private void getFocusData() {
-        ((ApiService) ApiImpl.instance()
-            .getService())
+        ApiImpl.instance()
+            .getService()
             .getFocusPictureList(SHttpParameter.addMasterInfo(), focusID)
             .compose(RxHelper.handleResult())
             .compose(RxSchedulers.io_main())

@@ -23,7 +23,6 @@ import com.calbedor.uappsdk.common.util.ToastUtil;
 import com.calbedor.uappsdk.common.widget.LoadingDialog;
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
-import com.calbedor.uappsdk.setting.api.SettingApiService;
 import com.calbedor.uappsdk.setting.entity.AboutUsArticleInfo;
 import com.calbedor.uappsdk.setting.parameter.AboutUsParameter;
 import com.calbedor.uappsdk.setting.parameter.ArticleListParameter;
@@ -72,7 +71,7 @@ public class AboutUsActivity extends SBaseActivity implements View.OnClickListen
      * Loads the article for parameter's about-us ID and shows its HTML content in the WebView.
      */
     private void getAboutUsAreicle() {
-        ((SettingApiService) SettingApiImpl.instance().getService())
+        SettingApiImpl.instance().getService()
                 .getArticleMoreDetail(SHttpParameter.addMasterInfo(), parameter.getAboutUsAreicleID())
                 .compose(RxHelper.<AboutUsArticleInfo>handleResult())
                 .compose(RxSchedulers.<AboutUsArticleInfo>io_main())

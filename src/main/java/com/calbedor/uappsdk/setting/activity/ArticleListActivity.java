@@ -24,7 +24,6 @@ import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.adapter.ArticleListAdapter;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
-import com.calbedor.uappsdk.setting.api.SettingApiService;
 import com.calbedor.uappsdk.setting.entity.ArticleListInfo;
 import com.calbedor.uappsdk.setting.parameter.ArticleListParameter;
 import com.calbedor.uappsdk.setting.util.JsonUtil;
@@ -134,7 +133,7 @@ public class ArticleListActivity extends SBaseActivity implements OnRefreshListe
         }
         mAdapter.getPageBean().setRefresh(isFirst);
         mAdapter.getPageBean().getLoadPage();
-        ((SettingApiService) SettingApiImpl.instance().getService())
+        SettingApiImpl.instance().getService()
                 .getNavigatorSimpleArticleList(SHttpParameter.addMasterInfo(), navigatorID,
                         mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows(), "1")
                 .compose(RxHelper.<PageInfo<ArticleListInfo>>handleResult()).compose(RxSchedulers.<PageInfo<ArticleListInfo>>io_main())

@@ -37,7 +37,6 @@ import com.calbedor.uappsdk.ircycler.IRecyclerView;
 import com.calbedor.uappsdk.ircycler.universaladapter.recyclerview.OnItemClickListener;
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
-import com.calbedor.uappsdk.setting.api.SettingApiService;
 import com.calbedor.uappsdk.setting.entity.ImageInfo;
 import com.calbedor.uappsdk.setting.parameter.FeedbackParameter;
 import com.calbedor.uappsdk.setting.util.UploadUtil;
@@ -359,7 +358,7 @@ public class FeedBackActivity extends SBaseActivity implements View.OnClickListe
                 }
             }
         }
-        ((SettingApiService) SettingApiImpl.instance().getService())
+        SettingApiImpl.instance().getService()
                 .submitOneFeed(SHttpParameter.addMasterInfo(), strContentTitle, strMessage, strPhone, fullImage.toString())
                 .compose(RxSchedulers.<BaseResponse>io_main())
                 .subscribe(new RxSubscriber<BaseResponse>() {

@@ -32,7 +32,6 @@ import com.calbedor.uappsdk.ircycler.IRecyclerView;
 import com.calbedor.uappsdk.ircycler.universaladapter.recyclerview.OnItemClickListener;
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
-import com.calbedor.uappsdk.setting.api.SettingApiService;
 import com.calbedor.uappsdk.setting.entity.ImageInfo;
 import com.calbedor.uappsdk.setting.parameter.FeedbackParameter;
 import com.calbedor.uappsdk.setting.util.SpaceItemDecoration;
@@ -319,7 +318,7 @@ public class FeedBackNoHistoryActivity extends SBaseActivity {
                 }
             }
         }
-        ((SettingApiService) SettingApiImpl.instance().getService())
+        SettingApiImpl.instance().getService()
                 .submitOneFeed(SHttpParameter.addMasterInfo(), strContentTitle, strMessage, SAppHelper.getUserDetail().getPhone(), fullImage.toString())
                 .compose(RxSchedulers.<BaseResponse>io_main())
                 .subscribe(new RxSubscriber<BaseResponse>() {

@@ -25,7 +25,6 @@ import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.adapter.FeedAdapter;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
-import com.calbedor.uappsdk.setting.api.SettingApiService;
 import com.calbedor.uappsdk.setting.entity.FeedListInfo;
 import com.calbedor.uappsdk.setting.util.JsonUtil;
 
@@ -119,7 +118,7 @@ public class FeedListActivity extends SBaseActivity implements OnRefreshListener
 
 
 
-        ((SettingApiService)SettingApiImpl.instance().getService()).getMyFeedList(SHttpParameter.addMasterInfo(),
+        SettingApiImpl.instance().getService().getMyFeedList(SHttpParameter.addMasterInfo(),
                 mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows(),
                 "1")
                 .compose(RxHelper.handleResult())

@@ -34,7 +34,6 @@ import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.adapter.FeedbackAdapter;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
-import com.calbedor.uappsdk.setting.api.SettingApiService;
 import com.calbedor.uappsdk.setting.entity.FeedListInfo;
 import com.calbedor.uappsdk.setting.entity.FeedbackListInfo;
 import com.calbedor.uappsdk.setting.util.JsonUtil;
@@ -88,7 +87,7 @@ public class FeedbackDetailActivity extends SBaseActivity implements OnRefreshLi
             @Override
             public void onItemClick(View view, Object data, int position) {
                 //内容阅读
-                readOneFeedback((FeedbackListInfo) mAdapter.getAll().get(position));
+                readOneFeedback(mAdapter.getAll().get(position));
             }
         });
         mIRcv.setLayoutManager(new LinearLayoutManager(this));
@@ -149,7 +148,7 @@ public class FeedbackDetailActivity extends SBaseActivity implements OnRefreshLi
     }
 
     private void readOneFeedback(FeedbackListInfo feedbackListInfo){
-        ((SettingApiService)SettingApiImpl.instance().getService()).readOneFeedback(SHttpParameter.addMasterInfo(),feedbackListInfo.getFeedbackID())
+        SettingApiImpl.instance().getService().readOneFeedback(SHttpParameter.addMasterInfo(),feedbackListInfo.getFeedbackID())
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<BaseResponse<DataInfo>>(false) {
                     @Override
@@ -178,7 +177,7 @@ public class FeedbackDetailActivity extends SBaseActivity implements OnRefreshLi
 
 
 
-        ((SettingApiService)SettingApiImpl.instance().getService()).getOneFeedBackList(SHttpParameter.addMasterInfo(),
+        SettingApiImpl.instance().getService().getOneFeedBackList(SHttpParameter.addMasterInfo(),
                 info.getFeedID(), mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows())
                 .compose(RxHelper.handleResult())
                 .compose(RxSchedulers.io_main())

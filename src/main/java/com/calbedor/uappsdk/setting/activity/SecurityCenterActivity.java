@@ -15,7 +15,6 @@ import com.calbedor.uappsdk.common.util.JumpUtils;
 import com.calbedor.uappsdk.common.util.ToastUtil;
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
-import com.calbedor.uappsdk.setting.api.SettingApiService;
 import com.calbedor.uappsdk.setting.entity.PayPswInfo;
 
 public class SecurityCenterActivity extends SBaseActivity implements
@@ -86,9 +85,9 @@ public class SecurityCenterActivity extends SBaseActivity implements
 	 */
 	private void getMyTradePassword()
 	{
-		((SettingApiService) SettingApiImpl
+		SettingApiImpl
 				.instance()
-				.getService())
+				.getService()
 				.getMyTradePassword(SHttpParameter.addMasterInfo())
 				.compose(RxSchedulers.<BaseResponse<PayPswInfo>> io_main())
 				.subscribe(new RxSubscriber<BaseResponse<PayPswInfo>>() {

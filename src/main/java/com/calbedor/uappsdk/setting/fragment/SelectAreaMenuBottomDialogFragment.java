@@ -78,7 +78,7 @@ public class SelectAreaMenuBottomDialogFragment extends BottomMenuDialog {
         adapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object item, int position) {
-                select((AddressEntity) adapter.getAll().get(position));
+                select(adapter.getAll().get(position));
             }
         });
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));

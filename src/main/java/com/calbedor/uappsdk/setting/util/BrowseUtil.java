@@ -12,7 +12,6 @@ import com.calbedor.uappsdk.common.baserx.RxSubscriber;
 import com.calbedor.uappsdk.common.bean.BaseResponse;
 import com.calbedor.uappsdk.common.util.ToastUtil;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
-import com.calbedor.uappsdk.setting.api.SettingApiService;
 import com.calbedor.uappsdk.setting.entity.SubmitOneObjectBrowseEntity;
 
 /**
@@ -37,7 +36,7 @@ public class BrowseUtil {
      */
     public static void submitOneObjectBrowse(final Context mContext, String objectID, final String objectType, String objectTitle) {
         mStopped = false;
-        ((SettingApiService) (SettingApiImpl.instance().getService())).
+        SettingApiImpl.instance().getService().
                 submitOneObjectBrowse(SHttpParameter.addMasterInfo(), objectID, objectType, objectTitle)
                 .compose(RxSchedulers.<BaseResponse<SubmitOneObjectBrowseEntity>>io_main())
                 .subscribe(new RxSubscriber<BaseResponse<SubmitOneObjectBrowseEntity>>(false) {
@@ -111,7 +110,7 @@ public class BrowseUtil {
      * @param browseSeconds 浏览秒数
      */
     private static void addBrowseSeconds(Context context, String browseID,String browseSeconds) {
-        ((SettingApiService) (SettingApiImpl.instance().getService())).
+        SettingApiImpl.instance().getService().
                 addBrowseSeconds(SAppHelper.getUser()!=null?SAppHelper.getUser().getSessionID():null,browseID,browseSeconds)
                 .compose(RxSchedulers.<BaseResponse>io_main()).subscribe(new RxSubscriber<BaseResponse>(false) {
             @Override

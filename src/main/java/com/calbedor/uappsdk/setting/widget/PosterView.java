@@ -37,7 +37,6 @@ import com.calbedor.uappsdk.ircycler.IRecyclerView;
 import com.calbedor.uappsdk.setting.R;
 import com.calbedor.uappsdk.setting.adapter.PosterShareAdapter;
 import com.calbedor.uappsdk.setting.api.SettingApiImpl;
-import com.calbedor.uappsdk.setting.api.SettingApiService;
 import com.calbedor.uappsdk.setting.entity.CreatedOnePosterRecordEntity;
 import com.calbedor.uappsdk.setting.entity.ImageInfo;
 import com.calbedor.uappsdk.setting.entity.PosterDefineListEntity;
@@ -178,7 +177,7 @@ public class PosterView extends LinearLayout {
      * Page 1 with page size 999 fetches the templates in one request.
      */
     private void getPosterDefineList() {
-        ((SettingApiService) SettingApiImpl.instance().getService())
+        SettingApiImpl.instance().getService()
                 .getPosterDefineList(SAppHelper.getUser().getSessionID(),
                         1,
                         999, 2)
@@ -256,7 +255,7 @@ public class PosterView extends LinearLayout {
      * Uses the template whose image was merged for the upload, not the selection current when this runs.
      */
     private void createdOnePosterRecord(final String shareId, final String posterImage) {
-        ((SettingApiService) SettingApiImpl.instance().getService())
+        SettingApiImpl.instance().getService()
                 .createdOnePosterRecord(SAppHelper.getUser().getSessionID(),
                         UHolder.instance().getInitParameters().getCompanyID(),
                         posterShared.getId(), shareId, posterShared.getShortName(), posterImage)
@@ -280,7 +279,7 @@ public class PosterView extends LinearLayout {
      * The share id returned here is passed on into the poster record.
      */
     private void submitOneShare(final String posterImage) {
-        ((SettingApiService) SettingApiImpl.instance().getService())
+        SettingApiImpl.instance().getService()
                 .submitOneShare(SAppHelper.getUser().getSessionID(), "8af5993a4fdaf145014fde1a732e00ff",
                         SAppHelper.getUserDetail().getMemberID(), SAppHelper.getUserDetail().getName())
                 .compose(RxSchedulers.io_main())
@@ -305,7 +304,7 @@ public class PosterView extends LinearLayout {
      * @param iD 海报记录ID
      */
     private void getPosterRecordDetail(String iD) {
-        ((SettingApiService) SettingApiImpl.instance().getService())
+        SettingApiImpl.instance().getService()
                 .getPosterRecordDetail(SAppHelper.getUser().getSessionID(), iD)
                 .compose(RxHelper.handleResult())
                 .compose(RxSchedulers.io_main())

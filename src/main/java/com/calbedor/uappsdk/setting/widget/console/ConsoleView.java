@@ -126,7 +126,7 @@ public class ConsoleView extends RelativeLayout implements OnRefreshListener, On
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
 
-        SettingApiService api = (SettingApiService) SettingApiImpl.instance().getService();
+        SettingApiService api = SettingApiImpl.instance().getService();
         api.getMyMemberMajorList(SHttpParameter.addMasterInfo(), mAdapter.getPageBean().getPage(),
                 mAdapter.getPageBean().getRows(), "1")
                 .compose(RxHelper.handleResult())

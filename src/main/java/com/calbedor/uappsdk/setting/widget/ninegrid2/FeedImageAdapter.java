@@ -53,7 +53,7 @@ public class FeedImageAdapter extends CommonRecycleViewAdapter<FeedImageBean> {
                 remove(item);
                 int size = getAll().size();
                 //删除后若最后一项不是添加按钮, 需要把添加按钮加上
-                if (!((FeedImageBean) getAll().get(size - 1)).isFoot()) {
+                if (!getAll().get(size - 1).isFoot()) {
                     FeedImageBean imageBean = new FeedImageBean();
                     imageBean.setFoot(true);
                     add(imageBean);
@@ -68,7 +68,7 @@ public class FeedImageAdapter extends CommonRecycleViewAdapter<FeedImageBean> {
     public int getItemViewType(int position) {
         // Negative positions, such as an unbound holder's, map to type 0 instead of indexing the
         // list.
-        return position >= 0 ? (((FeedImageBean) getAll().get(position)).isFoot() ? 1 : 0) : 0;
+        return position >= 0 ? (getAll().get(position).isFoot() ? 1 : 0) : 0;
     }
 
     public interface OnImageViewListener {
