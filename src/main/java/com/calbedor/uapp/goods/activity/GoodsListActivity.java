@@ -112,10 +112,10 @@ public class GoodsListActivity extends SBaseActivity implements OnRefreshListene
         // request.
         mAdapter.getPageBean().setRefresh(isRefresh);
         mAdapter.getPageBean().getLoadPage();
-        GoodsApiService iUser = GoodsApiImpl.instance().getService();
+        GoodsApiService api = GoodsApiImpl.instance().getService();
         // When the parameter carries no params map, only the master info from SHttpParameter is
         // sent.
-        iUser.getGoodsCompanyList(null != parameter.getParamsMap() ? parameter.getParamsMap() : SHttpParameter.addMasterInfo(), mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows())
+        api.getGoodsCompanyList(null != parameter.getParamsMap() ? parameter.getParamsMap() : SHttpParameter.addMasterInfo(), mAdapter.getPageBean().getPage(), mAdapter.getPageBean().getRows())
                 .compose(RxHelper.handleResult()).compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<GoodsListInfo>>() {
                     @Override

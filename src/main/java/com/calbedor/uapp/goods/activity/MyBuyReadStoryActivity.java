@@ -75,7 +75,7 @@ public class MyBuyReadStoryActivity extends SBaseActivity {
     }
 
     @Override
-    public void initView(Intent View, Bundle savedInstanceState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle("我的课程");
         setBackAction();
         initLayout();

@@ -62,7 +62,7 @@ public class ShoppingCartActivity extends SBaseActivity implements OnRefreshList
     }
 
     @Override
-    public void initView(Intent View, Bundle savedInstanceState) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle(R.string.txt_goods_title_shopping_cart);
         setBackAction();
         initLayout();
@@ -155,8 +155,8 @@ public class ShoppingCartActivity extends SBaseActivity implements OnRefreshList
                             //排序shopArray
                             Collections.sort(shopArray, new Comparator<ShoppingCartEntity>() {
                                 @Override
-                                public int compare(ShoppingCartEntity customer1, ShoppingCartEntity customer2) {
-                                    return customer2.getShopName().compareTo(customer1.getShopName());
+                                public int compare(ShoppingCartEntity shop1, ShoppingCartEntity shop2) {
+                                    return shop2.getShopName().compareTo(shop1.getShopName());
                                 }
                             });
 

@@ -100,32 +100,32 @@ public class GAppConstant {
      * returns "".
      */
     public static String getInvoiceTaxTypeStr(int tax) {
-        String blackValue = "";
+        String label = "";
         switch (tax) {
             case 1:
-                blackValue = "普通发票";
+                label = "普通发票";
                 break;
             case 2:
-                blackValue = "增值税专业发票";
+                label = "增值税专业发票";
                 break;
         }
-        return blackValue;
+        return label;
     }
 
     /**
      * Maps 1 to the personal label and 2 to the company label. Every other value returns "".
      */
-    public static String getInvoiceTypeStr(int tax) {
-        String blackValue = "";
-        switch (tax) {
+    public static String getInvoiceTypeStr(int invoiceType) {
+        String label = "";
+        switch (invoiceType) {
             case 1:
-                blackValue = "个人";
+                label = "个人";
                 break;
             case 2:
-                blackValue = "公司";
+                label = "公司";
                 break;
         }
-        return blackValue;
+        return label;
     }
 
     /**

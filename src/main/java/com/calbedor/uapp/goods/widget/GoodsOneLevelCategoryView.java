@@ -164,15 +164,15 @@ public class GoodsOneLevelCategoryView extends LinearLayout {
         ffEntity.setTag(false);
         ffEntity.setCategoryID(CATEGORY_ID_FFZL);
         ffEntity.setShortName("付费专栏");
-        CategoryListEntity hyEntity2 = new CategoryListEntity();
-        hyEntity2.setName("会员专栏");
-        hyEntity2.setTag(false);
-        hyEntity2.setCategoryID(CATEGORY_ID_HYZL);
-        hyEntity2.setShortName("会员专栏");
+        CategoryListEntity hyEntity = new CategoryListEntity();
+        hyEntity.setName("会员专栏");
+        hyEntity.setTag(false);
+        hyEntity.setCategoryID(CATEGORY_ID_HYZL);
+        hyEntity.setShortName("会员专栏");
         List<CategoryListEntity> defalutEntityList = new ArrayList<>();
         defalutEntityList.add(mfEntity);
         defalutEntityList.add(ffEntity);
-        defalutEntityList.add(hyEntity2);
+        defalutEntityList.add(hyEntity);
         return defalutEntityList;
     }
 

@@ -182,14 +182,14 @@ public class MyBuyReadLessonView extends LinearLayout {
                             mAdapter.getPageBean().setPage(info.getData().getCurrentPage());
                             mAdapter.getPageBean().setCurrentPage(info.getData().getCurrentPage());
 
-                            TypeToken<List<MyBuyReadStoryEntity>> typeDevice = new TypeToken<List<MyBuyReadStoryEntity>>() {
+                            TypeToken<List<MyBuyReadStoryEntity>> listType = new TypeToken<List<MyBuyReadStoryEntity>>() {
                             };
-                            List<MyBuyReadStoryEntity> deviceList = JsonUtil.fromJson(info.getData().getRows(), typeDevice);
+                            List<MyBuyReadStoryEntity> storyList = JsonUtil.fromJson(info.getData().getRows(), listType);
 
                             if (isrefresh) {
-                                mAdapter.replaceAll(deviceList);
+                                mAdapter.replaceAll(storyList);
                             } else {
-                                mAdapter.addAll(deviceList);
+                                mAdapter.addAll(storyList);
                             }
 
                             // The count is checked after merging, so an empty page appended to

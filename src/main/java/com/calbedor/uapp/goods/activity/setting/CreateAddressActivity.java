@@ -446,10 +446,10 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
     }
 
     @Override
-    public void onSelectFinish(AddressEntity info, String s, String provinceId, String provinceName, String cityId, String cityName, String areaId, String areaName, String townId, String townName) {
+    public void onSelectFinish(AddressEntity info, String fullName, String provinceId, String provinceName, String cityId, String cityName, String areaId, String areaName, String townId, String townName) {
         // The display text comes straight from the picker, while the IDs and names below are
         // stored separately. Editing one does not update the other.
-        tvArea.setText(s);
+        tvArea.setText(fullName);
 
         this.mInfo = info;
         this.provinceID = provinceId;

@@ -67,11 +67,11 @@ public class IncomeRecordActivity extends SBaseActivity implements OnRefreshList
 		// Shows the pull-to-refresh indicator for the first load. The success path clears it only
 		// when isRefresh is true.
 		mIrc.setRefreshing(true);
-		getMemberRechargeList(true);
+		getMemberIncomeList(true);
 	}
 
 	/** 收入记录 */
-	private void getMemberRechargeList(final boolean isRefresh) {
+	private void getMemberIncomeList(final boolean isRefresh) {
 		if (isRefresh) {
 			// 设置加载
 			mLoadingTip.setLoadingTip(LoadingTip.LoadStatus.loading);
@@ -165,7 +165,7 @@ public class IncomeRecordActivity extends SBaseActivity implements OnRefreshList
 		mLoadingTip.setOnReloadListener(new LoadingTip.onReloadListener() {
 			@Override
 			public void reload() {
-				getMemberRechargeList(true);
+				getMemberIncomeList(true);
 			}
 		});
 	}
@@ -173,11 +173,11 @@ public class IncomeRecordActivity extends SBaseActivity implements OnRefreshList
 	@Override
 	public void onRefresh() {
 		mIrc.setRefreshing(true);
-		getMemberRechargeList(true);
+		getMemberIncomeList(true);
 	}
 
 	@Override
 	public void onLoadMore(View loadMoreView) {
-		getMemberRechargeList(false);
+		getMemberIncomeList(false);
 	}
 }

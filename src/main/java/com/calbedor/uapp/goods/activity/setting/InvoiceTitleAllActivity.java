@@ -115,20 +115,20 @@ public class InvoiceTitleAllActivity extends SBaseActivity {
                 .compose(RxSchedulers.io_main())
                 .subscribe(new RxSubscriber<PageInfo<InvoiceTitleEntity>>(false) {
                     @Override
-                    protected void onSuccess(PageInfo<InvoiceTitleEntity> userDetailDataInfo) {
+                    protected void onSuccess(PageInfo<InvoiceTitleEntity> pageInfo) {
                         mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
-                        if (userDetailDataInfo != null && userDetailDataInfo.getData() != null
-                                && userDetailDataInfo.getData().getRows() != null) {
+                        if (pageInfo != null && pageInfo.getData() != null
+                                && pageInfo.getData().getRows() != null) {
                             // The page number is taken back from the server's currentPage, so the
                             // next load-more continues from what was actually returned.
-                            mAdapter.getPageBean().setPage(userDetailDataInfo.getData().getCurrentPage());
-                            mAdapter.getPageBean().setCurrentPage(userDetailDataInfo.getData().getCurrentPage());
+                            mAdapter.getPageBean().setPage(pageInfo.getData().getCurrentPage());
+                            mAdapter.getPageBean().setCurrentPage(pageInfo.getData().getCurrentPage());
 
                             // Rows arrive as raw JSON and are parsed through a TypeToken, because
                             // the element type of a generic list is otherwise lost.
                             TypeToken<List<InvoiceTitleEntity>> listType = new TypeToken<List<InvoiceTitleEntity>>() {
                             };
-                            List<InvoiceTitleEntity> datas = JsonUtil.fromJson(userDetailDataInfo.getData().getRows(), listType);
+                            List<InvoiceTitleEntity> datas = JsonUtil.fromJson(pageInfo.getData().getRows(), listType);
                             // A refresh replaces the whole list, while a load-more appends to it.
                             if (isRefresh) {
                                 mAdapter.replaceAll(datas);
@@ -146,7 +146,7 @@ public class InvoiceTitleAllActivity extends SBaseActivity {
                             } else {
                                 // hasNextPage decides whether load-more stays enabled. On the last
                                 // page the footer shows THE_END.
-                                if (!userDetailDataInfo.getData().isHasNextPage()) {
+                                if (!pageInfo.getData().isHasNextPage()) {
                                     mIRcv.setLoadMoreEnabled(false);
                                     mIRcv.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
                                 } else {
