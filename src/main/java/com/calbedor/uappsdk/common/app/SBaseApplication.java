@@ -12,21 +12,21 @@ import com.calbedor.uappsdk.common.logic.UHolder;
 
 public abstract class SBaseApplication extends Application {
 
-	private static SBaseApplication SBaseApplication;
+	private static SBaseApplication instance;
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
-		SBaseApplication = this;
+		instance = this;
 		UHolder.instance().setInitParameters(initParameters(new AppInitParameter()));
 	}
 
 	public static Context getAppContext() {
-		return SBaseApplication;
+		return instance;
 	}
 
 	public static Resources getAppResources() {
-		return SBaseApplication.getResources();
+		return instance.getResources();
 	}
 
 	@Override

@@ -47,7 +47,7 @@ public class AboutUsActivity extends SBaseActivity implements View.OnClickListen
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         setCommonTitle(R.string.txt_setting_title_about_us);
         mWebView = findViewById(R.id.web_view_about);
         mWebView.setWebViewClient(new MyWebViewClient());

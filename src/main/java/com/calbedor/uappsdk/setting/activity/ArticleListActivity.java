@@ -53,7 +53,7 @@ public class ArticleListActivity extends SBaseActivity implements OnRefreshListe
     }
 
     @Override
-    public void initView(Intent savedInstanceState, Bundle bundle) {
+    public void initView(Intent intent, Bundle savedInstanceState) {
         mIRcv = findViewById(R.id.irc);
         loadedTip = findViewById(R.id.loadedTip);
         setCommonTitle(R.string.txt_setting_title_article_list);
@@ -109,7 +109,7 @@ public class ArticleListActivity extends SBaseActivity implements OnRefreshListe
 
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(View view, Object holder, int position) {
+            public void onItemClick(View view, Object item, int position) {
                 //点击Item跳转
                 Bundle bundle = new Bundle();
                 bundle.putString("COMMON_ID_FLAG", mData.get(position).getArticleID());

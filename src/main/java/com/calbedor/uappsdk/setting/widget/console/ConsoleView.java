@@ -85,10 +85,10 @@ public class ConsoleView extends RelativeLayout implements OnRefreshListener, On
         a.recycle();
     }
 
-    public void initConsoleView(List<ConsoleMajorBean> majorBeans, OnConsoleViewListener consoleListener, int itemStyle, int itemType) {
+    public void initConsoleView(List<ConsoleMajorBean> majorBeans, OnConsoleViewListener consoleListener, int itemStyle, int columns) {
         this.majorBeans = majorBeans;
         mConsoleListener = consoleListener;
-        mAdapter = new ConsoleAdapter(mContext, R.layout.setting_lib_adapter_item_console_view, itemStyle, itemType);
+        mAdapter = new ConsoleAdapter(mContext, R.layout.setting_lib_adapter_item_console_view, itemStyle, columns);
         mAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, Object bean, int position) {
