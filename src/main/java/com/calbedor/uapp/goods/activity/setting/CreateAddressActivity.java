@@ -517,7 +517,7 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
     }
 
     private void checkAuthority() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             PermissionCompat.tryReqs(this, new PermissionCompat.PerCompatCallbackAdpt() {
                 @Override
                 public void ok(int reqCode) {
@@ -603,7 +603,7 @@ public class CreateAddressActivity extends SBaseActivity implements View.OnClick
     }
 
     private void requestPermission() {
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             // When the permission is already granted, the picker opens directly without going
             // through PermissionCompat.
             if (ActivityCompat.checkSelfPermission(this, Manifest.permission.READ_CONTACTS) != PackageManager.PERMISSION_GRANTED) {
