@@ -11,6 +11,7 @@ import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.activity.setting.CreateInvoiceTitleActivity;
 import com.calbedor.uapp.goods.adapter.setting.InvoiceTitleAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
+import com.calbedor.uapp.goods.baseapp.GAppConstant;
 import com.calbedor.uapp.goods.entity.Configure;
 import com.calbedor.uapp.goods.entity.setting.InvoiceTitleEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
@@ -201,7 +202,7 @@ public class InvoiceTitleFragment extends SBaseFragment implements OnRefreshList
                 bundle.putString("INVOICE_FLAG", Configure.UPDATE.name());
                 bundle.putString("MEMBER_INVOICE_DEFINE_ID", invoice.getMemberInvoiceDefineID());
                 // Request code 1004 must match the check in onActivityResult.
-                SystemUtils.jumpActivityForResult(getActivity(), CreateInvoiceTitleActivity.class, 1004, bundle);
+                SystemUtils.jumpActivityForResult(getActivity(), CreateInvoiceTitleActivity.class, GAppConstant.INVOICE_CODE, bundle);
             }
         });
 
@@ -243,7 +244,7 @@ public class InvoiceTitleFragment extends SBaseFragment implements OnRefreshList
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // The list reloads after the edit screen returns with any result code, including a cancel.
-        if (requestCode == 1004) {
+        if (requestCode == GAppConstant.INVOICE_CODE) {
             onRefresh();
         }
     }

@@ -12,6 +12,7 @@ import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.setting.AddressAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
 import com.calbedor.uapp.goods.api.GoodsApiService;
+import com.calbedor.uapp.goods.baseapp.GAppConstant;
 import com.calbedor.uapp.goods.entity.Configure;
 import com.calbedor.uapp.goods.entity.setting.AddressListEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
@@ -208,7 +209,7 @@ public class AddressActivity extends SBaseActivity implements OnRefreshListener 
                 Bundle bundle = new Bundle();
                 bundle.putString("ADDRESS_FLAG", Configure.CREATE.name());
                 // Request code 1002 must match the check in onActivityResult.
-                SystemUtils.jumpActivityForResult(mActivity, CreateAddressActivity.class, 1002, bundle);
+                SystemUtils.jumpActivityForResult(mActivity, CreateAddressActivity.class, GAppConstant.ADDRESS_CODE, bundle);
 
             }
         });
@@ -234,7 +235,7 @@ public class AddressActivity extends SBaseActivity implements OnRefreshListener 
                 Bundle bundle = new Bundle();
                 bundle.putSerializable("ADDRESS_INFO", addressListEntity);
                 bundle.putString("ADDRESS_FLAG", Configure.UPDATE.name());
-                SystemUtils.jumpActivityForResult(mActivity, CreateAddressActivity.class, 1002, bundle);
+                SystemUtils.jumpActivityForResult(mActivity, CreateAddressActivity.class, GAppConstant.ADDRESS_CODE, bundle);
 
             }
 
@@ -267,7 +268,7 @@ public class AddressActivity extends SBaseActivity implements OnRefreshListener 
         super.onActivityResult(requestCode, resultCode, data);
 
         // The list is reloaded only when the create or edit screen reports RESULT_OK.
-        if (requestCode == 1002) {
+        if (requestCode == GAppConstant.ADDRESS_CODE) {
             if (resultCode == RESULT_OK) {
                 onRefresh();
             }

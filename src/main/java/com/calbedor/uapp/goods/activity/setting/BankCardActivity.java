@@ -12,6 +12,7 @@ import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.setting.BankCardAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
 import com.calbedor.uapp.goods.api.GoodsApiService;
+import com.calbedor.uapp.goods.baseapp.GAppConstant;
 import com.calbedor.uapp.goods.entity.Configure;
 import com.calbedor.uapp.goods.entity.setting.BankCardListEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
@@ -180,7 +181,7 @@ public class BankCardActivity extends SBaseActivity implements OnRefreshListener
             public void onClick(View view) {
                 Bundle bundle = new Bundle();
                 bundle.putString("BANK_CARD_TYPE", Configure.CREATE.name());
-                SystemUtils.jumpActivityForResult(mActivity, CreateBankCardActivity.class, 1003, bundle);
+                SystemUtils.jumpActivityForResult(mActivity, CreateBankCardActivity.class, GAppConstant.BANK_CARD_CODE, bundle);
 
             }
         });
@@ -192,7 +193,7 @@ public class BankCardActivity extends SBaseActivity implements OnRefreshListener
                 bundle.putString("BANK_CARD_TYPE", Configure.UPDATE.name());
                 // Only the card ID is passed for editing, not the whole entity.
                 bundle.putSerializable("BANK_CARD_ID", info.getMemberBankID());
-                SystemUtils.jumpActivityForResult(mActivity, CreateBankCardActivity.class, 1003, bundle);
+                SystemUtils.jumpActivityForResult(mActivity, CreateBankCardActivity.class, GAppConstant.BANK_CARD_CODE, bundle);
             }
 
             @Override
@@ -248,7 +249,7 @@ public class BankCardActivity extends SBaseActivity implements OnRefreshListener
         super.onActivityResult(requestCode, resultCode, data);
 
         // The list is refreshed only when the add or edit screen reports RESULT_OK.
-        if (requestCode == 1003) {
+        if (requestCode == GAppConstant.BANK_CARD_CODE) {
             if (resultCode == RESULT_OK) {
                 onRefresh();
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.bigkoo.alertview.OnItemClickListener;
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
+import com.calbedor.uapp.goods.baseapp.GAppConstant;
 import com.calbedor.uapp.goods.entity.Configure;
 import com.calbedor.uapp.goods.entity.setting.AddressListEntity;
 import com.calbedor.uapp.goods.entity.setting.InvoiceTitleDetailEntity;
@@ -301,19 +302,19 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
         if (v.getId() == R.id.cv_address) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("FLAG_IS_SELECT", true);
-            JumpUtils.jumpActivityForResult(this, AddressActivity.class, 1001, bundle);
+            JumpUtils.jumpActivityForResult(this, AddressActivity.class, GAppConstant.SELECT_ADDRESS_CODE, bundle);
         } else if (v.getId() == R.id.personal_layout_address) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("FLAG_IS_SELECT", true);
-            JumpUtils.jumpActivityForResult(this, AddressActivity.class, 2002, bundle);
+            JumpUtils.jumpActivityForResult(this, AddressActivity.class, GAppConstant.SELECT_ADDRESS_PERSONAL_CODE, bundle);
         } else if (v.getId() == R.id.over_layout_address) { // 新增发票 关联地址
             Bundle bundle = new Bundle();
             bundle.putBoolean("FLAG_IS_SELECT", true);
-            JumpUtils.jumpActivityForResult(this, AddressActivity.class, 2003, bundle);
+            JumpUtils.jumpActivityForResult(this, AddressActivity.class, GAppConstant.SELECT_ADDRESS_OVER_CODE, bundle);
         } else if (v.getId() == R.id.company_layout_address) { // 单位发票 点击进去选择地址
             Bundle bundle = new Bundle();
             bundle.putBoolean("FLAG_IS_SELECT", true);
-            JumpUtils.jumpActivityForResult(this, AddressActivity.class, 2001, bundle);
+            JumpUtils.jumpActivityForResult(this, AddressActivity.class, GAppConstant.SELECT_ADDRESS_COMPANY_CODE, bundle);
         } else if (v.getId() == R.id.tv_ordinary_invoice_type) { // 普票选项
             // Picking the ordinary type resets invoiceType to 1, so the personal branch of
             // checkImport applies until company is clicked.
@@ -397,11 +398,11 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
         } else if (v.getId() == R.id.tv_paper_address) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("FLAG_IS_SELECT", true);
-            JumpUtils.jumpActivityForResult(this, AddressActivity.class, 2002, bundle);
+            JumpUtils.jumpActivityForResult(this, AddressActivity.class, GAppConstant.SELECT_ADDRESS_PERSONAL_CODE, bundle);
         } else if (v.getId() == R.id.tv_compan_paper_address) {
             Bundle bundle = new Bundle();
             bundle.putBoolean("FLAG_IS_SELECT", true);
-            JumpUtils.jumpActivityForResult(this, AddressActivity.class, 2001, bundle);
+            JumpUtils.jumpActivityForResult(this, AddressActivity.class, GAppConstant.SELECT_ADDRESS_COMPANY_CODE, bundle);
         }
     }
 
@@ -721,7 +722,7 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 1001) {
+        if (requestCode == GAppConstant.SELECT_ADDRESS_CODE) {
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -732,7 +733,7 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
                     }
                 }
             }
-        } else if (requestCode == 2001) {  // 单位发票
+        } else if (requestCode == GAppConstant.SELECT_ADDRESS_COMPANY_CODE) {  // 单位发票
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -743,7 +744,7 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
                     }
                 }
             }
-        } else if (requestCode == 2002) { // 个人发票
+        } else if (requestCode == GAppConstant.SELECT_ADDRESS_PERSONAL_CODE) { // 个人发票
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {
@@ -754,7 +755,7 @@ public class CreateInvoiceTitleActivity extends SBaseActivity implements View.On
                     }
                 }
             }
-        } else if (requestCode == 2003) { // 新增发票
+        } else if (requestCode == GAppConstant.SELECT_ADDRESS_OVER_CODE) { // 新增发票
             if (data != null) {
                 Bundle bundle = data.getExtras();
                 if (bundle != null) {

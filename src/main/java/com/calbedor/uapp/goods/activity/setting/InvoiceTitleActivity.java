@@ -10,6 +10,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.calbedor.uapp.goods.R;
+import com.calbedor.uapp.goods.baseapp.GAppConstant;
 import com.calbedor.uapp.goods.entity.Configure;
 import com.calbedor.uapp.goods.fragment.InvoiceTitleFragment;
 import com.calbedor.uappsdk.common.base.SBaseActivity;
@@ -92,7 +93,7 @@ public class InvoiceTitleActivity extends SBaseActivity {
                 data.putString("INVOICE_FLAG", Configure.CREATE.name());
                 // Request code 1004 is the code the create screen's result comes back under.
                 SystemUtils.jumpActivityForResult(mActivity, CreateInvoiceTitleActivity.class,
-                        1004, data);
+                        GAppConstant.INVOICE_CODE, data);
             }
         });
     }

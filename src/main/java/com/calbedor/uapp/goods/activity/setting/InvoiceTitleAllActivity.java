@@ -10,6 +10,7 @@ import com.google.gson.reflect.TypeToken;
 import com.calbedor.uapp.goods.R;
 import com.calbedor.uapp.goods.adapter.setting.InvoiceTitleAllAdapter;
 import com.calbedor.uapp.goods.api.GoodsApiImpl;
+import com.calbedor.uapp.goods.baseapp.GAppConstant;
 import com.calbedor.uapp.goods.entity.Configure;
 import com.calbedor.uapp.goods.entity.setting.InvoiceTitleEntity;
 import com.calbedor.uapp.goods.util.JsonUtil;
@@ -290,7 +291,7 @@ public class InvoiceTitleAllActivity extends SBaseActivity {
                 // Edits use the same request code 1004 as creates. The list picks up changes
                 // through onResume.
                 SystemUtils.jumpActivityForResult(mActivity, CreateInvoiceTitleActivity.class,
-                        1004, data);
+                        GAppConstant.INVOICE_CODE, data);
             }
         });
         mAdapter.setOnItemClickListener(new com.calbedor.uappsdk.ircycler.universaladapter.recyclerview.OnItemClickListener() {
@@ -316,7 +317,7 @@ public class InvoiceTitleAllActivity extends SBaseActivity {
                 data.putString("INVOICE_FLAG", Configure.CREATE.name());
                 data.putBoolean("FLAG_IS_SELECT_ADDRESS", isSelectAddress);
                 SystemUtils.jumpActivityForResult(mActivity, CreateInvoiceTitleActivity.class,
-                        1004, data);
+                        GAppConstant.INVOICE_CODE, data);
             }
         });
     }
