@@ -40,8 +40,8 @@ public class LoadingTip extends LinearLayout {
     public LoadingTip(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.loadingTip);
-        noDataImage = typedArray.getDrawable(1);
-        noCopyStr = typedArray.getString(0);
+        noDataImage = typedArray.getDrawable(R.styleable.loadingTip_noDataImage);
+        noCopyStr = typedArray.getString(R.styleable.loadingTip_noCopy);
         typedArray.recycle();
         initView(context);
     }
