@@ -34,8 +34,7 @@ public class RecyclerVideoAdapter extends RecyclerView.Adapter {
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view =LayoutInflater.from(context).inflate(R.layout.gc_list_video_item, parent, false);
-       RecyclerItemViewHolder viewHolder = new RecyclerItemViewHolder(context,view);
-        return viewHolder;
+        return new RecyclerItemViewHolder(context,view);
     }
 
     @Override

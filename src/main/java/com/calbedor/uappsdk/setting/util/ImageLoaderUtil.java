@@ -16,8 +16,7 @@ public class ImageLoaderUtil {
      * before displayImage is called.
      */
     public static ImageLoader getImageLoader(Context context) {
-        ImageLoader imageLoader = ImageLoader.getInstance();
-        return imageLoader;
+        return ImageLoader.getInstance();
     }
 
     /**
