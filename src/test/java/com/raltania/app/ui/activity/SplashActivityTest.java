@@ -22,6 +22,7 @@ import com.calbedor.uappsdk.setting.widget.AgreementDialog;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.testing.Ui;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +51,12 @@ public class SplashActivityTest {
     @Before
     public void setUp() {
         server = AppServer.fresh();
+    }
+
+    /** Lets the home screen's late answers (its coupon dialog) in here, not in the next test. */
+    @After
+    public void tearDown() {
+        Ui.settle();
     }
 
     @Test
