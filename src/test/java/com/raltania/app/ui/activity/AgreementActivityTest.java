@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.webkit.WebView;
 
 import com.calbedor.uappsdk.setting.web.WebDelegate;
@@ -19,9 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowToast;
+
+import stubserver.StubServer;
 
 /**
  * The agreement dialog's links open the agreement pages, each showing its article from the
@@ -31,9 +36,11 @@ import org.robolectric.shadows.ShadowToast;
 @Config(qualifiers = "w360dp-h640dp")
 public class AgreementActivityTest {
 
+    private StubServer server;
+
     @Before
     public void setUp() {
-        AppServer.fresh();
+        server = AppServer.fresh();
     }
 
     @Test
@@ -57,6 +64,21 @@ public class AgreementActivityTest {
 
         assertEquals("协议信息有误", ShadowToast.getTextOfLatestToast());
         assertTrue(page.getSupportFragmentManager().getFragments().isEmpty());
+    }
+
+    @Test
+    public void anAgreementLeftBeforeItsArticleCameShowsItOnReturn() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), AgreementActivity.class)
+                .putExtra("articleID", "ff8080817aeb5b38017b101f9f0e3445");
+        ActivityController<AgreementActivity> controller;
+        // The server answers once the user has gone to another app.
+        synchronized (server.store()) {
+            controller = Robolectric.buildActivity(AgreementActivity.class, intent).setup();
+            controller.pause().stop().saveInstanceState(new Bundle());
+        }
+        Ui.idleUntil(() -> controller.get().getSupportFragmentManager().findFragmentById(R.id.web_container) != null);
+        controller.restart().start().resume();
+        assertShows(controller.get(), "用户服务协议", "一、服务内容");
     }
 
     private static void assertShows(AgreementActivity page, String title, String text) {
