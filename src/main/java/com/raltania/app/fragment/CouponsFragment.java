@@ -1,5 +1,7 @@
 package com.raltania.app.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -58,7 +60,19 @@ public class CouponsFragment extends ActionFragment implements NetWorkView, OnRe
                 sortTypeCancelTime = "2";
                 break;
         }
+        Bundle args = new Bundle();
+        args.putInt("status", status);
+        args.putString("sortTypeEndDate", sortTypeEndDate);
+        args.putString("sortTypeUseTime", sortTypeUseTime);
+        args.putString("sortTypeCancelTime", sortTypeCancelTime);
+        setArguments(args);
+    }
 
+    /**
+     * Used when the system recreates the fragment; status and the sort fields then come from the
+     * arguments.
+     */
+    public CouponsFragment() {
     }
 
     @Override
@@ -89,6 +103,12 @@ public class CouponsFragment extends ActionFragment implements NetWorkView, OnRe
     @Override
     protected void initData() {
         super.initData();
+        if (getArguments() != null) {
+            status = getArguments().getInt("status");
+            sortTypeEndDate = getArguments().getString("sortTypeEndDate");
+            sortTypeUseTime = getArguments().getString("sortTypeUseTime");
+            sortTypeCancelTime = getArguments().getString("sortTypeCancelTime");
+        }
         getMyMemberBonusList();
     }
 
