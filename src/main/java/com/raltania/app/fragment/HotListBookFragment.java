@@ -1,5 +1,7 @@
 package com.raltania.app.fragment;
 
+import android.os.Bundle;
+
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -30,6 +32,15 @@ public class HotListBookFragment extends ActionFragment implements NetWorkView, 
      */
     public HotListBookFragment(String navigatorID) {
         this.navigatorID=navigatorID;
+        Bundle args = new Bundle();
+        args.putString("navigatorID", navigatorID);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; navigatorID then comes from the arguments.
+     */
+    public HotListBookFragment() {
     }
 
     @Override
@@ -48,6 +59,9 @@ public class HotListBookFragment extends ActionFragment implements NetWorkView, 
     @Override
     protected void initData() {
         super.initData();
+        if (getArguments() != null) {
+            navigatorID = getArguments().getString("navigatorID");
+        }
     }
 
     @Override
