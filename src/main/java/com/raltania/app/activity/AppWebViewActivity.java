@@ -83,8 +83,16 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
                     }
                 }
                 return false;
-            }else {
+            }else if (isOwnPage(request.getUrl())) {
                 view.loadUrl(request.getUrl().toString());
+                return true;
+            }else {
+                // 其他站点的链接交给外部浏览器，不在带 AndroidNative 的页面里打开
+                try {
+                    startActivity(new Intent(Intent.ACTION_VIEW, request.getUrl()));
+                } catch (Exception e) {
+                    e.getMessage();
+                }
                 return true;
             }
         }
@@ -99,6 +107,13 @@ public class AppWebViewActivity extends ActionActivity implements NetWorkView{
             super.onPageStarted(webView, s, bitmap);
         }
     };
+
+    /** 本应用站点的页面：打开时的网址和支付后订单列表所在的站点 */
+    private boolean isOwnPage(Uri uri) {
+        String host = uri.getHost();
+        return host != null && (host.equals(Uri.parse(activityUrl).getHost()) || host.equals("m.shop.example"));
+    }
+
     @Override
     public void initView() {
         activityTitle = getIntentObject(String.class,0);
