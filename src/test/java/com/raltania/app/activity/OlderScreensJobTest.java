@@ -148,6 +148,22 @@ public class OlderScreensJobTest {
         }
     }
 
+    /** A link of the page's own site opens in the page; a link to another site goes to the browser, not under the bridge. */
+    @Test
+    public void theOrderPageSendsOutsideLinksToTheBrowser() {
+        AppWebViewActivity page = open(AppWebViewActivity.class, "618", "https://m.shop.example/618?siteIDShare=8a2f462a78ecd2fa0178eedb3c3b0575");
+        android.webkit.WebView web = webView(page.findViewById(R.id.forum_context));
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link("https://m.shop.example/618detail")));
+        assertEquals("https://m.shop.example/618detail", shadowOf(web).getLastLoadedUrl());
+
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link("https://news.example/a.html")));
+        assertEquals("https://m.shop.example/618detail", shadowOf(web).getLastLoadedUrl());
+        Intent browser = started(page);
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals("https://news.example/a.html", browser.getDataString());
+    }
+
     /** The recently studied tabs list what the member played; a lesson opens on its detail screen. */
     @Test
     public void recentlyStudiedListsThePlays() {
@@ -279,6 +295,35 @@ public class OlderScreensJobTest {
             }
         }
         return null;
+    }
+
+    /** A tapped link to url, as the WebView asks its client about it. */
+    private static android.webkit.WebResourceRequest link(String url) {
+        return new android.webkit.WebResourceRequest() {
+            public android.net.Uri getUrl() {
+                return android.net.Uri.parse(url);
+            }
+
+            public boolean isForMainFrame() {
+                return true;
+            }
+
+            public boolean isRedirect() {
+                return false;
+            }
+
+            public boolean hasGesture() {
+                return true;
+            }
+
+            public String getMethod() {
+                return "GET";
+            }
+
+            public java.util.Map<String, String> getRequestHeaders() {
+                return new java.util.HashMap<>();
+            }
+        };
     }
 
     /** A GET on the stand-in server, as an H5 page of the app would send it. */
