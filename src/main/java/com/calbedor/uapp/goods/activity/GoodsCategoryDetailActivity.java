@@ -156,8 +156,8 @@ public class GoodsCategoryDetailActivity extends SBaseActivity {
                         super.onQuitSmallWidget(url, objects);
                         //大于0说明有播放,//对应的播放列表TAG
                         if (smallVideoHelper.getPlayPosition() >= 0 && smallVideoHelper.getPlayTAG().equals("RecyclerView2List")) {
-                            //当前播放的位置
-                            if (smallVideoHelper.getPlayPosition() > listItemRecycler.getHeight()) {
+                            //播放的一项已滑出屏幕（与 handleStop 显示小窗的条件相同）
+                            if (scrollView.getScrollY() > listItemRecycler.getHeight()) {
                                 smallVideoHelper.releaseVideoPlayer();
                                 recyclerBaseAdapter.notifyDataSetChanged();
                             }
