@@ -44,7 +44,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderDetailsEnti
 
         switch (helper.getItemViewType()) {
 
-            case 0:
+            case 1:
                 // Each branch reads only the first goods entry and skips it when the list is
                 // empty. getMemberOrderGoodsDtos() must not be null.
                 if (item.getMemberOrderGoodsDtos().size() != 0) {
@@ -54,7 +54,7 @@ public class OrderListAdapter extends BaseMultiItemQuickAdapter<OrderDetailsEnti
                     ImageLoaderUtils.display(mContext, (ImageView) helper.getView(R.id.imageView), memberOrderGoodsDtosBean.getListImage(), 5);
                 }
                 break;
-            case 1:
+            case 0:
                 break;
             case 3:
             case 4:
