@@ -98,7 +98,7 @@ public class OrderFragment extends ActionFragment implements NetWorkView, OnRefr
     // Event code 5 clears the shown orders and restarts paging from page 1.
     if (event.getCode() == 5) {
       currentPage = 1;
-      adapter.getData().clear();
+      adapter.replaceData(new ArrayList<>());
       getMultiMemberOrderList();
     }
   }
