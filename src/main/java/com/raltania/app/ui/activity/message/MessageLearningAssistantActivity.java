@@ -19,6 +19,7 @@ import com.calbedor.uappsdk.common.util.ToastUtil;
 import com.calbedor.uappsdk.ircycler.IRecyclerView;
 import com.calbedor.uappsdk.ircycler.OnLoadMoreListener;
 import com.calbedor.uappsdk.ircycler.OnRefreshListener;
+import com.calbedor.uappsdk.ircycler.widget.LoadMoreFooterView;
 import com.calbedor.uappsdk.ircycler.widget.LoadingTip;
 import com.raltania.app.R;
 import com.raltania.app.api.Api;
@@ -116,6 +117,10 @@ public class MessageLearningAssistantActivity extends SBaseActivity {
                         // Any successful response sets the tip to finish.
                         mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                         if (e != null && e.getData() != null && e.getData().getRows() != null) {
+                            // Syncs the page bean to the server's current page, so load-more
+                            // continues from it.
+                            mAdapter.getPageBean().setPage(e.getData().getCurrentPage());
+                            mAdapter.getPageBean().setCurrentPage(e.getData().getCurrentPage());
                             List<MyReceivedMessageListEntity> rows = JsonUtil.fromJson(e.getData().getRows(),
                                     new TypeToken<List<MyReceivedMessageListEntity>>() {
                                     });
@@ -123,6 +128,19 @@ public class MessageLearningAssistantActivity extends SBaseActivity {
                                 mAdapter.replaceAll(rows);
                             } else {
                                 mAdapter.addAll(rows);
+                            }
+                            // Checks the adapter's total, not this page, so an empty later page
+                            // keeps the earlier items visible.
+                            if (mAdapter.getItemCount() == 0) {
+                                mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
+                                mIRcv.setLoadMoreStatus(LoadMoreFooterView.Status.GONE);
+                                mIRcv.setLoadMoreEnabled(false);
+                            } else if (!e.getData().isHasNextPage()) {
+                                mIRcv.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
+                                mIRcv.setLoadMoreEnabled(false);
+                            } else {
+                                mIRcv.setLoadMoreStatus(LoadMoreFooterView.Status.THE_MORE);
+                                mIRcv.setLoadMoreEnabled(true);
                             }
                         }
 
