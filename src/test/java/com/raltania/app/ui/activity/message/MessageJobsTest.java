@@ -225,6 +225,36 @@ public class MessageJobsTest {
         assertFalse("the likes stay unread", allRead(PRAISE));
     }
 
+    /** The assistant's list comes in pages too: past its tenth message, the list's end asks for the next page and then ends. */
+    @Test
+    public void theAssistantLoadsItsNextPageAtItsEnd() {
+        JsonObject reminder = server.store().find("messages", "messageID", "f20ae2d8857e02d446c0793ce03a35fe");
+        for (int i = 1; i <= 10; i++) {
+            JsonObject older = reminder.deepCopy();
+            older.addProperty("messageID", "older-" + i);
+            older.addProperty("description", "小助手提醒你去学习：往期提醒 " + i);
+            Rows.stamp(older, "sendDate", reminder.get("sendDate").getAsLong() - i * 86_400_000L);
+            server.store().table("messages").add(older);
+        }
+        signIn("13800138000", "abc12345");
+        Activity assistant = Robolectric.buildActivity(MessageLearningAssistantActivity.class).setup().get();
+        IRecyclerView list = assistant.findViewById(R.id.irc);
+        idleUntil(() -> list.getAdapter().getItemCount() > 10);
+        list.smoothScrollToPosition(list.getAdapter().getItemCount() - 1);
+        idleUntil(() -> list.getLoadMoreFooterView().getStatus() == LoadMoreFooterView.Status.THE_END);
+        assertEquals(LoadMoreFooterView.Status.THE_END, list.getLoadMoreFooterView().getStatus());
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        assertNotNull(await(assistant, "往期提醒 10"));
+    }
+
+    @Test
+    public void anAssistantWithNoMessagesSaysSo() {
+        server.store().table("messages").removeIf(m -> ASSISTANT.equals(m.get("objectDefineID").getAsString()));
+        signIn("13800138000", "abc12345");
+        Activity assistant = Robolectric.buildActivity(MessageLearningAssistantActivity.class).setup().get();
+        assertNotNull(await(assistant, "暂无数据"));
+    }
+
     @Test
     public void aLinkMessageWithoutItsAddressSaysSo() {
         server.store().find("messages", "messageID", "d4ea9c81e4f3da5ed0387527ae911a39").remove("parameter2");
