@@ -40,7 +40,7 @@ public class WithDrawListAdapter extends CommonRecycleViewAdapter<MemberStatisti
         // 标题
         helper.setText(R.id.tv_name, entity.getMemberName() != null ? entity.getMemberName() : "网友");
 
-        helper.setText(R.id.tv_time, "元");
+        helper.setText(R.id.tv_time, entity.getCashTotalIncome() + "元");
 
     }
 }
