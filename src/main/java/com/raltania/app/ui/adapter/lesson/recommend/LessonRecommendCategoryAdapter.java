@@ -23,9 +23,9 @@ public class LessonRecommendCategoryAdapter extends CommonRecycleViewAdapter<Cat
         // IDs are compared by exact string match. A null ID falls through to the large-icon
         // branch.
         if ("NAVIGATOR_ITEM_ENTITY_ARTICLE_LIBRARY".equals(tag)) {
-            helper.setImageResource(R.id.iv_ic, R.mipmap.icon_free_special_column);
-        } else if ("CATEGORY_ID_MFZL".equals(tag)) {
             helper.setImageResource(R.id.iv_ic, R.mipmap.icon_article_library);
+        } else if ("CATEGORY_ID_MFZL".equals(tag)) {
+            helper.setImageResource(R.id.iv_ic, R.mipmap.icon_free_special_column);
         } else if ("CATEGORY_ID_FFZL".equals(tag)) {
             helper.setImageResource(R.id.iv_ic, R.mipmap.ic_zhuanlan_fufei);
         } else if ("CATEGORY_ID_HYZL".equals(tag)) {
