@@ -64,11 +64,12 @@ public class CollectionGoodsFragment extends SBaseFragment {
 
     /**
      * Loads one page of collected goods. pullToRefresh true replaces the list and false appends to
-     * it. The flag is stored on the adapter's page bean before the page number is read for the
-     * request.
+     * it. The flag is stored on the adapter's page bean, which works out the page from it before
+     * the page number is read for the request.
      */
     private void SJGetMyCollectList(boolean pullToRefresh) {
         mAdapter.getPageBean().setRefresh(pullToRefresh);
+        mAdapter.getPageBean().getLoadPage();
         Map<String, String> map = new HashMap<>();
         map.put("sortTypeTime", "1");
         map.put("currentPage", String.valueOf(mAdapter.getPageBean().getPage()));
@@ -80,8 +81,6 @@ public class CollectionGoodsFragment extends SBaseFragment {
             map.put("sessionID", SAppHelper.getUser().getSessionID());
         }
         map.put("objectDefineID", "8a2f462a626bdc5f01626bf9a87800bc");
-
-        mAdapter.getPageBean().getLoadPage();
 
         Api.getDefault(1).getMyCollectList(map)
                 .compose(AppHelper.<PageInfo<MyCollectGoodsEntity>>handleResult())
