@@ -8,8 +8,11 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calbedor.uappsdk.ircycler.IRecyclerView;
+import com.calbedor.uappsdk.ircycler.widget.LoadMoreFooterView;
 import com.google.android.material.tabs.TabLayout;
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
@@ -21,6 +24,7 @@ import com.raltania.app.ui.activity.HomeActivity;
 import com.raltania.app.ui.activity.LessonDetailActivity;
 import com.raltania.app.ui.fragment.CouponsFragment;
 import com.raltania.app.ui.fragment.collection.CollectionColumnFragment;
+import com.raltania.app.ui.fragment.collection.CollectionGoodsFragment;
 import com.raltania.app.ui.fragment.collection.CollectionLessonFragment;
 import com.raltania.app.ui.fragment.history.HistoryArticleFragment;
 import com.raltania.app.ui.fragment.history.HistoryLessonFragment;
@@ -100,6 +104,27 @@ public class HistoryJobsTest {
         Steps.tab(tabs, 2);
         RecyclerView columns = page(collection, CollectionColumnFragment.class).findViewById(R.id.irc);
         assertEquals(Collections.singletonList("品牌观察周刊"), Steps.column(columns, R.id.tv_name));
+    }
+
+    /** Collected goods come 20 a page: the list's end loads the rest once, and a refresh starts again from the first page. */
+    @Test
+    public void collectedGoodsPageOnAtTheirEnd() {
+        String goods = server.store().objectDefineID("goodsShop");
+        for (int i = 0; i < 21; i++) {
+            Steps.call(server, "submitOneCollect", "objectDefineID", goods,
+                    "objectID", server.store().table("goodsShops").get(i).get("goodsShopID").getAsString());
+        }
+        AppCompatActivity host = open(AppCompatActivity.class);
+        CollectionGoodsFragment page = new CollectionGoodsFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
+        IRecyclerView list = page.getView().findViewById(R.id.irc);
+        Steps.until(() -> list.getLoadMoreFooterView().getStatus() == LoadMoreFooterView.Status.THE_END);
+        // the list's own rows (refresh header, headers, footer) are three of the adapter's items
+        assertEquals(21 + 3, list.getAdapter().getItemCount());
+
+        page.onRefreshPage();
+        Steps.until(() -> list.getLoadMoreFooterView().getStatus() == LoadMoreFooterView.Status.THE_MORE);
+        assertEquals(20 + 3, list.getAdapter().getItemCount());
     }
 
     /** Usable coupons list under 可用; 去使用 opens the lesson a coupon is for, or the home screen's lessons. */
