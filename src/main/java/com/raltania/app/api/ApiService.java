@@ -234,18 +234,20 @@ public interface  ApiService {
     /**
      * 会员设置第一次设置交易密码
      */
-    @GET("setTradePassword.json")
+    @FormUrlEncoded
+    @POST("setTradePassword.json")
     Observable<BaseResponse<LoginResult>> setTradePassword(@Query("sessionID") String sessionID,
-                                                           @Query("newTradePassword") String newTradePassword
+                                                           @Field("newTradePassword") String newTradePassword
     );
 
     /**
      * 会员设置修改交易密码
      */
-    @GET("setTradePassword.json")
+    @FormUrlEncoded
+    @POST("setTradePassword.json")
     Observable<BaseResponse<LoginResult>> setTradePassword(@Query("sessionID") String sessionID,
-                                                           @Query("oldTradePassword") String oldTradePassword,
-                                                           @Query("newTradePassword") String newTradePassword
+                                                           @Field("oldTradePassword") String oldTradePassword,
+                                                           @Field("newTradePassword") String newTradePassword
     );
 
     @GET("submitOneDiscuss.json")
@@ -277,10 +279,11 @@ public interface  ApiService {
     );
 
 
-    @GET("setMemberPassword.json")
+    @FormUrlEncoded
+    @POST("setMemberPassword.json")
     Observable<BaseResponse<LoginResult>> setMemberPassword(@QueryMap Map<String, String> map,
-                                                            @Query("oldPassword") String oldPassword,
-                                                            @Query("newPassword") String newPassword
+                                                            @Field("oldPassword") String oldPassword,
+                                                            @Field("newPassword") String newPassword
     );
 
     /**
@@ -344,10 +347,11 @@ public interface  ApiService {
     /**
      * 手机号注册
      */
-    @GET("memberPhoneRegister.json")
+    @FormUrlEncoded
+    @POST("memberPhoneRegister.json")
     Observable<BaseResponse> register(@Query("phone") String phone,
-                                      @Query("password") String password,
-                                      @Query("verifyCode") String verifyCode,
+                                      @Field("password") String password,
+                                      @Field("verifyCode") String verifyCode,
                                       @QueryMap Map<String, String> map
     );
 
@@ -379,9 +383,10 @@ public interface  ApiService {
      * @param map
      * @return
      */
-    @GET("memberLogin.json")
+    @FormUrlEncoded
+    @POST("memberLogin.json")
     public Observable<BaseResponse<LoginResult>> memberLogin(@Query("loginName") String loginName,
-                                                             @Query("password") String password,
+                                                             @Field("password") String password,
                                                              @QueryMap Map<String, String> map);
 
 
@@ -2134,9 +2139,10 @@ public interface  ApiService {
      * @param tradePassword 交易密码
      * @param type
      */
-    @GET("cancelBindThird.json")
+    @FormUrlEncoded
+    @POST("cancelBindThird.json")
     Observable<BaseResponse> cancelBindThird(@Query("sessionID") String sessionID,
-                                             @Query("tradePassword") String tradePassword,
+                                             @Field("tradePassword") String tradePassword,
                                              @Query("cancelType") int type
     );
 

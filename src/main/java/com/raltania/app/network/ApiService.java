@@ -73,6 +73,8 @@ import java.util.Map;
 
 import okhttp3.MultipartBody;
 
+import retrofit2.http.FieldMap;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Multipart;
 import retrofit2.http.POST;
@@ -126,8 +128,9 @@ public interface ApiService {
      * @param options
      * @return
      */
-    @GET("resetMemberPassword.json")
-    Observable<BaseResult<DataObject>> resetMemberPassword(@QueryMap Map<String, String> options);
+    @FormUrlEncoded
+    @POST("resetMemberPassword.json")
+    Observable<BaseResult<DataObject>> resetMemberPassword(@FieldMap Map<String, String> options);
 
     /**
      * 获取会员的登录密码
@@ -144,8 +147,9 @@ public interface ApiService {
      * @param options
      * @return
      */
-    @GET("setMemberPassword.json")
-    Observable<BaseResult<LoginResult>> setMemberPassword(@QueryMap Map<String, String> options);
+    @FormUrlEncoded
+    @POST("setMemberPassword.json")
+    Observable<BaseResult<LoginResult>> setMemberPassword(@FieldMap Map<String, String> options);
 
     /**
      * 获取我的交易密码
@@ -162,8 +166,9 @@ public interface ApiService {
      * @param options
      * @return
      */
-    @GET("setTradePassword.json")
-    Observable<BaseResult<LoginResult>> setTradePassword(@QueryMap Map<String, String> options);
+    @FormUrlEncoded
+    @POST("setTradePassword.json")
+    Observable<BaseResult<LoginResult>> setTradePassword(@FieldMap Map<String, String> options);
 
 
     /**
@@ -175,8 +180,9 @@ public interface ApiService {
     @GET("memberWithWeixinUnionID.json")
     Observable<BaseResult<DataObject>> memberWithWeixinUnionID(@QueryMap Map<String, String> options);
 
-    @GET("cancelBindThird.json")
-    Observable<BaseResult<String>> cancelBindThird(@QueryMap Map<String, String> options);
+    @FormUrlEncoded
+    @POST("cancelBindThird.json")
+    Observable<BaseResult<String>> cancelBindThird(@FieldMap Map<String, String> options);
 
 
     @GET("memberApllyLeft.json")
@@ -188,8 +194,9 @@ public interface ApiService {
      * @param options
      * @return
      */
-    @GET("memberLogin.json")
-    Observable<BaseResult<LoginResult>> memberLogin(@QueryMap Map<String, String> options);
+    @FormUrlEncoded
+    @POST("memberLogin.json")
+    Observable<BaseResult<LoginResult>> memberLogin(@FieldMap Map<String, String> options);
 
     /**
      * 统计会员的钱包信息

@@ -27,6 +27,8 @@ class LocalApi implements AutoCloseable {
     private final String previousHost;
     /** Every request as "endpoint?query". */
     final List<String> requests = new CopyOnWriteArrayList<>();
+    /** Every request's body, as text, in the same order. */
+    final List<String> bodies = new CopyOnWriteArrayList<>();
 
     LocalApi(Map<String, String> answers) throws Exception {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
@@ -34,6 +36,7 @@ class LocalApi implements AutoCloseable {
             String path = exchange.getRequestURI().getPath();
             String endpoint = path.substring(path.lastIndexOf('/') + 1);
             requests.add(endpoint + "?" + exchange.getRequestURI().getQuery());
+            bodies.add(new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8));
             byte[] bytes = answers.getOrDefault(endpoint, SUCCESS).getBytes(StandardCharsets.UTF_8);
             exchange.getResponseHeaders().add("Content-Type", "application/json; charset=utf-8");
             exchange.sendResponseHeaders(200, bytes.length);

@@ -65,7 +65,8 @@ public class LoginUtilTest {
 
             assertTrue(api.requests.get(0).startsWith("memberLogin.json?"));
             assertTrue(api.requests.get(0).contains("loginName=13800000000"));
-            assertTrue(api.requests.get(0).contains("password=pw123"));
+            assertFalse(api.requests.get(0).contains("pw123"));
+            assertTrue(api.bodies.get(0).contains("password=pw123"));
         }
         assertTrue(SAppHelper.isLogin());
         assertEquals("s-1", SAppHelper.getUser().getSessionID());
