@@ -111,11 +111,13 @@ public interface GoodsApiService {
     /**
      * 执行登陆操作
      */
-    @GET("memberLogin.json")
-    Observable<BaseResponse<LoginResult>> login(@Query("loginName") String loginName, @Query("password") String passWord, @QueryMap Map<String, String> options);
+    @FormUrlEncoded
+    @POST("memberLogin.json")
+    Observable<BaseResponse<LoginResult>> login(@Query("loginName") String loginName, @Field("password") String passWord, @QueryMap Map<String, String> options);
 
-    @GET("memberPhoneRegister.json")
-    Observable<BaseResponse> register(@Query("phone") String phone, @Query("password") String passWord, @Query("verifyCode") String verifyCode, @Query("recommandCode") String recommandCode, @Query("linkCode") String linkCode, @QueryMap Map<String, String> options);
+    @FormUrlEncoded
+    @POST("memberPhoneRegister.json")
+    Observable<BaseResponse> register(@Query("phone") String phone, @Field("password") String passWord, @Field("verifyCode") String verifyCode, @Query("recommandCode") String recommandCode, @Query("linkCode") String linkCode, @QueryMap Map<String, String> options);
 
     @GET("sendSMSVerifyCode.json")
     Observable<BaseResponse<SmsInfo>> sendSMSVerifyCode(@Query("phone") String phone, @Query("sendType") String sendType, @QueryMap Map<String, String> options);
