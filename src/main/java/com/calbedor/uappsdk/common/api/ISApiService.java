@@ -11,7 +11,10 @@ import io.reactivex.Observable;
 
 import java.util.Map;
 
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
+import retrofit2.http.POST;
 import retrofit2.http.Query;
 import retrofit2.http.QueryMap;
 
@@ -31,13 +34,14 @@ public interface ISApiService {
 
 
 	/**
-	 * 注册接口（type:GET）
+	 * 注册接口（type:POST）
 	 *
 	 * @param userOtherHashMap 额外的参数
 	 * @return BaseResponse
 	 */
-	@GET("memberPhoneRegister.json")
-	Observable<BaseResponse> register(@Query("phone") String userPhone, @Query("password") String userPassword, @Query("verifyCode") String verifyNumber,@Query("recommandCode") String invitePhone,@Query("linkCode") String code ,
+	@FormUrlEncoded
+	@POST("memberPhoneRegister.json")
+	Observable<BaseResponse> register(@Query("phone") String userPhone, @Field("password") String userPassword, @Field("verifyCode") String verifyNumber,@Query("recommandCode") String invitePhone,@Query("linkCode") String code ,
 									  @QueryMap Map<String, String> userOtherHashMap);
 
 	/**
@@ -60,13 +64,14 @@ public interface ISApiService {
 	Observable<BaseResponse<SmsResult>> sendSMSVerifyCode(@Query("phone") String userPhone, @Query("sendType") String sendType, @QueryMap Map<String, String> userOtherHashMap);
 
 	/**
-	 * 用户登录接口（type:GET）
+	 * 用户登录接口（type:POST）
 	 *
 	 * @param userOtherHashMap 额外的参数
 	 * @return BaseResponse
 	 */
-	@GET("memberLogin.json")
-	Observable<BaseResponse<LoginResult>> login(@Query("loginName") String userPhone, @Query("password") String userPassword, @QueryMap Map<String, String> userOtherHashMap);
+	@FormUrlEncoded
+	@POST("memberLogin.json")
+	Observable<BaseResponse<LoginResult>> login(@Query("loginName") String userPhone, @Field("password") String userPassword, @QueryMap Map<String, String> userOtherHashMap);
 
 	/**
 	 * 请求用户详情
