@@ -183,9 +183,10 @@ public interface SettingApiService {
      * @param params
      * @return
      */
-    @GET("memberLogin.json")
+    @POST("memberLogin.json")
+    @FormUrlEncoded
     Observable<BaseResponse<LoginResult>> login(@Query("loginName") String loginName,
-                                                @Query("password") String password,
+                                                @Field("password") String password,
                                                 @QueryMap Map<String, String> params);
 
     /**
@@ -199,10 +200,11 @@ public interface SettingApiService {
      * @param params        参数议定义
      * @return
      */
-    @GET("memberPhoneRegister.json")
+    @POST("memberPhoneRegister.json")
+    @FormUrlEncoded
     Observable<BaseResponse> register(@Query("phone") String phone,
-                                      @Query("password") String password,
-                                      @Query("verifyCode") String verifyCode,
+                                      @Field("password") String password,
+                                      @Field("verifyCode") String verifyCode,
                                       @Query("recommandCode") String recommandCode,
                                       @Query("linkCode") String linkCode,
                                       @QueryMap Map<String, String> params);
