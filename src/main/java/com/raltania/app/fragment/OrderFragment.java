@@ -1,5 +1,6 @@
 package com.raltania.app.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -62,6 +63,15 @@ public class OrderFragment extends ActionFragment implements NetWorkView, OnRefr
 
   public OrderFragment(String status) {
     this.status = status;
+    Bundle args = new Bundle();
+    args.putString("status", status);
+    setArguments(args);
+  }
+
+  /**
+   * Used when the system recreates the fragment; status then comes from the arguments.
+   */
+  public OrderFragment() {
   }
 
   @Override
@@ -88,6 +98,9 @@ public class OrderFragment extends ActionFragment implements NetWorkView, OnRefr
   @Override
   protected void initData() {
     super.initData();
+    if (getArguments() != null) {
+      status = getArguments().getString("status");
+    }
     getMultiMemberOrderList();
 
   }
