@@ -8,12 +8,12 @@ import static com.raltania.app.activity.Screens.tap;
 import static com.raltania.app.testing.ScreenSteps.press;
 import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.Ui.idleUntil;
+import static com.raltania.app.testing.Ui.link;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
-import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 
 import com.google.gson.JsonObject;
@@ -34,9 +34,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.HashMap;
 import java.util.List;
-import java.util.Map;
 
 import stubserver.StubServer;
 
@@ -138,31 +136,7 @@ public class LearningPathJobTest {
         StudyImageTextActivity page = open(StudyImageTextActivity.class, "06c79df67b047cb5ae43a47541c43e24");
         WebView web = page.findViewById(R.id.tencent_webview);
         Uri link = Uri.parse("https://m.app.example/means?meansID=1");
-        org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, new WebResourceRequest() {
-            public Uri getUrl() {
-                return link;
-            }
-
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return true;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public Map<String, String> getRequestHeaders() {
-                return new HashMap<>();
-            }
-        });
+        org.robolectric.Shadows.shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link(link.toString()));
         Intent opened = started(page);
         assertEquals(WebViewActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals(link.toString(), opened.getStringExtra("FLAG_WEB_VIEW_URL"));

@@ -8,6 +8,7 @@ import static com.raltania.app.testing.ScreenSteps.press;
 import static com.raltania.app.testing.ScreenSteps.signIn;
 import static com.raltania.app.testing.ScreenSteps.type;
 import static com.raltania.app.testing.Ui.idleUntil;
+import static com.raltania.app.testing.Ui.link;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -295,35 +296,6 @@ public class OlderScreensJobTest {
             }
         }
         return null;
-    }
-
-    /** A tapped link to url, as the WebView asks its client about it. */
-    private static android.webkit.WebResourceRequest link(String url) {
-        return new android.webkit.WebResourceRequest() {
-            public android.net.Uri getUrl() {
-                return android.net.Uri.parse(url);
-            }
-
-            public boolean isForMainFrame() {
-                return true;
-            }
-
-            public boolean isRedirect() {
-                return false;
-            }
-
-            public boolean hasGesture() {
-                return true;
-            }
-
-            public String getMethod() {
-                return "GET";
-            }
-
-            public java.util.Map<String, String> getRequestHeaders() {
-                return new java.util.HashMap<>();
-            }
-        };
     }
 
     /** A GET on the stand-in server, as an H5 page of the app would send it. */
