@@ -38,6 +38,7 @@ import com.raltania.app.adapter.ArticleDetailColumnAdapter;
 import com.raltania.app.adapter.LessonDetailDiscussAdapter;
 import com.raltania.app.bean.CreateOrderSource;
 import com.raltania.app.bean.DataBody;
+import com.raltania.app.bean.DataHeader;
 import com.raltania.app.bean.DataObject;
 import com.raltania.app.bean.DataPage;
 import com.raltania.app.bean.DiscussListEntity;
@@ -173,8 +174,8 @@ public class ArticleDetailActivity extends ActionActivity implements NetWorkView
         mX5WebView.setWebChromeClient(mWebChromeClient);
 
         loadingDialog = new LoadingDialog(this);
-        // This dialog is dismissed only from onProgressChanged at 100, not from any network
-        // response.
+        // This dialog is dismissed from onProgressChanged at 100, or when the detail (or its
+        // column) fails or comes back without data, since no page is loaded then.
         loadingDialog.show();
 
         mIRcvDiscuss.setLayoutManager(new LinearLayoutManager(this));
@@ -652,6 +653,9 @@ public class ArticleDetailActivity extends ActionActivity implements NetWorkView
                         // "member only" branch for an article outside any column.
                         onMaskControlView("1".equals(storyDetailEntity.getIsCanView()), new StoryDetailEntity());
                     }
+                } else {
+                    // No detail, so no page is loaded: the dialog is closed here.
+                    loadingDialog.dismiss();
                 }
                 break;
             case 100149: //  获取故事分栏
@@ -666,6 +670,8 @@ public class ArticleDetailActivity extends ActionActivity implements NetWorkView
                     setIsCollect(storyDetailEntity.getIsMeCollect());
                     setIsMePraise(storyDetailEntity.getIsMePraise());
                     onMaskControlView("1".equals(columnEntity.getIsCanView()), columnEntity);
+                } else {
+                    loadingDialog.dismiss();
                 }
                 break;
             case 100059: //  生成阅读条目订单提交购买
@@ -813,6 +819,20 @@ public class ArticleDetailActivity extends ActionActivity implements NetWorkView
         }
     }
 
+
+    @Override
+    public void onError(Throwable e) {
+        super.onError(e);
+        loadingDialog.dismiss();
+    }
+
+    @Override
+    public void onErrorCode(int requestCode, DataHeader header) {
+        super.onErrorCode(requestCode, header);
+        if (requestCode == 100041 || requestCode == 100149) {
+            loadingDialog.dismiss();
+        }
+    }
 
     /**
      * 绑定数据
@@ -1234,8 +1254,8 @@ public class ArticleDetailActivity extends ActionActivity implements NetWorkView
     WebChromeClient mWebChromeClient = new WebChromeClient() {
         @Override
         public void onProgressChanged(WebView view, int newProgress) {
-            // Only a load reaching 100 dismisses the loading dialog shown in initView and reveals
-            // the scroll view. Until then the bar shows the partial progress.
+            // A load reaching 100 dismisses the loading dialog shown in initView and reveals the
+            // scroll view. Until then the bar shows the partial progress.
             if (newProgress == 100) {
                 loadingDialog.dismiss();
                 progressBar.setVisibility(View.INVISIBLE);
