@@ -9,6 +9,7 @@ import com.raltania.app.App;
 import com.raltania.app.R;
 import com.raltania.app.action.ActionActivity;
 import com.raltania.app.bean.DataBody;
+import com.raltania.app.bean.DataHeader;
 import com.raltania.app.bean.DataObject;
 import com.raltania.app.bean.VersionDataInfo;
 import com.raltania.app.dialog.AgreementDialog;
@@ -120,8 +121,8 @@ public class SplashActivity extends ActionActivity implements NetWorkView, Agree
                 break;
             case 100124:
                 DataBody mDataBody = (DataBody) obj;
-                // With a null body or null data nothing follows, so neither the device upload nor
-                // the home screen happens.
+                // With a null body or null data there is no newer version to offer, so the device
+                // upload and the home screen follow as for an up-to-date app.
                 if (mDataBody != null && mDataBody.getData() != null) {
                     String versionCode = SystemAppUtil.getVersionName(this);
                     VersionDataInfo mVersionInfo = (VersionDataInfo) mDataBody.getData();
@@ -133,8 +134,19 @@ public class SplashActivity extends ActionActivity implements NetWorkView, Agree
                     } else {
                         getDeviceID();//获取并上传设备id
                     }
+                } else {
+                    getDeviceID();//获取并上传设备id
                 }
                 break;
+        }
+    }
+
+    @Override
+    public void onErrorCode(int requestCode, DataHeader header) {
+        super.onErrorCode(requestCode, header);
+        // A failed version check goes on to the device upload, so the splash does not stay.
+        if (requestCode == 100124) {
+            getDeviceID();
         }
     }
 
