@@ -1,5 +1,6 @@
 package com.raltania.app.fragment;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -38,6 +39,15 @@ public class SearchAllFragment extends ActionFragment implements NetWorkView, Ba
 
     public SearchAllFragment(String keyWords) {
         this.keyWords = keyWords;
+        Bundle args = new Bundle();
+        args.putString("keyWords", keyWords);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; keyWords then comes from the arguments.
+     */
+    public SearchAllFragment() {
     }
 
     @Override
@@ -61,6 +71,9 @@ public class SearchAllFragment extends ActionFragment implements NetWorkView, Ba
     @Override
     protected void initData() {
         super.initData();
+        if (getArguments() != null) {
+            keyWords = getArguments().getString("keyWords");
+        }
         // All three requests share apiCode 100003, so replies are told apart by the functionType
         // of their first row, not by which request sent them. They may arrive in any order.
         getStorySectionList("4");
