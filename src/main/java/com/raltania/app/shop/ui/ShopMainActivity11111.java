@@ -269,12 +269,11 @@ public class ShopMainActivity11111 extends AppCompatActivity {
                         SPUtils.putBean("category", data);
                         ShopCategoryAdapter adapter = new ShopCategoryAdapter(data);
                         mBinding.recyCategory.setAdapter(adapter);
-                        // A tapped category opens ProductListActivity without putting any extras
-                        // on the intent.
+                        // A tapped category opens ProductListActivity with that category.
                         adapter.setListener((item, position) -> {
                             //点击某一项
                             CategoryListEntity listEntity = (CategoryListEntity) item;
-                            startActivity(new Intent(ShopMainActivity11111.this.getBaseContext(), ProductListActivity.class));
+                            ProductListActivity.jumpActivity(ShopMainActivity11111.this, listEntity);
                         });
                     }
 
