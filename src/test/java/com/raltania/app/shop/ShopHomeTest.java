@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ProductListActivity;
 import com.raltania.app.shop.ui.ShopMainActivity;
+import com.raltania.app.shop.ui.ShopMainActivity11111;
 import com.raltania.app.shop.ui.ShoppingCartActivity;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.NoticDetailActivity;
@@ -103,6 +104,14 @@ public class ShopHomeTest {
         View row = Ui.rowWith(list.findViewById(R.id.recyclerView), "品牌的逻辑");
         assertEquals(View.VISIBLE, row.findViewById(R.id.constraint_add_reduce).getVisibility());
         assertTrue(Ui.texts(row).contains("1"));
+    }
+
+    @Test
+    public void theOtherShopHomesCategoryListsThatCategorysGoods() {
+        Activity shop = Ui.start(ShopMainActivity11111.class, new Intent());
+        Ui.tap(shop, "设计理论");
+        Activity list = Ui.follow(shop);
+        assertEquals(List.of("设计中的设计", "写给大家看的设计书", "品牌的逻辑"), names(list));
     }
 
     @Test
