@@ -64,6 +64,7 @@ public class PersonalInfoActivity extends SBaseActivity {
         }
         // Falls back to the phone number when no name is set.
         tvName.setText(mUserBean.getName() != null ? mUserBean.getName() : mUserBean.getPhone());
+        tvMemberID.setText(mUserBean.getQiyeweixinID() != null ? mUserBean.getQiyeweixinID() : "");
         // A null or empty avatar URL keeps the image the layout already shows.
         if (mUserBean.getAvatarURL() != null && !mUserBean.getAvatarURL().equals("")) {
             ImageLoaderUtils.displayCirclePhoto(mContext, ivAvatar, mUserBean.getAvatarURL());
