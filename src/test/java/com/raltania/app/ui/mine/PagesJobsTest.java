@@ -7,6 +7,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,6 +71,16 @@ public class PagesJobsTest {
         Steps.opened(info, EditMemberInfoActivity.class);
         tap(info, R.id.iv_personal_info_copy);
         assertEquals("复制成功", Steps.toast());
+    }
+
+    /** The copy icon copies the member ID that personal info shows. */
+    @Test
+    public void personalInfoCopiesTheMemberId() {
+        PersonalInfoActivity info = open(PersonalInfoActivity.class);
+        assertEquals("zx13800", text(info, R.id.tv_member_id));
+        tap(info, R.id.iv_personal_info_copy);
+        ClipboardManager clipboard = (ClipboardManager) info.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("zx13800", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     /** The photo browser opens at the picture tapped and counts the pages; the service picker hands back what was ticked. */
