@@ -1,6 +1,7 @@
 package com.raltania.app.ui.adapter.home;
 
 import android.content.Context;
+import android.os.CountDownTimer;
 import android.os.Handler;
 import android.os.Message;
 import android.widget.TextView;
@@ -44,16 +45,19 @@ public class HomeItemTrainingCampAdapter extends CommonRecycleViewAdapter<StoryR
         long time = System.currentTimeMillis();
         Long beginDate = data.getTrainBusinessBeginDate();
         Long endDate = data.getTrainBusinessJoinEndTime();
+        // A recycled view keeps the countdown of the row it showed before; it is cancelled here.
+        CountDownTimer old = (CountDownTimer) tvTime.getTag(R.id.tv_time);
+        if (old != null) old.cancel();
         if (beginDate!=null&&time<beginDate){
             holder.setText(R.id.tv_state_active,"距离开始");
             endTime = data.getTrainBusinessBeginDate();
-            // Counts down to endTime in 1000 ms steps, writing into tvTime.
-            new TimeCountUtil(mContext, endTime, 1000L, tvTime,1,"").start();
+            // Counts down to endTime in 1000 ms steps, writing into tvTime; kept on it to cancel on rebind.
+            tvTime.setTag(R.id.tv_time, new TimeCountUtil(mContext, endTime, 1000L, tvTime,1,"").start());
 
         }else if (beginDate!=null&&endDate!=null&&time>beginDate&&time<endDate){
             holder.setText(R.id.tv_state_active,"距报名结束：倒计时");
             endTime = data.getTrainBusinessJoinEndTime()!=null?data.getTrainBusinessJoinEndTime():0;
-            new TimeCountUtil(mContext, endTime, 1000L, tvTime,1,"").start();
+            tvTime.setTag(R.id.tv_time, new TimeCountUtil(mContext, endTime, 1000L, tvTime,1,"").start());
         }else {
             holder.setText(R.id.tv_state_active,"报名已经结束");
             tvTime.setText("");
