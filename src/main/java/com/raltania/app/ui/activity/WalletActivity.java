@@ -344,6 +344,7 @@ public class WalletActivity extends SBaseActivity {
 
                     @Override
                     protected void onFail(String message) {
+                        refreshLayout.finishLoadMore(false);
                         ToastUtil.showShort(message);
                     }
                 });
