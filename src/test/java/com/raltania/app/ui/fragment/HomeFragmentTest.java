@@ -6,7 +6,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import com.calbedor.uappsdk.ircycler.universaladapter.ViewHolderHelper;
+import com.google.gson.Gson;
 
 import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
@@ -15,6 +21,8 @@ import com.raltania.app.ui.activity.ArticleDetailActivity;
 import com.raltania.app.ui.activity.HomeActivity;
 import com.raltania.app.ui.activity.HotListActivity;
 import com.raltania.app.ui.activity.LessonDetailActivity;
+import com.raltania.app.ui.adapter.home.HomeItemTrainingCampAdapter;
+import com.raltania.app.ui.entry.StoryRecommendListInfo;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -23,6 +31,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -90,6 +99,27 @@ public class HomeFragmentTest {
         } finally {
             RxJavaPlugins.setErrorHandler(null);
         }
+    }
+
+    /** A camp row's view bound again to another camp counts down only that camp's start. */
+    @Test
+    public void aCampRowBoundAgainCountsDownOnlyItsNewCamp() {
+        HomeItemTrainingCampAdapter camps = new HomeItemTrainingCampAdapter(home, R.layout.item_home_content_training_camp);
+        long now = System.currentTimeMillis();
+        camps.replaceAll(List.of(camp(now + 7 * 86_400_000L), camp(now + 3 * 86_400_000L)));
+        ViewHolderHelper row = camps.createViewHolder(new FrameLayout(home), camps.getItemViewType(0));
+        camps.bindViewHolder(row, 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        camps.bindViewHolder(row, 1);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        String time = ((TextView) row.getView(R.id.tv_time)).getText().toString();
+        assertTrue(time, time.startsWith("2天"));
+    }
+
+    private static StoryRecommendListInfo camp(long begins) {
+        return new Gson().fromJson("{\"trainBusinessName\":\"训练营\",\"trainBusinessBeginDate\":" + begins + "}",
+                StoryRecommendListInfo.class);
     }
 
     private void assertOpened(Class<?> screen, String key, String value) {
