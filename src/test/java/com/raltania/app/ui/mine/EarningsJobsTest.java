@@ -8,6 +8,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ScrollView;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
@@ -173,5 +178,46 @@ public class EarningsJobsTest {
         tap(earnings, R.id.tv_submit);
         assertEquals("提现金额超过可提现余额", Steps.toast());
         assertEquals(1, server.store().table("memberWithdraws").size());
+    }
+
+    /** A next page of the shared list that fails (the network gone) ends the load, so pulling up again loads it. */
+    @Test
+    public void aFailedNextPageCanBeLoadedAgain() {
+        shareEleven(server);
+        WalletActivity wallet = open(WalletActivity.class);
+        RecyclerView list = wallet.findViewById(R.id.irc);
+        ScrollView page = wallet.findViewById(R.id.myScroll);
+        int firstPage = list.getAdapter().getItemCount();
+
+        server.stop();
+        page.scrollBy(0, page.getChildAt(0).getHeight());
+        pullUp(wallet.findViewById(R.id.refreshLayout));
+        assertEquals("网络连接失败，请检查网络", Steps.toast());
+
+        // the network back, on the same port
+        shareEleven(server = AppServer.fresh());
+        pullUp(wallet.findViewById(R.id.refreshLayout));
+        assertEquals(firstPage + 1, list.getAdapter().getItemCount());
+    }
+
+    /** Eleven items to share in the wallet, one more than its first page. */
+    private static void shareEleven(StubServer server) {
+        JsonObject shared = Rows.match(server.store().table("recommends"), "navigatorID", "46827a3e621f4d2bb62eedeaab47b187").get(0);
+        for (int i = 0; i < 9; i++) {
+            JsonObject more = shared.deepCopy();
+            more.addProperty("storyRecommendID", server.store().newId());
+            server.store().insert("recommends", more);
+        }
+    }
+
+    /**
+     * A quick pull up from the bottom of the layout, the page already at its end: down and up only, as a
+     * move would be kept by the page's ScrollView and never reach the layout.
+     */
+    private static void pullUp(View layout) {
+        long t = SystemClock.uptimeMillis();
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, layout.getHeight() - 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 10, layout.getHeight() - 410, 0));
+        Steps.settle();
     }
 }
