@@ -113,6 +113,7 @@ public class LessonTrainingCampFragment extends SBaseFragment {
         }
         // wrapAdapterDataProvider is created in initLayout, so these calls depend on initView
         // having run first.
+        getFocusPictureList();
         getNavigatorList();
         // Set once before the first fetch; the refresh listener calls getCanGetBonusList again
         // without setting it.
@@ -189,6 +190,7 @@ public class LessonTrainingCampFragment extends SBaseFragment {
                             mXBanner.setPageTransformer(Transformer.Default);
                             mXBanner.setData(R.layout.item_stack_view_lesson, focusDataList, null);
                             mXBanner.loadImage(LessonTrainingCampFragment.this.mFocusAdapter);
+                            mXBanner.setVisibility(focusDataList.isEmpty() ? View.GONE : View.VISIBLE);
                         }
                     }
 
@@ -312,8 +314,9 @@ public class LessonTrainingCampFragment extends SBaseFragment {
 
             }
         });
-        // A pull reloads the sections and the bonus list. The banner is not reloaded.
+        // A pull reloads the banner, the sections and the bonus list.
         refreshLayout.setOnRefreshListener(() -> {
+            getFocusPictureList();
             getNavigatorList();
             wrapAdapterDataProvider.getCanGetBonusList();
         });
