@@ -2,11 +2,13 @@ package com.raltania.app.ui.fragment.lesson;
 
 import static com.raltania.app.testing.ScreenSteps.press;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
 
+import com.raltania.app.R;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.testing.Ui;
 import com.raltania.app.ui.activity.TrainActivity;
@@ -47,6 +49,15 @@ public class LessonTrainingCampFragmentTest {
         Intent opened = Ui.next(train);
         assertEquals(TrainingCampDetailsActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("9ac01ca53a3b9bdff366dd732bb355b3", opened.getStringExtra("FLAG_TRAIN_BUSINESS_ID"));
+    }
+
+    @Test
+    public void theCampPageShowsItsBanner() {
+        TrainActivity train = Robolectric.buildActivity(TrainActivity.class).setup().get();
+        View banner = train.findViewById(R.id.xbanner);
+        Ui.idleUntil(banner::isShown);
+        assertTrue(banner.isShown());
+        assertNotNull(banner.findViewById(R.id.imageView));
     }
 
     @Test
