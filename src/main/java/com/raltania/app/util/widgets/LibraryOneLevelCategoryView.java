@@ -136,12 +136,12 @@ public class LibraryOneLevelCategoryView extends LinearLayout {
     }
 
     /**
-     * Maps the three default column IDs in order to "1", "2" and "3". Any other value, including
-     * null, gives null.
+     * Maps the three default column IDs to their readBuyType: free "1", paid "3", member "2". Any
+     * other value, including null, gives null.
      */
     public static String buildDefaultCategoryIDValue(String cat) {
         String[] catIdArray = new String[]{CATEGORY_ID_MFZL, CATEGORY_ID_FFZL, CATEGORY_ID_HYZL};
-        String[] catIdVlaueArray = new String[]{"1", "2", "3"};
+        String[] catIdVlaueArray = new String[]{"1", "3", "2"};
         for (int i = 0; i < catIdArray.length; i++) {
             String id = catIdArray[i];
             if (id.equals(cat)) {
@@ -430,6 +430,7 @@ public class LibraryOneLevelCategoryView extends LinearLayout {
         Map<String, String> map = new HashMap<>();
         map.put("sortTypeOrder", "1");
         map.put("functionType", "9");
+        map.put("readBuyType", buildDefaultCategoryIDValue(storyCategoryID));
 
         if (SAppHelper.getUser()!=null)
         {
