@@ -131,6 +131,18 @@ public class MessageJobsTest {
                 .filter(m -> MEMBER.equals(m.get("receiverMemberID").getAsString())).collect(Collectors.toList());
     }
 
+    /** Ten copies of a message, a day older each, with field set to text and their number. */
+    private void addTenOlder(String messageID, String field, String text) {
+        JsonObject message = server.store().find("messages", "messageID", messageID);
+        for (int i = 1; i <= 10; i++) {
+            JsonObject older = message.deepCopy();
+            older.addProperty("messageID", "older-" + i);
+            older.addProperty(field, text + i);
+            Rows.stamp(older, "sendDate", message.get("sendDate").getAsLong() - i * 86_400_000L);
+            server.store().table("messages").add(older);
+        }
+    }
+
     private boolean allRead(String kind) {
         return mine().stream().filter(m -> kind.equals(m.get("objectDefineID").getAsString())).allMatch(m -> m.has("readTime"));
     }
@@ -194,14 +206,7 @@ public class MessageJobsTest {
     /** The message lists come in pages: past the tenth message, the list's end asks for the next page. */
     @Test
     public void aLongListLoadsItsNextPageAtItsEnd() {
-        JsonObject welcome = server.store().find("messages", "messageID", "d4ea9c81e4f3da5ed0387527ae911a39");
-        for (int i = 1; i <= 10; i++) {
-            JsonObject older = welcome.deepCopy();
-            older.addProperty("messageID", "older-" + i);
-            older.addProperty("name", "往期通知 " + i);
-            Rows.stamp(older, "sendDate", welcome.get("sendDate").getAsLong() - i * 86_400_000L);
-            server.store().table("messages").add(older);
-        }
+        addTenOlder("d4ea9c81e4f3da5ed0387527ae911a39", "name", "往期通知 ");
         MyMessageActivity center = messageCenter();
         press(center, "系统");
         Activity system = next(center);
@@ -228,14 +233,7 @@ public class MessageJobsTest {
     /** The assistant's list comes in pages too: past its tenth message, the list's end asks for the next page and then ends. */
     @Test
     public void theAssistantLoadsItsNextPageAtItsEnd() {
-        JsonObject reminder = server.store().find("messages", "messageID", "f20ae2d8857e02d446c0793ce03a35fe");
-        for (int i = 1; i <= 10; i++) {
-            JsonObject older = reminder.deepCopy();
-            older.addProperty("messageID", "older-" + i);
-            older.addProperty("description", "小助手提醒你去学习：往期提醒 " + i);
-            Rows.stamp(older, "sendDate", reminder.get("sendDate").getAsLong() - i * 86_400_000L);
-            server.store().table("messages").add(older);
-        }
+        addTenOlder("f20ae2d8857e02d446c0793ce03a35fe", "description", "小助手提醒你去学习：往期提醒 ");
         signIn("13800138000", "abc12345");
         Activity assistant = Robolectric.buildActivity(MessageLearningAssistantActivity.class).setup().get();
         IRecyclerView list = assistant.findViewById(R.id.irc);
