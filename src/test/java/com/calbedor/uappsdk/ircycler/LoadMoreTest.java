@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -118,5 +119,13 @@ public class LoadMoreTest {
         rowB.performClick();
         assertEquals(Arrays.asList("b@1"), clicked);
         assertSame("b", adapter.get(1));
+    }
+
+    @Test
+    public void aHorizontalLayoutManagerFromTheXmlLetsTheOwnRowsWrapTheirWidth() {
+        IRecyclerView horizontal = new IRecyclerView(activity, Robolectric.buildAttributeSet()
+                .addAttribute(androidx.recyclerview.R.attr.layoutManager, "androidx.recyclerview.widget.LinearLayoutManager")
+                .addAttribute(android.R.attr.orientation, "horizontal").build());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, horizontal.getLoadMoreFooterView().getLayoutParams().width);
     }
 }
