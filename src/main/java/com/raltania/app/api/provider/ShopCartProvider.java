@@ -87,6 +87,15 @@ public class ShopCartProvider {
                 .subscribe(new RxSubscriber<BaseResponse<CartAddResultEntity>>(false) {
                     @Override
                     protected void onSuccess(BaseResponse<CartAddResultEntity> response) {
+                        // A failed header is reported through onFail with the header message,
+                        // as in clearMyCart.
+                        if (!response.succeed()){
+                            ToastUtil.showShort(response.header.msg);
+                            if (callback != null){
+                                callback.onFail(response.header.msg);
+                            }
+                            return;
+                        }
                         ToastUtil.showShort("添加成功");
                         if (callback != null){
                             // Unlike the other callbacks, this one receives the whole
