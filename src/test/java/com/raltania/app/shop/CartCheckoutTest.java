@@ -10,14 +10,18 @@ import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calbedor.uappsdk.common.bean.BaseResponse;
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
+import com.raltania.app.api.provider.ShopCartProvider;
 import com.raltania.app.shop.ui.ProductDetailActivity;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.shop.ui.ShoppingCartActivity;
 import com.raltania.app.testing.AppServer;
 import com.raltania.app.ui.activity.ResultActivity;
 import com.raltania.app.testing.ScreenSteps;
+import com.raltania.app.ui.entry.CartAddResultEntity;
+import com.raltania.app.ui.entry.GoodsShopDetailEntity;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -27,6 +31,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import stubserver.StubServer;
@@ -131,6 +136,27 @@ public class CartCheckoutTest {
         }
         assertEquals("ff8080817acd5308017ae6e4a6a005c8", order().get("paywayID").getAsString());
         assertEquals(500.0, wallet().get("golden").getAsDouble(), 0);
+    }
+
+    @Test
+    public void aSoldOutGoodsRefusedByTheServerIsNotReportedAdded() {
+        GoodsShopDetailEntity soldOut = new GoodsShopDetailEntity();
+        soldOut.setGoodsShopID("3f06bfee90852695fc61ac8df2a3a3ef");
+        List<String> failures = new ArrayList<>();
+        ShopCartProvider.addCartWithGoodsShopDetailEntity(null, soldOut, new ShopCartProvider.ShopCartProviderAddCartCallback() {
+            @Override
+            public void onSuccess(BaseResponse<CartAddResultEntity> result) {
+                failures.add("added");
+            }
+
+            @Override
+            public void onFail(String message) {
+                failures.add(message);
+            }
+        });
+        Ui.until(() -> !failures.isEmpty());
+        assertEquals(List.of("库存不足"), failures);
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
     }
 
     /** Puts each goods in the cart from its detail screen, then opens the cart from there. */
