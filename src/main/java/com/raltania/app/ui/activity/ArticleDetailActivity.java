@@ -316,6 +316,8 @@ public class ArticleDetailActivity extends SBaseActivity {
                             tvBottomCollect.setTextColor(sectionDetailEntity.getIsMeCollect()!=null&&sectionDetailEntity.getIsMeCollect()!=0?getResources().getColor(R.color.font_hone_into_color):getResources().getColor(R.color.font_hone_color));
                             ivBottomPraise.setImageResource(sectionDetailEntity.getIsMePraise()!=null&& sectionDetailEntity.getIsMePraise()!=0?R.mipmap.ic_article_detail_praise:R.mipmap.ic_article_detail_no_praise);
                             tvBottomPraise.setTextColor(sectionDetailEntity.getIsMePraise()!=null&& sectionDetailEntity.getIsMePraise()!=0?getResources().getColor(R.color.font_hone_into_color):getResources().getColor(R.color.font_hone_color));
+                            // 章节正文：服务器给出全文，否则给出试读部分
+                            showWebContent(!TextUtils.isEmpty(sectionDetailEntity.getContentText()) ? sectionDetailEntity.getContentText() : sectionDetailEntity.getFreeContentText());
 
 
 
