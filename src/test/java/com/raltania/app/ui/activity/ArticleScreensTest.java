@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+import com.raltania.app.web.WebDelegateWebImpl;
 
 import org.junit.After;
 import org.junit.Before;
@@ -102,6 +103,16 @@ public class ArticleScreensTest {
         assertEquals("设计师的成长手记 · 第2节", ((TextView) read.findViewById(R.id.tv_article_name)).getText().toString());
         Settle.until("the read counted", () -> rows("browses").stream().anyMatch(
                 b -> Rows.is(b, "objectID", opened.getStringExtra("FLAG_SECTION_ID"))));
+    }
+
+    @Test
+    public void aSectionOfAColumnShowsItsText() throws Exception {
+        ArticleDetailActivity read = article(new Intent().putExtra("FLAG_SECTION_ID", "42a6f790fe8742a67e273194303e8c0f"));
+        Settle.until("the section's text", () -> {
+            WebDelegateWebImpl body = (WebDelegateWebImpl) read.getSupportFragmentManager().findFragmentById(R.id.web_content);
+            return body != null && body.getWebView() != null && shadowOf(body.getWebView()).getLastLoadDataWithBaseURL() != null
+                    && shadowOf(body.getWebView()).getLastLoadDataWithBaseURL().data.contains("正文第2篇");
+        });
     }
 
     @Test
