@@ -383,6 +383,7 @@ public class ProductDetailActivity extends AppCompatActivity {
                            TypeToken<List<DiscussListEntity>> typeToken = new TypeToken<List<DiscussListEntity>>(){};
                            List<DiscussListEntity> discuss = JsonUtil.fromJson(t.getData().getRows(),typeToken);
                            int commentCount = discuss.size();
+                           adapter.setNewInstance(discuss);
                        }
                    }
                }
