@@ -78,6 +78,13 @@ public class GoodsTest {
     }
 
     @Test
+    public void theDetailListsTheGoodsReviews() {
+        Activity detail = detail();
+        View row = Ui.rowWith(detail.findViewById(R.id.rvEvaluation), REVIEW);
+        assertTrue(Ui.texts(row).contains("周一鸣"));
+    }
+
+    @Test
     public void theReviewsTakeAReviewAndAReplyAndAReviewIsLiked() {
         Activity detail = detail();
         Ui.tap(detail, "查看全部");
