@@ -53,8 +53,9 @@ public class SearchFixedSpecialColumnFragment extends SBaseFragment {
     private String readBuyType;
 
     /**
-     * The arguments are stored as given and sent with every request. functionType also decides
-     * which detail screen an item click opens.
+     * The arguments are stored as given and sent with every request, but for categoryID: its
+     * default column (paid, member, free) goes as readBuyType, as LibraryOneLevelCategoryView's does.
+     * functionType also decides which detail screen an item click opens.
      */
     public SearchFixedSpecialColumnFragment(String readBuyType,String functionType,String keyWords,String categoryID){
         this.functionType = functionType;
