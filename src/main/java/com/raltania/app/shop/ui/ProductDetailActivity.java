@@ -354,6 +354,11 @@ public class ProductDetailActivity extends AppCompatActivity {
            .subscribe(new RxSubscriber<BaseResponse<CartAddResultEntity>>(false) {
                @Override
                protected void onSuccess(BaseResponse<CartAddResultEntity> response) {
+                   // A failed header shows the server's message, as ShopCartProvider does.
+                   if (!response.succeed()) {
+                       ToastUtil.showShort(response.header.msg);
+                       return;
+                   }
                    ToastUtil.showShort("添加成功");
                    // Refreshing after a successful add updates the badge without leaving the
                    // screen.
