@@ -157,6 +157,10 @@ public class CartCheckoutTest {
         Ui.until(() -> !failures.isEmpty());
         assertEquals(List.of("库存不足"), failures);
         assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
+
+        Activity detail = Ui.start(ProductDetailActivity.class, new Intent().putExtra("FLAG_GOODS_SHOP_ID", soldOut.getGoodsShopID()));
+        Ui.tap(detail, "加入购物车");
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
     }
 
     /** Puts each goods in the cart from its detail screen, then opens the cart from there. */
