@@ -106,7 +106,8 @@ public class ArticalDetailDiscussFragment extends SBaseFragment {
 
     /**
      * With isRefresh true, the list is replaced with the first page. With false, the next page is
-     * appended and the activity's load-more state is ended.
+     * appended, and the activity's load-more state is ended whether the page came, came without
+     * rows or failed.
      */
     private void getObjectDiscussList(boolean isRefresh) {
         mAdapter.getPageBean().setRefresh(isRefresh);
@@ -121,7 +122,7 @@ public class ArticalDetailDiscussFragment extends SBaseFragment {
                         mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
 
                         // If the payload is null or has no rows, the adapter is left unchanged,
-                        // but the height is still recalculated.
+                        // but a load-more is still ended and the height is still recalculated.
                         if (entity != null && entity.getData() != null && entity.getData().getRows() != null) {
                             // The server's current page is stored as both page and currentPage, so
                             // the next load-more continues from it.
@@ -160,12 +161,18 @@ public class ArticalDetailDiscussFragment extends SBaseFragment {
                             // matches the new row count.
                             setHight();
                         } else {
+                            if (!isRefresh && ArticleColumnActivity.mActivoty != null) {
+                                ArticleColumnActivity.mActivoty.finishLoadMore();
+                            }
                             setHight();
                         }
                     }
 
                     @Override
                     protected void onFail(String errorMsg) {
+                        if (!isRefresh && ArticleColumnActivity.mActivoty != null) {
+                            ArticleColumnActivity.mActivoty.finishLoadMore();
+                        }
                         ToastUtil.showShort(errorMsg);
                     }
                 });
