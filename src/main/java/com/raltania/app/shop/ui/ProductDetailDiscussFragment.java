@@ -135,9 +135,11 @@ public class ProductDetailDiscussFragment extends SBaseFragment  {
                     @Override
                     protected void onSuccess(PageInfo<DiscussListEntity> data) {
                         mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
-                        // A null body or null rows finishes the tip and resizes, but keeps the
-                        // current items and the load-more flag.
+                        // A null body or null rows finishes the tip, ends a load-more and
+                        // resizes, but keeps the current items and the load-more flag.
                         if (data == null || data.getData() == null || data.getData().getRows() == null){
+                            if (!isFreshing && ArticleColumnActivity.mActivoty != null)
+                                ArticleColumnActivity.mActivoty.finishLoadMore();
                             setHight();
                             return;
                         }
@@ -181,8 +183,10 @@ public class ProductDetailDiscussFragment extends SBaseFragment  {
 
                     @Override
                     protected void onFail(String message) {
-                        // On failure only a toast shows. The tip, the height and the load-more
-                        // state stay unchanged.
+                        // On failure a load-more is ended and a toast shows. The tip, the height
+                        // and the load-more flag stay unchanged.
+                        if (!isFreshing && ArticleColumnActivity.mActivoty != null)
+                            ArticleColumnActivity.mActivoty.finishLoadMore();
                         ToastUtil.showShort(message);
                     }
                 });
