@@ -314,6 +314,7 @@ public class LessonTypeFragment extends SBaseFragment {
 
                     @Override
                     protected void onFail(String msg) {
+                        refreshLayout.finishLoadMore(false);
                         ToastUtil.showShort(msg);
                     }
                 });
