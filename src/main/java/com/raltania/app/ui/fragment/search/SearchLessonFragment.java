@@ -162,8 +162,10 @@ public class SearchLessonFragment extends SBaseFragment {
                         mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                         mIRcv.setLoadMoreEnabled(false);
                     }else{
-                        // Load-more stays on only while the server reports another page. Otherwise
-                        // the footer shows the end state.
+                        // Rows hide the empty tip an earlier search may have shown. Load-more
+                        // stays on only while the server reports another page. Otherwise the
+                        // footer shows the end state.
+                        mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                         if (!result.getData().isHasNextPage()) {
                             mIRcv.setLoadMoreEnabled(false);
                             mIRcv.setLoadMoreStatus(LoadMoreFooterView.Status.THE_END);
