@@ -93,6 +93,22 @@ public class SearchActivityTest {
         assertTrue(Ui.texts(Ui.page(pages)).contains("如何做一份打动人的作品集"));
     }
 
+    @Test
+    public void aSearchWithResultsAfterOneWithoutHidesTheEmptyTip() {
+        SearchResultActivity results = Robolectric.buildActivity(SearchResultActivity.class,
+                new Intent().putExtra("FLAG_SEARCH_STR", "没有这个词")).setup().get();
+        press(results, "图文");
+        ViewPager pages = results.findViewById(R.id.vp_content);
+        View tip = Ui.page(pages).findViewById(R.id.loadedTip);
+        Ui.idleUntil(tip::isShown);
+        EditText words = results.findViewById(R.id.et_search);
+        Finger.erase(words);
+        type(words, "作品集");
+        words.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Ui.idleUntil(() -> Ui.texts(Ui.page(pages)).contains("如何做一份打动人的作品集"));
+        assertFalse(tip.isShown());
+    }
+
     private static SearchActivity open() {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class,
                 new Intent().putExtra("TYPE_SEARCH_FROM_KEY", "ff8080817e7015d7017e76e7bdd70025")).setup().get();
