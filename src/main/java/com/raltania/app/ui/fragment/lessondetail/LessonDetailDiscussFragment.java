@@ -164,14 +164,20 @@ public class LessonDetailDiscussFragment extends SBaseFragment {
                             setHight();
                         }
                         else {
+                            if (!isRefresh && LessonDetailActivity.mActivoty != null) {
+                                LessonDetailActivity.mActivoty.finishLoadMore();
+                            }
                             setHight();
                         }
                     }
 
                     @Override
                     protected void onFail(String msg) {
-                        // A failure only shows the message, and the loading tip and load-more
-                        // state stay as they were.
+                        // A failure shows the message and ends a load-more; the loading tip stays
+                        // as it was.
+                        if (!isRefresh && LessonDetailActivity.mActivoty != null) {
+                            LessonDetailActivity.mActivoty.finishLoadMore();
+                        }
                         ToastUtil.showShort(msg);
                     }
                 });
