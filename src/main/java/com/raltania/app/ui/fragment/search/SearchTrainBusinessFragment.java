@@ -128,6 +128,9 @@ public class SearchTrainBusinessFragment extends SBaseFragment {
                                 mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.empty);
                                 mIRcv.setLoadMoreEnabled(false);
                             }else{
+                                // Rows hide the empty tip an earlier search or refresh may have
+                                // shown.
+                                mLoadedTip.setLoadingTip(LoadingTip.LoadStatus.finish);
                                 // Load-more stays on only while the server reports another page.
                                 // Otherwise the footer shows the end state.
                                 if (!result.getData().isHasNextPage()) {
