@@ -25,10 +25,10 @@ public class LessonDetailCatalogueAdapter extends CommonRecycleViewAdapter<Chapt
 	private boolean isVideo;
 	private boolean isLessonLock;
 	/**
-	 * This is static and reassigned on every bind, so it holds the section adapter of the last
-	 * chapter bound by any instance.
+	 * Reassigned on every bind, so it holds the section adapter of the last chapter this adapter
+	 * bound. Not static, so it does not keep the host activity alive after the host is destroyed.
 	 */
-	public static LessonDetailSectionAdapter sectionAdapter;
+	public LessonDetailSectionAdapter sectionAdapter;
 	public LessonDetailCatalogueAdapter(Context context,String mflag,boolean islessonLock, boolean isvideo, boolean isMe, int layoutResId) {
 		super(context, layoutResId);
 		this.flag = mflag;
