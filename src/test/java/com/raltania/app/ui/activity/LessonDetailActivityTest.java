@@ -26,6 +26,7 @@ import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.ScreenSteps;
 import com.raltania.app.testing.ScreenTicks;
 import com.raltania.app.testing.Ui;
+import com.raltania.app.ui.adapter.lessondetail.LessonDetailCatalogueAdapter;
 
 import org.junit.After;
 import org.junit.Before;
@@ -35,10 +36,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Modifier;
 import java.time.Duration;
 import java.util.List;
 
@@ -165,6 +169,21 @@ public class LessonDetailActivityTest {
         type(screen.findViewById(R.id.et_discuss), text);
         Settle.tap(screen.findViewById(R.id.tv_send));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    @Test
+    public void aClosedPageIsNotKeptByItsCatalogue() throws Exception {
+        ActivityController<LessonDetailActivity> page = Robolectric.buildActivity(LessonDetailActivity.class,
+                new Intent().putExtra("STORY_ID", FREE)).setup();
+        Settle.until("the catalogue", () -> shown(page.get(), "第2节") != null);
+
+        page.pause().stop().destroy();
+        // Nothing the catalogue's adapter class keeps outlives the page (and so its activity).
+        for (Field field : LessonDetailCatalogueAdapter.class.getDeclaredFields()) {
+            if (Modifier.isStatic(field.getModifiers())) {
+                assertNull(field.getName(), field.get(null));
+            }
+        }
     }
 
     @Test
