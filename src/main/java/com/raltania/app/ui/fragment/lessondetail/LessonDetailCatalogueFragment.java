@@ -93,7 +93,8 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
     private boolean isVideo;//true 视频  flase音频
 
     /**
-     * All state comes in through this constructor, not through fragment arguments.
+     * The state comes in through this constructor and is kept in the fragment arguments too, except
+     * the center pause view and the listener, which a Bundle cannot hold.
      */
     public LessonDetailCatalogueFragment(String flag, boolean isLessonLock, boolean isVideo, int buyType, Double price, String storyID,String trainBusinessID, ImageView ivVideoCenterPause, boolean isMeBuy, OnCListener onCListener) {
         this.flag=flag;
@@ -107,6 +108,24 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
         this.isMeBuy=isMeBuy;
         this.onCListener=onCListener;
         System.out.println("=====是否购买==="+isMeBuy);
+        Bundle args = new Bundle();
+        args.putString("flag", flag);
+        args.putBoolean("isLessonLock", isLessonLock);
+        args.putBoolean("isVideo", isVideo);
+        args.putInt("buyType", buyType);
+        args.putSerializable("price", price);
+        args.putString("storyID", storyID);
+        args.putString("trainBusinessID", trainBusinessID);
+        args.putBoolean("isMeBuy", isMeBuy);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; the state then comes from the arguments and the
+     * center pause view from the host's layout. The listener stays null, so on a recreated fragment
+     * the lock dialog's buy action does nothing.
+     */
+    public LessonDetailCatalogueFragment() {
     }
 
     /**
@@ -158,7 +177,19 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
 
     @Override
     protected void initData(Bundle bundle) {
-        getArguments();
+        if (getArguments() != null) {
+            flag = getArguments().getString("flag");
+            isLessonLock = getArguments().getBoolean("isLessonLock");
+            isVideo = getArguments().getBoolean("isVideo");
+            buyType = getArguments().getInt("buyType");
+            price = (Double) getArguments().getSerializable("price");
+            storyID = getArguments().getString("storyID");
+            trainBusinessID = getArguments().getString("trainBusinessID");
+            isMeBuy = getArguments().getBoolean("isMeBuy");
+        }
+        if (ivVideoCenterPause == null && getActivity() != null) {
+            ivVideoCenterPause = getActivity().findViewById(R.id.iv_video_center_pause);
+        }
         initData( isLessonLock, isMeBuy);
     }
 
@@ -174,6 +205,11 @@ public class LessonDetailCatalogueFragment extends SBaseFragment {
     public void initData(boolean isLessonLock, boolean isMeBuy) {
         this.isMeBuy=isMeBuy;
         this.isLessonLock=isLessonLock;
+        // Kept in the arguments too, so a recreated fragment has the latest lock and buy state.
+        if (getArguments() != null) {
+            getArguments().putBoolean("isLessonLock", isLessonLock);
+            getArguments().putBoolean("isMeBuy", isMeBuy);
+        }
         // Before its views exist (the host's first detail answer) the fragment loads in onViewCreated.
         if (mIRcv == null) {
             return;
