@@ -20,6 +20,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
@@ -27,6 +29,7 @@ import com.raltania.app.testing.ScreenSteps;
 import com.raltania.app.testing.ScreenTicks;
 import com.raltania.app.testing.Ui;
 import com.raltania.app.ui.adapter.lessondetail.LessonDetailCatalogueAdapter;
+import com.raltania.app.ui.fragment.lessondetail.LessonDetailCatalogueFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -184,6 +187,17 @@ public class LessonDetailActivityTest {
                 assertNull(field.getName(), field.get(null));
             }
         }
+    }
+
+    @Test
+    public void theCatalogueComesBackAfterTheSystemRecreatesIt() throws Exception {
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content,
+                new LessonDetailCatalogueFragment("FLAG_LESSON_DETAIL", false, true, 1, null, FREE, null, null, false, null)).commitNow();
+        Settle.until("the catalogue", () -> shown(host.get(), "第2节") != null);
+
+        host.recreate();
+        Settle.until("the catalogue again", () -> shown(host.get(), "第2节") != null);
     }
 
     @Test
