@@ -1,5 +1,6 @@
 package com.raltania.app.fragment;
 
+import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
@@ -52,8 +53,8 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
     //课程详情实体
     private StoryDetailEntity storyDetail;
     /**
-     * Read once in the constructor; refreshes keep using this ID even after storyDetail is
-     * replaced.
+     * Read once in the constructor (or from the arguments after a recreation); refreshes keep using
+     * this ID even after storyDetail is replaced.
      */
     private String storyID;
     //章节列表数据
@@ -74,6 +75,16 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
     public LessonDirectoryFragment(StoryDetailEntity storyDetail) {
         this.storyDetail = storyDetail;
         storyID = storyDetail.getStoryID();
+        Bundle args = new Bundle();
+        args.putSerializable("storyDetail", storyDetail);
+        setArguments(args);
+    }
+
+    /**
+     * Used when the system recreates the fragment; storyDetail and storyID then come from the
+     * arguments.
+     */
+    public LessonDirectoryFragment() {
     }
 
     @Override
@@ -96,6 +107,11 @@ public class LessonDirectoryFragment extends ActionFragment implements NetWorkVi
     @Override
     protected void initData() {
         super.initData();
+        // Only a recreated fragment lacks storyDetail; a reply's newer one is kept otherwise.
+        if (storyDetail == null && getArguments() != null) {
+            storyDetail = (StoryDetailEntity) getArguments().getSerializable("storyDetail");
+            storyID = storyDetail.getStoryID();
+        }
         getChapterList();
     }
 
