@@ -25,6 +25,7 @@ import com.calbedor.uappsdk.common.util.SPUtils;
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.app.AppConstant;
+import com.raltania.app.fragment.LessonDirectoryFragment;
 import com.raltania.app.fragment.LibraryFragment;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
 import com.raltania.app.testing.AppServer;
@@ -32,6 +33,7 @@ import com.raltania.app.ui.activity.ArticleDetailActivity;
 import com.raltania.app.ui.activity.LessonDetailActivity;
 import com.raltania.app.ui.activity.TrainingCampDetailsActivity;
 import com.raltania.app.ui.activity.TrainingCampPlayActivity;
+import com.raltania.app.ui.entry.StoryDetailEntity;
 import com.raltania.app.utils.AndroidtoJs;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelpay.PayReq;
@@ -44,6 +46,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import java.io.IOException;
@@ -176,6 +179,19 @@ public class OlderScreensJobTest {
         Intent lesson = started(host);
         assertEquals(LessonDetailActivity.class.getName(), lesson.getComponent().getClassName());
         assertEquals("6f5d85cacf7da60ed268659e7bb33507", lesson.getStringExtra("STORY_ID"));
+    }
+
+    /** A lesson's directory lists its chapters again after the system recreates it. */
+    @Test
+    public void theLessonDirectoryComesBackAfterTheSystemRecreatesIt() {
+        StoryDetailEntity lesson = new StoryDetailEntity();
+        lesson.setStoryID("6f5d85cacf7da60ed268659e7bb33507");
+        ActivityController<AppCompatActivity> host = Robolectric.buildActivity(AppCompatActivity.class).setup();
+        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, new LessonDirectoryFragment(lesson)).commitNow();
+        await(host.get(), "第2章");
+
+        host.recreate();
+        await(host.get(), "第2章");
     }
 
     /** The other older screens, each from its intent, showing its data. */
