@@ -25,11 +25,13 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.gson.JsonObject;
 import com.raltania.app.R;
 import com.raltania.app.shop.ui.ShopSubmitOrderActivity;
+import com.raltania.app.testing.AppServer;
 import com.raltania.app.testing.ScreenSteps;
 import com.raltania.app.testing.ScreenTicks;
 import com.raltania.app.testing.Ui;
 import com.raltania.app.ui.adapter.lessondetail.LessonDetailCatalogueAdapter;
 import com.raltania.app.ui.fragment.lessondetail.LessonDetailCatalogueFragment;
+import com.raltania.app.ui.fragment.lessondetail.LessonDetailDiscussFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -223,6 +225,40 @@ public class LessonDetailActivityTest {
         Settle.until("the like given", () -> rows("praises").size() == 1);
         Settle.until("the count", () -> "1".equals(((TextView) ScreenSteps.row(shown(screen, "讲得很清楚"))
                 .findViewById(R.id.tv_praise_num)).getText().toString()));
+    }
+
+    /** A next page of comments that fails (the network gone) ends the load, so pulling it up again loads it. */
+    @Test
+    public void aFailedNextPageOfCommentsCanBeLoadedAgain() throws Exception {
+        elevenComments(server);
+        LessonDetailActivity screen = open(PAID);
+        Settle.tap(screen, "评论");
+        Settle.until("the comments", () -> shown(screen, "讲得很清楚") != null);
+        androidx.recyclerview.widget.RecyclerView list = screen.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof LessonDetailDiscussFragment).findFirst().get().getView().findViewById(R.id.irc);
+        int firstPage = list.getAdapter().getItemCount();
+        // the list's next page is pulled up from a comment's replies
+        Settle.tap(ScreenSteps.row(shown(screen, "讲得很清楚")).findViewById(R.id.iv_discuss_wrap));
+        View layout = screen.findViewById(R.id.refreshLayout);
+
+        server.stop();
+        Ui.drag(layout, -400);
+        Settle.until("the failure", () -> "网络连接失败，请检查网络".equals(ShadowToast.getTextOfLatestToast()));
+
+        // the network back, on the same port
+        elevenComments(server = AppServer.fresh());
+        Ui.drag(layout, -400);
+        Settle.until("the eleventh comment", () -> list.getAdapter().getItemCount() == firstPage + 1);
+    }
+
+    /** Eleven comments on the paid lesson (the seed has one), one more than a page. */
+    private static void elevenComments(StubServer server) {
+        JsonObject comment = Rows.match(server.store().table("discusses"), "objectID", PAID).get(0);
+        for (int i = 0; i < 10; i++) {
+            JsonObject more = comment.deepCopy();
+            more.addProperty("discussID", server.store().newId());
+            server.store().insert("discusses", more);
+        }
     }
 
     @Test
