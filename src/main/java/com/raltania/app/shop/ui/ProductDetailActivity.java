@@ -344,32 +344,19 @@ public class ProductDetailActivity extends AppCompatActivity {
     private void addCart(){
         if (goodsShopDetailEntity == null) return;
 
-        // The session ID is null when no user is stored; the add-to-cart button reaches this only
-        // after the login check passes.
-        String mSessionID = SAppHelper.getUser() != null ? SAppHelper.getUser().getSessionID() : null;
+        // The add-to-cart button reaches this only after the login check passes. The provider shows
+        // 添加成功, or the server's message when the add is refused.
+        ShopCartProvider.addCartWithGoodsShopDetailEntity(this, goodsShopDetailEntity, new ShopCartProvider.ShopCartProviderAddCartCallback() {
+            @Override
+            public void onSuccess(BaseResponse<CartAddResultEntity> result) {
+                // Refreshing after a successful add updates the badge without leaving the screen.
+                getCartGoodsTotal();
+            }
 
-        Api.getDefault(1)
-           .addGoodsToCart(mSessionID,goodsShopDetailEntity.getGoodsShopID(),1,1)
-           .compose(RxSchedulers.io_main())
-           .subscribe(new RxSubscriber<BaseResponse<CartAddResultEntity>>(false) {
-               @Override
-               protected void onSuccess(BaseResponse<CartAddResultEntity> response) {
-                   // A failed header shows the server's message, as ShopCartProvider does.
-                   if (!response.succeed()) {
-                       ToastUtil.showShort(response.header.msg);
-                       return;
-                   }
-                   ToastUtil.showShort("添加成功");
-                   // Refreshing after a successful add updates the badge without leaving the
-                   // screen.
-                   getCartGoodsTotal();
-               }
-
-               @Override
-               protected void onFail(String message) {
-                   ToastUtil.showShort(message);
-               }
-           });
+            @Override
+            public void onFail(String message) {
+            }
+        });
     }
 
     /**
