@@ -73,4 +73,13 @@ public final class AppServer {
             throw new IllegalStateException(e);
         }
     }
+
+    /** Stores {@code count} copies of {@code row} in {@code table}, each under a new id in {@code idField}. */
+    public static void addCopies(StubServer server, String table, JsonObject row, String idField, int count) {
+        for (int i = 0; i < count; i++) {
+            JsonObject copy = row.deepCopy();
+            copy.addProperty(idField, server.store().newId());
+            server.store().insert(table, copy);
+        }
+    }
 }

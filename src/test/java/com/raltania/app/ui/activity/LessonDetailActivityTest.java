@@ -254,11 +254,7 @@ public class LessonDetailActivityTest {
     /** Eleven comments on the paid lesson (the seed has one), one more than a page. */
     private static void elevenComments(StubServer server) {
         JsonObject comment = Rows.match(server.store().table("discusses"), "objectID", PAID).get(0);
-        for (int i = 0; i < 10; i++) {
-            JsonObject more = comment.deepCopy();
-            more.addProperty("discussID", server.store().newId());
-            server.store().insert("discusses", more);
-        }
+        AppServer.addCopies(server, "discusses", comment, "discussID", 10);
     }
 
     @Test

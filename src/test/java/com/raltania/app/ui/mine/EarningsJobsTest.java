@@ -203,11 +203,7 @@ public class EarningsJobsTest {
     /** Eleven items to share in the wallet, one more than its first page. */
     private static void shareEleven(StubServer server) {
         JsonObject shared = Rows.match(server.store().table("recommends"), "navigatorID", "46827a3e621f4d2bb62eedeaab47b187").get(0);
-        for (int i = 0; i < 9; i++) {
-            JsonObject more = shared.deepCopy();
-            more.addProperty("storyRecommendID", server.store().newId());
-            server.store().insert("recommends", more);
-        }
+        AppServer.addCopies(server, "recommends", shared, "storyRecommendID", 9);
     }
 
     /**

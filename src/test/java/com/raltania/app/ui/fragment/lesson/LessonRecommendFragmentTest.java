@@ -104,10 +104,6 @@ public class LessonRecommendFragmentTest {
     /** Eleven free courses outside a camp (the seed has two), one more than the grid's first page. */
     private static void elevenFreeCourses(StubServer server) {
         JsonObject free = Rows.match(Rows.match(server.store().table("stories"), "functionType", "4"), "readBuyType", "1").get(0);
-        for (int i = 0; i < 9; i++) {
-            JsonObject more = free.deepCopy();
-            more.addProperty("storyID", server.store().newId());
-            server.store().insert("stories", more);
-        }
+        AppServer.addCopies(server, "stories", free, "storyID", 9);
     }
 }
